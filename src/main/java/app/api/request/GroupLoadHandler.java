@@ -1,0 +1,90 @@
+package app.api.request;
+
+import app.binding2.GroupUpdateHandler;
+import app.manji.core.ApiException;
+import com.pelnenia.mj.model.Group;
+
+import java.util.List;
+
+/**
+ * kind selects the role: 0 is a list, 1 a Throwable, 2 an ApiException, any other value a Group.
+ * Only kinds 0–2 clear loading.
+ */
+public final class GroupLoadHandler extends h5.k_2 implements g5.l_2 {
+    public final g5.l_2 callback;
+    public final int kind;
+    public final GroupViewModel viewModel;
+
+    public GroupLoadHandler(g5.l_2 function1, GroupViewModel groupViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.callback = function1;
+        this.viewModel = groupViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        String str = "unknown error";
+        x4.u_2 unit = x4.u_2.a;
+        GroupViewModel groupViewModel = this.viewModel;
+        g5.l_2 function1 = this.callback;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                q5.x_2.l(list, "it");
+                if (function1 != null) {
+                    function1.invoke(list);
+                }
+                // The fetched list is posted to errorData after the callback has run.
+                groupViewModel.errorData.postValue(list);
+                groupViewModel.loading = false;
+                return unit;
+            case 1:
+                Throwable error = (Throwable) obj;
+                // A null Throwable or a null message falls back to "unknown error".
+                if (error != null) {
+                    if (error.getMessage() != null) {
+                        str = error.getMessage();
+                    }
+                }
+                if (function1 != null) {
+                    function1.invoke(str);
+                }
+                groupViewModel.loading = false;
+                return unit;
+            case 2:
+                ApiException apiException = (ApiException) obj;
+                q5.x_2.l(apiException, "it");
+                if (apiException.getMessage() != null) {
+                    str = apiException.getMessage();
+                }
+                if (function1 != null) {
+                    function1.invoke(str);
+                }
+                groupViewModel.loading = false;
+                return unit;
+            default:
+                Group group = (Group) obj;
+                q5.x_2.l(group, "it");
+                // The Group path never touches loading.
+                groupViewModel.groupData.postValue(group);
+                if (function1 != null) {
+                    function1.invoke(group);
+                    return unit;
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Always kind 3, with GroupUpdateHandler.INSTANCE as the callback, so it only posts a Group.
+     */
+    public GroupLoadHandler(GroupViewModel groupViewModel) {
+        super(1);
+        GroupUpdateHandler groupUpdateHandler = GroupUpdateHandler.INSTANCE;
+        this.kind = 3;
+        this.viewModel = groupViewModel;
+        this.callback = groupUpdateHandler;
+    }
+}

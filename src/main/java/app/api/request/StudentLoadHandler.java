@@ -1,0 +1,151 @@
+package app.api.request;
+
+import app.manji.core.ApiException;
+import bill.chart.ChartComparator;
+import com.pelnenia.mj.model.Student;
+
+import java.util.List;
+
+/**
+ * kind selects the role: 0 is a Student, 1 a Throwable, 2 an ApiException, 3 a list, 4 a
+ * Throwable, any other value an ApiException. Kinds 1 and 2 clear studentLoading; kinds 3 and up
+ * clear listLoading.
+ */
+public final class StudentLoadHandler extends h5.k_2 implements g5.l_2 {
+    public final g5.l_2 callback;
+    public final int kind;
+    public final StudentViewModel viewModel;
+
+    public StudentLoadHandler(g5.l_2 function1, StudentViewModel studentViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.callback = function1;
+        this.viewModel = studentViewModel;
+    }
+
+    /**
+     * Kind 2 clears studentLoading; every other kind clears listLoading. A null message becomes
+     * "unknown error".
+     */
+    public final void handleError(ApiException apiException) {
+        int i = this.kind;
+        g5.l_2 function1 = this.callback;
+        StudentViewModel studentViewModel = this.viewModel;
+        String str = "unknown error";
+        switch (i) {
+            case 2:
+                q5.x_2.l(apiException, "it");
+                if (apiException.getMessage() != null) {
+                    str = apiException.getMessage();
+                }
+                if (function1 != null) {
+                    function1.invoke(str);
+                }
+                studentViewModel.studentLoading = false;
+                return;
+            default:
+                q5.x_2.l(apiException, "it");
+                if (apiException.getMessage() != null) {
+                    str = apiException.getMessage();
+                }
+                if (function1 != null) {
+                    function1.invoke(str);
+                }
+                studentViewModel.listLoading = false;
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        g5.l_2 function1 = this.callback;
+        StudentViewModel studentViewModel = this.viewModel;
+        x4.u_2 unit = x4.u_2.a;
+        switch (i) {
+            case 0:
+                Student student = (Student) obj;
+                q5.x_2.l(student, "it");
+                // Kind 0 posts the Student but leaves studentLoading as it was.
+                studentViewModel.studentData.postValue(student);
+                if (function1 != null) {
+                    function1.invoke(student);
+                }
+                return unit;
+            case 1:
+                // The cast makes Java pick invoke(Throwable), not a recursive call to
+                // invoke(Object).
+                invoke((Throwable) obj);
+                return unit;
+            case 2:
+                handleError((ApiException) obj);
+                return unit;
+            case 3:
+                List list = (List) obj;
+                q5.x_2.l(list, "it");
+                StudentNameComparator studentNameComparator = StudentNameComparator.INSTANCE;
+                // The list goes through y4.k_2.L with StudentNameComparator wrapped in
+                // ChartComparator before the callback sees it.
+                y4.k_2.L(list, new ChartComparator(studentNameComparator, 2));
+                if (function1 != null) {
+                    function1.invoke(list);
+                }
+                // List results are not posted to any LiveData; only the callback receives them.
+                studentViewModel.listLoading = false;
+                return unit;
+            case 4:
+                invoke((Throwable) obj);
+                return unit;
+            default:
+                handleError((ApiException) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Fixed at kind 0, so this instance only delivers a single Student.
+     */
+    public StudentLoadHandler(StudentViewModel studentViewModel, g5.l_2 function1) {
+        super(1);
+        this.kind = 0;
+        this.viewModel = studentViewModel;
+        this.callback = function1;
+    }
+
+    /**
+     * Kind 1 clears studentLoading; other kinds clear listLoading. A null Throwable or a null
+     * message gives "unknown error".
+     */
+    public final void invoke(Throwable error) {
+        int i = this.kind;
+        g5.l_2 function1 = this.callback;
+        StudentViewModel studentViewModel = this.viewModel;
+        String str = "unknown error";
+        switch (i) {
+            case 1:
+                if (error != null) {
+                    String message = error.getMessage();
+                    if (message != null) {
+                        str = message;
+                    }
+                }
+                if (function1 != null) {
+                    function1.invoke(str);
+                }
+                studentViewModel.studentLoading = false;
+                return;
+            default:
+                if (error != null) {
+                    String message = error.getMessage();
+                    if (message != null) {
+                        str = message;
+                    }
+                }
+                if (function1 != null) {
+                    function1.invoke(str);
+                }
+                studentViewModel.listLoading = false;
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.binding
+
+import core.TaskScope
+
+/**
+ * Adapts a suspend block to a TaskScope receiver lambda, ignoring the receiver.
+ */
+fun SuspendInvoker(block: suspend () -> Any?): suspend TaskScope.() -> Any? = { block() }

@@ -1,0 +1,71 @@
+package app.binding2;
+
+import android.text.TextUtils;
+
+import com.umeng.analytics.MobclickAgent;
+import com.pelnenia.mj.bus.event.AddCourseEvent;
+import com.pelnenia.mj.model.Course;
+import com.pelnenia.mj.ui.TeacherAddCourseActivity;
+
+import app.analytics.AnalyticsConfig;
+import app.binding.AppHelper;
+import app.bus.EventPoster;
+import app.lazy.SharedLazyHolder;
+import app.navigation.ActivityNavigator;
+import app.util.CommonUtils;
+
+/**
+ * One-argument result callback for saving a course. Type 0 handles success with the saved Course,
+ * and any other type handles failure with an error message.
+ */
+public final class AddCourseResultCallback2 extends h5.k_2 implements g5.l_2 {
+    public final int type;
+    public final TeacherAddCourseActivity activity;
+
+    public AddCourseResultCallback2(TeacherAddCourseActivity teacherAddCourseActivity, int i) {
+        super(1);
+        this.type = i;
+        this.activity = teacherAddCourseActivity;
+    }
+
+    @Override // g5.l_2
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        x4.u_2 unit = x4.u_2.a;
+        TeacherAddCourseActivity teacherAddCourseActivity = this.activity;
+        switch (i) {
+            case 0:
+                Course course = (Course) obj;
+                CommonUtils.checkParameterNotNull(course, "course");
+                // isSubmitting is cleared before anything else in both branches, so an exception
+                // later on does not leave it set.
+                teacherAddCourseActivity.isSubmitting = false;
+                if (AnalyticsConfig.enabled && teacherAddCourseActivity != null && !TextUtils.isEmpty("add_lesson_button_save_state_success_or_fail") && !TextUtils.isEmpty("success")) {
+                    MobclickAgent.onEvent(teacherAddCourseActivity, "add_lesson_button_save_state_success_or_fail", "success");
+                }
+                x4.c lazyValue = SharedLazyHolder.lazyInstance;
+                // The success event is posted before any navigation and before finish().
+                EventPoster.post(new AddCourseEvent(1, course));
+                // Only a newly added course navigates onward. An edit just closes the screen.
+                if (!teacherAddCourseActivity.isEdit) {
+                    ActivityNavigator.navigateAfterSave(teacherAddCourseActivity, teacherAddCourseActivity.action, 4);
+                }
+                teacherAddCourseActivity.finish();
+                return unit;
+            default:
+                String str2 = (String) obj;
+                CommonUtils.checkParameterNotNull(str2, "errMsg");
+                teacherAddCourseActivity.isSubmitting = false;
+                // The activity stays open after a failure and shows the message exactly as
+                // received.
+                AppHelper.showToast(teacherAddCourseActivity, str2);
+                if (AnalyticsConfig.enabled && teacherAddCourseActivity != null && !TextUtils.isEmpty("add_lesson_button_save_state_success_or_fail") && !TextUtils.isEmpty("fail")) {
+                    MobclickAgent.onEvent(teacherAddCourseActivity, "add_lesson_button_save_state_success_or_fail", "fail");
+                }
+                x4.c lazyValue2 = SharedLazyHolder.lazyInstance;
+                // The failure event carries no Course.
+                EventPoster.post(new AddCourseEvent(2, null, 2, null));
+                return unit;
+        }
+    }
+}

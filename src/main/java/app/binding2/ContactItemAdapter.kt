@@ -1,0 +1,59 @@
+package app.binding2
+
+import android.util.Log
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseItemViewBinder
+import app.binding.BindingViewHolder
+import app.binding.ListItem
+import app.binding.ViewUtils
+import app.databinding.EditFormBinding
+import app.util.CommonUtils
+import com.pelnenia.mj.R
+import com.pelnenia.mj.model.Contact
+import com.pelnenia.mj.ui.AddStudentActivity
+
+class ContactItemAdapter(
+    private val activity: AddStudentActivity,
+) :
+    BaseItemViewBinder(R.layout.edit_form) {
+
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        holder as BindingViewHolder
+        item as ListItem
+
+        val binding = holder.viewBinding as EditFormBinding
+
+        val pos = holder.bindingAdapterPosition
+        // New rows get a Contact built from the adapter position; only in edit mode, with a
+        // Contact value, is the existing one reused and shown in both fields.
+        var contact = Contact(pos)
+        if (activity.isEdit) {
+            val value = item.value
+            if (value is Contact) {
+                contact = value
+                binding.etContact.setText(contact.name)
+                binding.etMobile.setText(contact.mobile)
+            }
+        }
+
+        // 联系人输入框
+        ViewUtils.addTextWatcher(binding.etContact, block = {
+            val msg = "填写的联系人为： $it"
+            if (CommonUtils.enabled)
+                Log.d("ManJi", msg)
+            contact.updateProps(name = it)
+            activity.student.updateProps(contact = contact)
+            item.value = contact
+        })
+
+        // 手机号输入框
+        ViewUtils.addTextWatcher(binding.etMobile, block = {
+            val msg = "填写的手机号为：： $it"
+            if (CommonUtils.enabled)
+                Log.d("ManJi", msg)
+            contact.updateProps(mobile = it)
+            activity.student.updateProps(contact = contact)
+            item.value = contact
+        })
+    }
+}

@@ -1,0 +1,98 @@
+package app.binding2;
+
+import android.view.View;
+
+import app.binding.AppHelper;
+import app.binding.ListItem;
+import app.databinding.ActivityBindingBase;
+import app.multitype.DelegateAdapter;
+import app.util.CommonUtils;
+import collection.LambdaBase;
+import com.pelnenia.mj.bus.event.DeleteCourseEvent;
+import com.pelnenia.mj.model.Course;
+import com.pelnenia.mj.ui.CMCourseDetailsActivity;
+import events.EventBusHelper;
+import functions.Function1;
+import runtime.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks for the course detail screen. Kind 2 takes the loaded Course; every other kind takes a
+ * message String and goes through handleResult.
+ */
+public final class CourseDetailAction extends LambdaBase implements Function1 {
+    public final int kind;
+    public final CMCourseDetailsActivity activity;
+
+    public CourseDetailAction(CMCourseDetailsActivity cMCourseDetailsActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = cMCourseDetailsActivity;
+    }
+
+    /**
+     * Every kind shows the message as a toast. Kind 1 posts DeleteCourseEvent(2) first. Kinds
+     * above 1 also replace the list with the empty view; kind 2 never gets here.
+     */
+    public final void handleResult(String str) {
+        switch (this.kind) {
+            case 0:
+                CommonUtils.checkParameterNotNull(str, "it");
+                AppHelper.showToast(this.activity, str);
+                return;
+            case 1:
+                CommonUtils.checkParameterNotNull(str, "it");
+                EventBusHelper.post(new DeleteCourseEvent(2));
+                AppHelper.showToast(this.activity, str);
+                return;
+            default:
+                CommonUtils.checkParameterNotNull(str, "it");
+                AppHelper.showToast(this.activity, str);
+                View recyclerView = ((ActivityBindingBase) this.activity.getBinding()).recyclerView;
+                CommonUtils.checkNotNullExpressionValue(recyclerView, "mViewBinding.recyclerView");
+                recyclerView.setVisibility(8);
+                View emptyView = ((ActivityBindingBase) this.activity.getBinding()).emptyView;
+                CommonUtils.checkNotNullExpressionValue(emptyView, "mViewBinding.emptyView");
+                emptyView.setVisibility(0);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                handleResult((String) obj);
+                return Unit.INSTANCE;
+            case 1:
+                handleResult((String) obj);
+                return Unit.INSTANCE;
+            case 2:
+                Course course = (Course) obj;
+                ActivityBindingBase activityBindingBase = (ActivityBindingBase) this.activity.getBinding();
+                ActivityBindingBase activityBindingBase2 = (ActivityBindingBase) this.activity.getBinding();
+                String courseName = course.getCourseName();
+                activityBindingBase2.titleView.setText(courseName);
+                View recyclerView = ((ActivityBindingBase) this.activity.getBinding()).recyclerView;
+                CommonUtils.checkNotNullExpressionValue(recyclerView, "mViewBinding.recyclerView");
+                recyclerView.setVisibility(0);
+                View emptyView = ((ActivityBindingBase) this.activity.getBinding()).emptyView;
+                CommonUtils.checkNotNullExpressionValue(emptyView, "mViewBinding.emptyView");
+                emptyView.setVisibility(8);
+                // The detail list is always two rows over the same course, with types 0 and 1.
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(new ListItem(0, course, false));
+                arrayList.add(new ListItem(1, course, false));
+                DelegateAdapter delegateAdapter = this.activity.adapter;
+                delegateAdapter.items = arrayList;
+                // Only change notifications are sent, so the adapter must already hold two rows
+                // when this runs.
+                delegateAdapter.notifyItemRangeChanged(0, arrayList.size());
+                return Unit.INSTANCE;
+            default:
+                handleResult((String) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

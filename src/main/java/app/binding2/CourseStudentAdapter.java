@@ -1,0 +1,80 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnenia.mj.R;
+import com.pelnenia.mj.model.Course;
+import com.pelnenia.mj.model.Student;
+import com.pelnenia.mj.ui.CMCourseDetailsActivity;
+
+import app.binding.AppHelper;
+import app.binding.BaseItemViewBinder;
+import app.binding.BindingViewHolder;
+import app.binding.ListItem;
+import app.databinding.ItemHeaderBinding;
+import app.util.CommonUtils;
+
+/**
+ * Header row of the course details list. It shows either the add-student prompt or the chosen
+ * student's info, depending on whether the course's student is checked.
+ */
+public final class CourseStudentAdapter extends BaseItemViewBinder {
+    public final CMCourseDetailsActivity activity;
+
+    public CourseStudentAdapter(CMCourseDetailsActivity cMCourseDetailsActivity) {
+        super(R.layout.item_header);
+        this.activity = cMCourseDetailsActivity;
+    }
+
+    @Override // app.binding.BaseItemViewBinder
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        ListItem listItem2 = (ListItem) item;
+        CommonUtils.checkParameterNotNull(bindingViewHolder, "holder");
+        CommonUtils.checkParameterNotNull(listItem2, "item");
+        Object obj = listItem2.data;
+        // Items whose data is not a Course leave the holder exactly as it was last bound.
+        if (obj instanceof Course) {
+            // getStudent() is used without a null check, so every Course reaching this adapter
+            // must carry a Student.
+            Student student = ((Course) obj).getStudent();
+            if (student.checked()) {
+                // 8 is View.GONE and 0 is View.VISIBLE. Both branches set both views, so a
+                // recycled holder never shows the prompt and the info together.
+                ItemHeaderBinding itemHeaderBinding = (ItemHeaderBinding) bindingViewHolder.binding;
+                View textView = itemHeaderBinding.titleView;
+                CommonUtils.checkNotNullWithSuffix(textView, "holder.viewBinding.tvAddStudent");
+                textView.setVisibility(8);
+                View linearLayout = itemHeaderBinding.rightLayout;
+                CommonUtils.checkNotNullWithSuffix(linearLayout, "holder.viewBinding.llStudentInfo");
+                linearLayout.setVisibility(0);
+                // The left-layout listener is replaced on every bind, so the click always matches
+                // the current checked state.
+                itemHeaderBinding.leftLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(8, this.activity, student));
+            } else {
+                ItemHeaderBinding itemHeaderBinding2 = (ItemHeaderBinding) bindingViewHolder.binding;
+                View textView2 = itemHeaderBinding2.titleView;
+                CommonUtils.checkNotNullWithSuffix(textView2, "holder.viewBinding.tvAddStudent");
+                textView2.setVisibility(0);
+                View linearLayout2 = itemHeaderBinding2.rightLayout;
+                CommonUtils.checkNotNullWithSuffix(linearLayout2, "holder.viewBinding.llStudentInfo");
+                linearLayout2.setVisibility(8);
+                itemHeaderBinding2.leftLayout.setOnClickListener(new ItemClickListener(listItem2, bindingViewHolder, this.activity, obj));
+            }
+            ItemHeaderBinding itemHeaderBinding3 = (ItemHeaderBinding) bindingViewHolder.binding;
+            itemHeaderBinding3.getClass();
+            AppCompatImageView appCompatImageView = itemHeaderBinding3.iconView;
+            CommonUtils.checkNotNullWithSuffix(appCompatImageView, "holder.viewBinding.imgAvatar");
+            String face = student.getFace();
+            // A null face skips loading, and the avatar keeps whatever image the view already
+            // held.
+            if (face != null) {
+                ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app).k(face).B(z0.e_2.A()).o(2131689524)).G(appCompatImageView);
+            }
+            itemHeaderBinding3.subtitleView.setText(student.getName());
+        }
+    }
+}

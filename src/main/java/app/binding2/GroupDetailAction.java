@@ -1,0 +1,137 @@
+package app.binding2;
+
+import android.view.View;
+
+import app.binding.AppHelper;
+import app.binding.ListItem;
+import app.bridge.EventDispatcher;
+import app.callback.ValueAction;
+import app.databinding.GroupDetailBindingBase;
+import app.kt.LazyValue;
+import app.kt.UnitResult;
+import app.lazy.SharedLazyHolder;
+import app.multitype.DelegateAdapter;
+import app.util.CommonUtils;
+
+import com.pelnenia.mj.bus.event.DeleteGroupEvent;
+import com.pelnenia.mj.bus.event.UpdateGroupEvent;
+import com.pelnenia.mj.model.Group;
+import com.pelnenia.mj.model.Student;
+import com.pelnenia.mj.ui.GroupDetailActivity;
+
+import collection.LambdaBase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One-argument callback for the group detail screen. Modes 0–2 and unknown modes treat the value
+ * as a message string. Mode 3 treats it as a loaded Group and redraws the screen.
+ */
+public final class GroupDetailAction extends LambdaBase implements ValueAction {
+    public final int mode;
+    public final GroupDetailActivity activity;
+
+    public GroupDetailAction(GroupDetailActivity groupDetailActivity, int i) {
+        super(1);
+
+        this.mode = i;
+        this.activity = groupDetailActivity;
+    }
+
+    /**
+     * Every branch checks "it" is non-null and shows it. Modes 0 and 2 then post UpdateGroupEvent,
+     * and mode 1 posts DeleteGroupEvent. Other modes only show the message.
+     */
+    public final void handleMessage(String it) {
+        GroupDetailActivity groupDetailActivity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                CommonUtils.checkParameterNotNull(it, "it");
+                AppHelper.showMessage(groupDetailActivity, it);
+                LazyValue lazyValue = SharedLazyHolder.sharedLazy;
+                EventDispatcher.post(new UpdateGroupEvent(2));
+                return;
+            }
+            case 1: {
+                CommonUtils.checkParameterNotNull(it, "it");
+                LazyValue lazyValue = SharedLazyHolder.sharedLazy;
+                // In mode 1 the event is posted before the message is shown, the reverse of modes
+                // 0 and 2.
+                EventDispatcher.post(new DeleteGroupEvent(2));
+                AppHelper.showMessage(groupDetailActivity, it);
+                return;
+            }
+            case 2: {
+                CommonUtils.checkParameterNotNull(it, "it");
+                AppHelper.showMessage(groupDetailActivity, it);
+                LazyValue lazyValue = SharedLazyHolder.sharedLazy;
+                EventDispatcher.post(new UpdateGroupEvent(2));
+                return;
+            }
+            default:
+                CommonUtils.checkParameterNotNull(it, "it");
+                AppHelper.showMessage(groupDetailActivity, it);
+                return;
+        }
+    }
+
+    @Override // app.callback.ValueAction
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                handleMessage((String) obj);
+                return UnitResult.INSTANCE;
+            case 1:
+                handleMessage((String) obj);
+                return UnitResult.INSTANCE;
+            case 2:
+                handleMessage((String) obj);
+                return UnitResult.INSTANCE;
+            case 3: {
+                // Mode 3: the value must be a Group. It becomes the activity's current group and
+                // the screen binding's group.
+                Group group = (Group) obj;
+                GroupDetailActivity groupDetailActivity = this.activity;
+                groupDetailActivity.group = group;
+                ((GroupDetailBindingBase) groupDetailActivity.getMViewBinding()).setGroup(group);
+                // The student list must be non-null, or the loop throws NullPointerException.
+                List<Student> students = group.getStudents();
+                ArrayList arrayList = new ArrayList<>();
+                for (Student student : students) {
+                    // Every row starts unchecked, so check marks from before the reload are
+                    // dropped.
+                    arrayList.add(new ListItem(0, student, false));
+                }
+                // Exactly one of the list and the empty view is visible: VISIBLE (0) when there
+                // are students, GONE (8) when there are none.
+                if (!arrayList.isEmpty()) {
+                    View recyclerView = ((GroupDetailBindingBase) groupDetailActivity.getMViewBinding()).recyclerView;
+                    CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
+                    recyclerView.setVisibility(0);
+                    View emptyView = ((GroupDetailBindingBase) groupDetailActivity.getMViewBinding()).emptyView;
+                    CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
+                    emptyView.setVisibility(8);
+                } else {
+                    View recyclerView2 = ((GroupDetailBindingBase) groupDetailActivity.getMViewBinding()).recyclerView;
+                    CommonUtils.checkNotNullWithSuffix(recyclerView2, "mViewBinding.recyclerView");
+                    recyclerView2.setVisibility(8);
+                    View emptyView2 = ((GroupDetailBindingBase) groupDetailActivity.getMViewBinding()).emptyView;
+                    CommonUtils.checkNotNullWithSuffix(emptyView2, "mViewBinding.emptyView");
+                    emptyView2.setVisibility(0);
+                }
+                DelegateAdapter adapter = groupDetailActivity.adapter;
+                Objects.requireNonNull(adapter);
+                // The items are replaced, not merged. The change notice covers indexes 0 up to the
+                // new size.
+                adapter.items = arrayList;
+                adapter.notifyItemRangeChanged(0, arrayList.size());
+                return UnitResult.INSTANCE;
+            }
+            default:
+                handleMessage((String) obj);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

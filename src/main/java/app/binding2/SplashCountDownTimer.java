@@ -1,0 +1,44 @@
+package app.binding2;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import app.databinding.SimpleTitleBinding;
+import app.util.CommonUtils;
+
+import com.pelnenia.mj.ui.AppLauncherActivity;
+
+/**
+ * Splash countdown: 3000 ms in 1000 ms ticks, then initAppAndNavigate runs on finish.
+ */
+public final class SplashCountDownTimer extends CountDownTimer {
+    public final AppLauncherActivity activity;
+
+    public SplashCountDownTimer(AppLauncherActivity appLauncherActivity) {
+        super(3000L, 1000L);
+        this.activity = appLauncherActivity;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long millisUntilFinished) {
+        // The division is integer division, so rint has nothing to round; e.g. 2999 ms left shows
+        // 2.
+        int seconds = (int) Math.rint(millisUntilFinished / 1000L);
+        String msg = android.support.v4.media.a_2.d("跳转倒计时: ", seconds);
+
+        if (CommonUtils.enabled) {
+            CommonUtils.checkNotNullValue(msg);
+            Log.i("ManJi", msg);
+        }
+        SimpleTitleBinding simpleTitleBinding = this.activity.binding;
+        CommonUtils.checkNotNullValue(simpleTitleBinding);
+        // The same seconds value feeds both the log line and the title text.
+        String string = this.activity.getString(2131952290, Integer.valueOf(seconds));
+        simpleTitleBinding.titleText.setText(string);
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        this.activity.initAppAndNavigate();
+    }
+}

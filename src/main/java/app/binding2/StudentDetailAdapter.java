@@ -1,0 +1,154 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AppHelper;
+import app.binding.BaseItemViewBinder;
+import app.binding.BindingViewHolder;
+import app.binding.ListItem;
+import app.databinding.StudentDetailBinding;
+import app.decoration.DashedDividerDecoration;
+import app.image.ImageOptions;
+import app.multitype.DelegateAdapter;
+import app.text.StringUtils;
+import app.util.CommonUtils;
+
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+import com.pelnenia.mj.model.Contact;
+import com.pelnenia.mj.model.Student;
+import com.pelnenia.mj.model.Tag;
+import com.pelnenia.mj.ui.StudentDocumentActivity;
+
+import java.util.List;
+
+/**
+ * 学生详情页
+ */
+public final class StudentDetailAdapter extends BaseItemViewBinder {
+
+	public final StudentDocumentActivity activity;
+
+	public StudentDetailAdapter(StudentDocumentActivity activity) {
+		super(2131493133);
+		this.activity = activity;
+	}
+
+	@Override
+	public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+        ListItem listItem = (ListItem) item;
+		CommonUtils.checkParameterNotNull(bindingViewHolder,"holder");
+		CommonUtils.checkParameterNotNull(listItem,"item");
+
+		Object data = listItem.data;
+		// Data that is not a Student leaves the views unbound, and a recycled holder keeps what it
+		// showed before.
+		if (!(data instanceof Student)) {
+			return;
+		}
+		StudentDetailBinding viewBinding = (StudentDetailBinding) bindingViewHolder.viewBinding;
+		viewBinding.setStudent((Student) data);
+
+		AppCompatImageView imgAvatar = viewBinding.avatarView;
+		CommonUtils.checkNotNullWithSuffix(imgAvatar, "holder.viewBinding.imgAvatar");
+		// 加载头像
+		String face = ((Student) data).getFace();
+		// Without a face URL no image request is made, so the avatar view keeps its previous
+		// image.
+		if (face != null) {
+			com.bumptech.glide.o_2 nextView = (com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app)
+					.k(face)
+					.B(ImageOptions
+							.create()
+					).o(2131689544);
+			nextView.G(imgAvatar);
+		}
+
+		AppCompatTextView tvRole = viewBinding.nameView;
+		View llRootFrame = viewBinding.contentFrame;
+		// The role text picks both the badge background and the frame background; a null role goes
+		// through StringUtils.toDisplayString first.
+		switch (StringUtils.toDisplayString(((Student) data).getRole()).toString()) {
+			case "学员":
+				CommonUtils.checkNotNullWithSuffix(tvRole, "holder.viewBinding.tvRole");
+				tvRole.setVisibility(View.VISIBLE);
+				tvRole.setBackgroundResource(2131231177);
+				llRootFrame.setBackgroundResource(2131231080);
+				break;
+			case "已退学":
+				CommonUtils.checkNotNullWithSuffix(tvRole, "holder.viewBinding.tvRole");
+				tvRole.setVisibility(View.VISIBLE);
+				tvRole.setBackgroundResource(2131231176);
+				llRootFrame.setBackgroundResource(2131231079);
+				break;
+			case "其它":
+				CommonUtils.checkNotNullWithSuffix(tvRole, "holder.viewBinding.tvRole");
+				tvRole.setVisibility(View.VISIBLE);
+				tvRole.setBackgroundResource(2131231176);
+				llRootFrame.setBackgroundResource(2131231078);
+				break;
+			case "未报课":
+				CommonUtils.checkNotNullWithSuffix(tvRole, "holder.viewBinding.tvRole");
+				tvRole.setVisibility(View.VISIBLE);
+				tvRole.setBackgroundResource(2131231175);
+				llRootFrame.setBackgroundResource(2131231077);
+				break;
+			// An unmatched role hides the badge and clears the backgrounds set here.
+			default:
+				CommonUtils.checkNotNullWithSuffix(tvRole, "holder.viewBinding.tvRole");
+				tvRole.setVisibility(View.GONE);
+				tvRole.setBackgroundResource(0);
+                viewBinding.cardView.setBackgroundResource(0);
+				break;
+		}
+
+		//设置联系人信息数据
+		DelegateAdapter adapter = new DelegateAdapter();
+		adapter.register(Contact.class, new ContactAdapter(2131493131));
+		RecyclerView rvPhotoList = viewBinding.photoList;
+		// Item animations are turned off for the nested contact list.
+		rvPhotoList.setItemAnimator(null);
+		rvPhotoList.setAdapter(adapter);
+		rvPhotoList.addItemDecoration(new DashedDividerDecoration(this.activity));
+
+		List<Contact> contacts = ((Student) data).getContacts();
+		adapter.setItems(contacts);
+		// The contact list must not be null, because size() is called on it directly.
+		adapter.notifyItemRangeChanged(0, contacts.size());
+
+		//设置标签信息
+		DelegateAdapter adapter1 = new DelegateAdapter();
+		adapter1.register(Tag.class, new StudentTagDelegate(2131493240));
+		RecyclerView rvGroupList = viewBinding.groupRecyclerView;
+		rvGroupList.setItemAnimator(null);
+		rvGroupList.setAdapter(adapter1);
+
+		// Tags flow left to right in rows and wrap onto new lines when a row is full.
+		FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(viewBinding.getRoot().getContext());
+		flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);//按正常方向换行
+		flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);//主轴为水平方向，起点在左端
+		flexboxLayoutManager.setAlignItems(AlignItems.STRETCH);//侧轴方向拉伸填满
+		flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);//主轴的起点对齐
+		rvGroupList.setLayoutManager(flexboxLayoutManager);
+
+		List<Tag> tags = ((Student) data).getTagList();
+		adapter1.setItems(tags);
+		// The tag list must also be non-null for size().
+		adapter1.notifyItemRangeChanged(0, tags.size());
+
+		CommonUtils.checkNotNullWithSuffix(rvGroupList, "holder.viewBinding.groupRecyclerView");
+		rvGroupList.setVisibility(View.VISIBLE);
+
+        View editIcon = viewBinding.editIcon;
+		// The listener captures the student of this bind, so each rebind replaces it.
+		editIcon.setOnClickListener(new StudentDocumentClickListener(this.activity, (Student) data));
+	}
+}

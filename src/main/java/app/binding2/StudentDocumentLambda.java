@@ -1,0 +1,160 @@
+package app.binding2;
+
+import android.util.Log;
+import android.view.View;
+
+import com.pelnenia.mj.bus.event.DeleteStudentEvent;
+import com.pelnenia.mj.model.Group;
+import com.pelnenia.mj.model.Lesson;
+import com.pelnenia.mj.model.Remark;
+import com.pelnenia.mj.model.Student;
+import com.pelnenia.mj.ui.StudentDocumentActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.binding.ListItem;
+import app.binding.UiHelper;
+import app.bus.EventDispatcher;
+import app.collections.ListSorter;
+import app.databinding.StudentDocumentBinding;
+import app.lazy.SharedLazyHolder;
+import app.multitype.DelegateAdapter;
+import app.util.CommonUtils;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A single callback whose kind picks the action. Kinds 0, 1 and any kind above 2 take a message
+ * string, while kind 2 takes a loaded Student and fills the document list.
+ */
+public final class StudentDocumentLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final StudentDocumentActivity activity;
+
+    public StudentDocumentLambda(StudentDocumentActivity studentDocumentActivity, int i) {
+        super(1);
+        kind = i;
+        this.activity = studentDocumentActivity;
+    }
+
+    public void handleResult(String str) {
+        final int kind = this.kind;
+        final StudentDocumentActivity studentDocumentActivity = this.activity;
+
+        switch (kind) {
+            case 0:
+                CommonUtils.checkParameterNotNull(str, "it");
+                UiHelper.showToast(studentDocumentActivity, str);
+
+                return;
+            case 1:
+                // Besides the message, kind 1 also posts a DeleteStudentEvent(2).
+                CommonUtils.checkParameterNotNull(str, "it");
+
+                Lazy busLazy = SharedLazyHolder.busLazy;
+                EventDispatcher.post(new DeleteStudentEvent(2));
+                UiHelper.showToast(studentDocumentActivity, str);
+
+                return;
+            default:
+                CommonUtils.checkParameterNotNull(str, "it");
+                UiHelper.showToast(studentDocumentActivity, str);
+
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                handleResult((String) obj);
+                return unit;
+            case 1:
+                handleResult((String) obj);
+                return unit;
+            case 2:
+                final Student student = (Student) obj;
+                final StudentDocumentActivity studentDocumentActivity = this.activity;
+
+                // A student that is not valid hides the list and shows the empty view.
+                if (student.isValid()) {
+                    // This loop only logs each group's name and id.
+                    Iterator<Group> iterator = student.getGroups().iterator();
+
+                    while (iterator.hasNext()) {
+                        Group next = iterator.next();
+                        String str = "Group name is : " + next.getName() + ", id : " + next.getId();
+                        if (CommonUtils.enabled) {
+                            CommonUtils.checkNotNullValue(str);
+
+                            Log.i("ManJi", str);
+                        }
+                    }
+
+                    ArrayList arrayList = new ArrayList();
+                    View recyclerView = ((StudentDocumentBinding) studentDocumentActivity.getMViewBinding()).recyclerView;
+                    CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
+                    // 0 is View.VISIBLE and 8 is View.GONE.
+                    recyclerView.setVisibility(0);
+
+                    View emptyView = ((StudentDocumentBinding) studentDocumentActivity.getMViewBinding()).emptyView;
+                    CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
+                    emptyView.setVisibility(8);
+
+                    // Row order is the student header (type 0), then lessons (type 1). When
+                    // remarks exist, a remark header (2), each remark (3) and a footer (4) follow.
+                    // For example, 3 lessons and 2 remarks give 1 + 3 + 1 + 2 + 1 = 8 rows.
+                    arrayList.add(new ListItem(0, student, false));
+
+                    List<Lesson> lessons = student.getLessons();
+
+                    // Lessons are ordered by ItemComparator(0) before they are added. Sorting is
+                    // skipped for zero or one lesson.
+                    if (lessons.size() > 1) {
+                        ListSorter.sort(lessons, new ItemComparator(0));
+                    }
+
+                    for (Lesson lesson : lessons) {
+                        arrayList.add(new ListItem(1, lesson, false));
+                    }
+
+                    List<Remark> remarks = student.getRemarks();
+
+                    // With no remarks, neither the remark header nor the footer is added.
+                    if (!remarks.isEmpty()) {
+                        arrayList.add(new ListItem(2, student, false));
+
+                        for (Remark remark : remarks) {
+                            arrayList.add(new ListItem(3, remark, false));
+                        }
+
+                        arrayList.add(new ListItem(4, "", false));
+                    }
+
+                    DelegateAdapter adapter = studentDocumentActivity.adapter;
+
+                    adapter.items = arrayList;
+                    adapter.notifyItemRangeChanged(0, arrayList.size());
+                } else {
+                    View recyclerView2 = ((StudentDocumentBinding) studentDocumentActivity.getMViewBinding()).recyclerView;
+                    CommonUtils.checkNotNullWithSuffix(recyclerView2, "mViewBinding.recyclerView");
+                    recyclerView2.setVisibility(8);
+
+                    View emptyView2 = ((StudentDocumentBinding) studentDocumentActivity.getMViewBinding()).emptyView;
+                    CommonUtils.checkNotNullWithSuffix(emptyView2, "mViewBinding.emptyView");
+                    emptyView2.setVisibility(0);
+                }
+
+                return unit;
+            default:
+                handleResult((String) obj);
+                return unit;
+        }
+    }
+}

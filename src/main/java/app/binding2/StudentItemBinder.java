@@ -1,0 +1,58 @@
+package app.binding2;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AppHelper;
+import app.binding.BaseItemViewBinder;
+import app.binding.BindingViewHolder;
+import app.binding.ListItem;
+import app.databinding.StudentItemBindingBase;
+import app.imageload.ImageRequestOptions;
+import app.util.CommonUtils;
+
+import com.pelnenia.mj.model.Student;
+import com.pelnenia.mj.ui.GroupDetailActivity;
+
+/**
+ * Binds one student row of the group detail list; row clicks are routed to the activity given
+ * here.
+ */
+public final class StudentItemBinder extends BaseItemViewBinder {
+    public final GroupDetailActivity detailActivity;
+
+    public StudentItemBinder(GroupDetailActivity detailActivity) {
+        super(2131493130);
+        this.detailActivity = detailActivity;
+    }
+
+    @Override // app.binding.BaseItemViewBinder
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+        CommonUtils.checkParameterNotNull(holder, "holder");
+        CommonUtils.checkParameterNotNull(item, "item");
+        // The casts assume the adapter only passes BindingViewHolder holders and ListItem items;
+        // anything else throws ClassCastException.
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+        ListItem listItem = (ListItem) item;
+        Object data = listItem.data;
+        // Items whose data is not a Student are left unbound.
+        if (data instanceof Student) {
+            StudentItemBindingBase viewBinding = (StudentItemBindingBase) bindingViewHolder.viewBinding;
+            Student student = (Student) data;
+            viewBinding.setStudent(student);
+            bindingViewHolder.getBindingAdapterPosition();
+            viewBinding.checkBox.setChecked(listItem.checked);
+            String name = student.getName();
+            viewBinding.nameText.setText(name);
+            AppCompatImageView appCompatImageView = viewBinding.imgAvatar;
+            CommonUtils.checkNotNullWithSuffix(appCompatImageView, "holder.viewBinding.imgAvatar");
+            String face = student.getFace();
+            // A null face skips the image request entirely; the avatar view is not cleared here.
+            if (face != null) {
+                ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app).k(face).B(ImageRequestOptions.create()).o(2131689524)).G(appCompatImageView);
+            }
+            // The listener captures the Student bound right now, so a click acts on that object.
+            viewBinding.container.setOnClickListener(new com.google.android.material.snackbar.a_2(9, this.detailActivity, data));
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.binding.AppHelper;
+import app.binding.BaseItemViewBinder;
+import app.binding.BindingViewHolder;
+import app.binding.ListItem;
+import app.databinding.ProfileBinding2;
+import app.util.CommonUtils;
+import com.pelnenia.mj.model.Course;
+import com.pelnenia.mj.model.Student;
+import com.pelnenia.mj.ui.TeacherAddCourseActivity;
+import image.ImageOptions;
+
+/**
+ * Binds the student row on the add-course screen. Items are ListItems whose data is a Course; any
+ * other data leaves the row untouched.
+ */
+public final class StudentItemDelegate extends BaseItemViewBinder {
+    public final TeacherAddCourseActivity activity;
+
+    public StudentItemDelegate(TeacherAddCourseActivity teacherAddCourseActivity) {
+        super(2131493126);
+        this.activity = teacherAddCourseActivity;
+    }
+
+    @Override
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        ListItem listItem = (ListItem) obj;
+        CommonUtils.checkParameterNotNull(bindingViewHolder, "holder");
+        CommonUtils.checkParameterNotNull(listItem, "item");
+        Object data = listItem.data;
+        if (data instanceof Course) {
+            // getStudent() must not return null here, because checked() is called on it without a
+            // guard.
+            Student student = ((Course) data).getStudent();
+            boolean checked = student.checked();
+            ViewBinding viewBinding = bindingViewHolder.viewBinding;
+            // A checked student shows avatar and name, and this bind attaches no click listener.
+            // An unchecked one gets an AddStudentClickListener on the info layout instead.
+            if (checked) {
+                ProfileBinding2 profileBinding2 = (ProfileBinding2) viewBinding;
+                View nameView = profileBinding2.mNameView;
+                CommonUtils.checkNotNullExpressionValue(nameView, "holder.viewBinding.tvAddStudent");
+                nameView.setVisibility(8);
+                View actionLayout = profileBinding2.mActionLayout;
+                CommonUtils.checkNotNullExpressionValue(actionLayout, "holder.viewBinding.llStudentInfo");
+                actionLayout.setVisibility(0);
+                AppCompatImageView avatarView = profileBinding2.mAvatarView;
+                CommonUtils.checkNotNullExpressionValue(avatarView, "holder.viewBinding.imgAvatar");
+                String face = student.getFace();
+                if (face != null) {
+                    ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app).k(face).B(ImageOptions.avatarOptions()).o(2131689524))
+                            .G(avatarView);
+                }
+                profileBinding2.mDescView.setText(student.getName());
+                return;
+            }
+            ((ProfileBinding2) viewBinding).mInfoLayout.setOnClickListener(new AddStudentClickListener(this.activity, bindingViewHolder));
+        }
+    }
+}

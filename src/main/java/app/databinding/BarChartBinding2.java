@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import com.github.mikephil.charting.charts.BarChart;
+
+/**
+ * Nothing is bound here. b only clears the dirty bits, and the chart is reached through the
+ * superclass.
+ */
+public final class BarChartBinding2 extends BarChartBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    private BarChartBinding2(DataBindingComponent component, View view, Object[] bindings) {
+        // bindings[1] is the chart, the slot that sViewsWithIds gives to its id. bindings[0] is
+        // the root.
+        super(component, view, (BarChart) bindings[1]);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        // Tagging the root lets the data binding library find this binding again from the view.
+        view.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    public BarChartBinding2(View view, DataBindingComponent component) {
+        // Two slots: the root and the chart.
+        this(component, view, mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            boolean hasPendingBindings = this.mDirtyFlags != 0L;
+            return hasPendingBindings;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 1 is the only flag, so hasPendingBindings stays true until b runs.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.m();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+    static {
+        sViewsWithIds.put(2131296677, 1);
+    }
+}

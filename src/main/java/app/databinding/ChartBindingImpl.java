@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import com.github.mikephil.charting.charts.BarChart;
+
+/**
+ * Binding for a layout that holds one BarChart; nothing is bound from data.
+ */
+public final class ChartBindingImpl extends ChartBinding {
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Slot 1 is the one the constructor passes on as the BarChart, so keep the index in step
+        // with that cast.
+        viewIdIndexes.put(2131296677, 1);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+    public ChartBindingImpl(View view, DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 2, null, viewIdIndexes));
+    }
+
+    // The views are mapped before the superclass is constructed.
+    private ChartBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (BarChart) bindings[1]);
+        // Starts with every bit set; invalidateAll below then leaves only 0x1.
+        this.dirtyFlags = 0xffffffffffffffffL;
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        // Stores this binding on the root under the dataBinding tag key so it can be found again
+        // from the view.
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Holds six views through ProfileBinding2; nothing here writes to them.
+ */
+public final class CourseItemBinding4 extends app.databinding.ProfileBinding2 { 
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296949, 1);
+        sViewsWithIds.put(2131296878, 2);
+        sViewsWithIds.put(2131296951, 3);
+        sViewsWithIds.put(2131297322, 4);
+        sViewsWithIds.put(2131297307, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Returns true for id 7 and false otherwise; a value that is not a Course throws
+        // ClassCastException.
+        if (7 == variableId) {
+            com.pelnenia.mj.model.Course course = (com.pelnenia.mj.model.Course) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Only clears the flags; there is nothing to write to views.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * mDirtyFlags starts at 0 and this constructor does not call invalidateAll, so
+     * hasPendingBindings stays false until something invalidates.
+     */
+    public CourseItemBinding4(Object _bindingComponent, View _root, LinearLayoutCompat container,
+            AppCompatImageView image, LinearLayoutCompat firstLayout, LinearLayoutCompat secondLayout,
+            AppCompatTextView firstText, AppCompatTextView secondText) {
+        super(_bindingComponent, _root, container, image, firstLayout, secondLayout, firstText, secondText);
+    }
+
+    // dirty flag
+    public  long mDirtyFlags;
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Course list binding with no variables; every view comes from the caller's arguments.
+ */
+public final class CourseListBinding extends CourseListBaseBinding {
+
+  public static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    // Keys are view ids, values are slots 1 through 9.
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(2131296875, 1);
+    sViewsWithIds.put(2131296950, 2);
+    sViewsWithIds.put(2131297331, 3);
+    sViewsWithIds.put(2131296948, 4);
+    sViewsWithIds.put(2131297326, 5);
+    sViewsWithIds.put(2131296938, 6);
+    sViewsWithIds.put(2131297241, 7);
+    sViewsWithIds.put(2131296936, 8);
+    sViewsWithIds.put(2131296841, 9);
+  }
+
+  @Override
+  public void invalidateAll() {
+    // Sets the single used bit; executeBindings only clears it.
+    synchronized(this) {
+            mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      // Reports every variable id as set without storing anything.
+      return variableSet;
+  }
+
+  @Override
+  public final boolean l(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  /**
+   * This constructor does not call invalidateAll and mDirtyFlags starts at 0, so
+   * hasPendingBindings is false until invalidateAll runs.
+   */
+  public CourseListBinding(Object _bindingComponent, View _root, LinearLayoutCompat container,
+      RecyclerView recyclerView, LinearLayoutCompat emptyLayout, LinearLayoutCompat loadingLayout,
+      LinearLayoutCompat errorLayout, LinearLayoutCompat contentLayout, RecyclerView secondRecyclerView,
+      AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    super(_bindingComponent, _root, container, recyclerView, emptyLayout, loadingLayout, errorLayout,
+        contentLayout, secondRecyclerView, titleText, subtitleText);
+  }
+
+  // dirty flag
+  public  long mDirtyFlags;
+}

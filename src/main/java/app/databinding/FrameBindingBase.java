@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose only referenced view is a single FrameLayout container.
+ */
+public abstract class FrameBindingBase extends ViewDataBinding {
+
+    public final FrameLayout container;
+
+    public FrameBindingBase(Object _bindingComponent, View _root
+        , FrameLayout container
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.container = container;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnenia.mj.model.Group;
+
+/**
+ * Abstract binding holding the root layout and the group name view, plus a Group variable set
+ * through setGroup.
+ */
+public abstract class GroupDetailBinding extends ViewDataBinding {
+    public final TextView groupNameView;
+    public Group group;
+    public final LinearLayoutCompat rootLayout;
+
+    public abstract void setGroup(Group group);
+
+    public GroupDetailBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {
+        super(view, 0, obj);
+        this.rootLayout = linearLayoutCompat;
+        this.groupNameView = textView;
+    }
+}

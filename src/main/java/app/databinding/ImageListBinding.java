@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that holds a layout and its image view, with no variables and no observed fields.
+ */
+public abstract class ImageListBinding extends ViewDataBinding {
+    public final LinearLayoutCompat linearLayout;
+    public final AppCompatImageView imageView;
+
+    public ImageListBinding(Object bindingComponent, View root, LinearLayoutCompat linearLayout, AppCompatImageView imageView) {
+        super(root, 0, bindingComponent);
+        this.linearLayout = linearLayout;
+        this.imageView = imageView;
+    }
+}

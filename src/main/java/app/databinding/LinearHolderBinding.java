@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Gives subclasses the layout's LinearLayoutCompat root as a final field.
+ */
+public abstract class LinearHolderBinding extends ViewDataBinding {
+
+    public LinearHolderBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat) {
+        super(view, 0, obj);
+        this.rootLayout = linearLayoutCompat;
+    }
+
+    public final LinearLayoutCompat rootLayout;
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for picker rows. The title, picker, subtitle and divider views are fixed at construction.
+ * defaultValue is a compile-time constant 0.
+ */
+public abstract class PickerBaseBinding extends ViewDataBinding {
+    public static final int defaultValue = 0;
+    public final View divider;
+    public final NumberPicker picker;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView titleView;
+
+    public PickerBaseBinding(Object obj, View view, AppCompatTextView appCompatTextView, NumberPicker numberPicker, AppCompatTextView appCompatTextView2, View view2) {
+        super(view, 0, obj);
+        this.titleView = appCompatTextView;
+        this.picker = numberPicker;
+        this.subtitleView = appCompatTextView2;
+        this.divider = view2;
+    }
+}

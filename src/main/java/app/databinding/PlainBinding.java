@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with two untyped fields. The first constructor passes 0 where the second passes
+ * localFlags.
+ */
+public abstract class PlainBinding extends ViewDataBinding {
+    public Object mHost;
+    public Object mTarget;
+
+    public PlainBinding(Object obj, View target, View host) {
+        super(target, 0, obj);
+    }
+
+    public PlainBinding(View target, int localFlags, Object obj) {
+        super(target, localFlags, obj);
+    }
+}

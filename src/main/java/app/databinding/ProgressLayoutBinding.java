@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * There is no field initializer and the constructor does not call invalidateAll, so nothing is
+ * pending until invalidateAll is called.
+ */
+public final class ProgressLayoutBinding extends PlainBinding {
+    public long dirtyFlags;
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        boolean pending;
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                pending = true;
+            } else {
+                pending = false;
+            }
+        }
+        return pending;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    public ProgressLayoutBinding(View view, int i, Object obj) {
+        super(view, i, obj);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean l(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void b() {
+        boolean changed;
+        synchronized (this) {
+            // Bit 1 is read and cleared under one lock, so an invalidateAll cannot slip in between
+            // the read and the clear.
+            if ((this.dirtyFlags & 1) != 0) {
+                changed = true;
+            } else {
+                changed = false;
+            }
+            this.dirtyFlags = 0;
+        }
+        if (changed) {
+            // mHost must be a LinearLayoutCompat or the cast throws.
+            com.bumptech.glide.c.C((LinearLayoutCompat) this.mHost, true);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * A binding with no bound expressions: b() only clears the flags.
+ */
+public final class SingleLinearBinding2 extends LinearHolderBinding {
+
+    public long dirtyFlags;
+    public static final SparseIntArray viewIdMap;
+
+    public SingleLinearBinding2(Object obj, View view, LinearLayoutCompat linearLayoutCompat) {
+        super(obj, view, linearLayoutCompat);
+    }
+
+    static {
+        SparseIntArray array = new SparseIntArray();
+        viewIdMap = array;
+        array.put(2131296876, 1);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    /**
+     * Returns true from invalidateAll until the next b() runs.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Reports every id as set and never stores the value.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+}

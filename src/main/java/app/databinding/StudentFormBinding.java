@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.skydoves.powerspinner.PowerSpinnerView;
+import com.pelnenia.mj.model.Student;
+
+/**
+ * Form binding built on EditSpinnerBinding. Fifteen ids are mapped to slots 1 to 15, but the row
+ * views are passed in by the caller.
+ */
+public final class StudentFormBinding extends EditSpinnerBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at 0. invalidateAll sets bit 0x2, and b() clears it without touching any view.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131297393, 1);
+        sViewsWithIds.put(2131297394, 2);
+        sViewsWithIds.put(2131296878, 3);
+        sViewsWithIds.put(2131297307, 4);
+        sViewsWithIds.put(2131296951, 5);
+        sViewsWithIds.put(2131297205, 6);
+        sViewsWithIds.put(2131296945, 7);
+        sViewsWithIds.put(2131297322, 8);
+        sViewsWithIds.put(2131296798, 9);
+        sViewsWithIds.put(2131296928, 10);
+        sViewsWithIds.put(2131297308, 11);
+        sViewsWithIds.put(2131296877, 12);
+        sViewsWithIds.put(2131296935, 13);
+        sViewsWithIds.put(2131297315, 14);
+        sViewsWithIds.put(2131296881, 15);
+    }
+
+    public StudentFormBinding(Object bindingComponent, View view, RelativeLayout rootLayout, AppCompatEditText editText, AppCompatImageView clearButton, LinearLayoutCompat leftContainer, LinearLayoutCompat rightContainer, PowerSpinnerView spinner, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+        super(bindingComponent, view, rootLayout, editText, clearButton, leftContainer, rightContainer, spinner, titleView, subtitleView);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        // Only variable id 24 is accepted, and any other id returns false. The value must be a
+        // Student or null, or the cast throws.
+        if (24 != variableId) {
+            return false;
+        }
+        Student student = (Student) variable;
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean l(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        super.m();
+    }
+}

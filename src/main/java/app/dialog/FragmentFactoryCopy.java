@@ -1,0 +1,25 @@
+package app.dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Supplies the hosting activity's default ViewModel factory. requireActivity throws
+ * IllegalStateException if the fragment is not attached.
+ */
+public final class FragmentFactoryCopy extends h5.k_2 implements g5.a_2 {
+
+    public final Fragment fragment;
+
+    public FragmentFactoryCopy(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Fragment fragment = this.fragment;
+        ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return factory;
+    }
+}

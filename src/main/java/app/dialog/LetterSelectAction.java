@@ -1,0 +1,76 @@
+package app.dialog;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import app.databinding.LetterIndexListBaseBinding;
+import app.util.CommonUtils;
+
+/**
+ * Two-argument callback from the letter index: position and letter. Kind 0 schedules a hide only
+ * for index -1201. Other kinds schedule one on every call.
+ */
+public final class LetterSelectAction extends h5.k_2 implements g5.p_2 {
+
+    public final int kind;
+    public final CourseViewModel owner;
+
+    public LetterSelectAction(CourseViewModel owner, int kind) {
+        super(2);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final void onLetterSelected(int index, String character) {
+        if (kind == 0) {
+            CourseViewModel viewModel = this.owner;
+            String message = "student dialog selected :  pos: " + index + ", character: " + character;
+            if (CommonUtils.loggable) {
+                Log.i("ManJi", message);
+            }
+            if (index == -1201) {
+                // The tip is hidden 400 ms after this call.
+                viewModel.handler.postDelayed(new HideTipsTask(viewModel, 0), 400);
+            }
+
+            // A null or empty letter hides the tip at once instead of showing it.
+            if (!TextUtils.isEmpty(character)) {
+                CourseViewModel.showLetterTip(viewModel, character);
+                LetterIndexListBaseBinding dataBinding = viewModel.binding;
+                dataBinding.tvTips.setText(character);
+                LetterIndexListBaseBinding dataBinding2 = viewModel.binding;
+                View view = dataBinding2.tvTips;
+                view.setVisibility(View.VISIBLE);
+            } else {
+                LetterIndexListBaseBinding dataBinding = viewModel.binding;
+                View view = dataBinding.tvTips;
+                view.setVisibility(View.GONE);
+            }
+        } else {
+            CourseViewModel viewModel = this.owner;
+            // A hide is queued on every call, even when a letter is then shown. Earlier queued
+            // hides stay pending.
+            viewModel.handler.postDelayed(new HideTipsTask(viewModel, 1), 400);
+            if (!TextUtils.isEmpty(character)) {
+                CourseViewModel.showLetterTip(viewModel, character);
+                LetterIndexListBaseBinding dataBinding = viewModel.binding;
+                dataBinding.tvTips.setText(character);
+                LetterIndexListBaseBinding dataBinding2 = viewModel.binding;
+                View view = dataBinding2.tvTips;
+                view.setVisibility(View.VISIBLE);
+            } else {
+                LetterIndexListBaseBinding dataBinding = viewModel.binding;
+                View view = dataBinding.tvTips;
+                view.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // p1 must be a Number and p2 a String (or null); other types throw ClassCastException.
+        onLetterSelected(((Number) p1).intValue(), (String) p2);
+        return x4.u_2.a;
+    }
+}

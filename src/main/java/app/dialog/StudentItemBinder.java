@@ -1,0 +1,55 @@
+package app.dialog;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.pelnenia.mj.R;
+import com.pelnenia.mj.model.Student;
+
+import app.binding.AppHelper;
+import app.binding.BaseItemViewBinder;
+import app.binding.BindingViewHolder;
+import app.binding.ListItem;
+import app.databinding.StudentItemBindingBase;
+
+/**
+ * Binds ListItem rows whose data is a Student into student_item. A row click hands the item and
+ * owner to the listener.
+ */
+public final class StudentItemBinder extends BaseItemViewBinder {
+    public final CourseViewModel owner;
+
+    public StudentItemBinder(CourseViewModel owner) {
+        super(R.layout.student_item);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Object item) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+        ListItem listItem = (ListItem) item;
+
+        Object listData = listItem.data;
+        // Rows with non-Student data are left untouched, including any earlier click listener.
+        if (listData instanceof Student) {
+            StudentItemBindingBase itemBinding = (StudentItemBindingBase) bindingViewHolder.viewBinding;
+            Student item2 = (Student) listData;
+            itemBinding.setStudent(item2);
+            String user = item2.getName();
+            itemBinding.nameText.setText(user);
+
+            AppCompatImageView imgAvatar = itemBinding.imgAvatar;
+            String avatar = item2.getFace();
+            // No load starts for a null face, so the image view keeps whatever it showed last.
+            if (avatar != null) {
+                ((RequestBuilder) Glide.with(AppHelper.app).load(avatar).B(z0.e_2.A())
+                        .o(R.drawable.ic_default_avtar_btn)).into(imgAvatar);
+            }
+
+            itemBinding.getRoot().setOnClickListener(new com.google.android.material.snackbar.a_2(11, listData, owner));
+        }
+    }
+}

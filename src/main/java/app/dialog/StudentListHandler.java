@@ -1,0 +1,84 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelnenia.mj.model.Student;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.AppHelper;
+import app.binding.ListItem;
+import app.databinding.LetterIndexListBaseBinding;
+import app.multitype.DelegateAdapter;
+
+/**
+ * One-argument callback. Kind 0 receives the student list; any other kind receives a message to
+ * toast.
+ */
+public final class StudentListHandler extends h5.k_2 implements g5.l_2 {
+
+    public final int kind;
+    public final CourseViewModel owner;
+
+    public StudentListHandler(CourseViewModel owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        if (kind == 0) {
+            CourseViewModel viewModel = this.owner;
+            List<? extends Student> students = (List<? extends Student>) o;
+            ArrayList items = new ArrayList<>();
+
+            // An empty list only swaps in emptyView; the adapter keeps its previous items.
+            if (students.isEmpty()) {
+                LetterIndexListBaseBinding dataBinding = viewModel.binding;
+
+                View view = dataBinding.recyclerView;
+                view.setVisibility(View.GONE);
+
+                LetterIndexListBaseBinding dataBinding2 = viewModel.binding;
+                View view2 = dataBinding2.emptyView;
+                view2.setVisibility(View.VISIBLE);
+            } else {
+                LetterIndexListBaseBinding dataBinding = viewModel.binding;
+
+                View view = dataBinding.recyclerView;
+                view.setVisibility(View.VISIBLE);
+
+                LetterIndexListBaseBinding dataBinding2 = viewModel.binding;
+                View view2 = dataBinding2.emptyView;
+                view2.setVisibility(View.GONE);
+
+                for (Student item : students) {
+                    // Every row starts unchecked with type 0.
+                    ListItem listItem = new ListItem(0, item, false);
+                    items.add(listItem);
+                }
+
+                DelegateAdapter adapter = viewModel.adapter;
+
+                // The new list replaces the old one. The change event covers positions 0 to
+                // items.size() - 1.
+                adapter.items = items;
+                adapter.notifyItemRangeChanged(0, items.size());
+            }
+        } else {
+            CourseViewModel viewModel = this.owner;
+            String message = (String) o;
+            FragmentActivity activity = viewModel.getActivity();
+            // The toast is skipped when the fragment has no activity.
+            if (activity != null) {
+                AppHelper.showToast(activity, message);
+            }
+        }
+
+        return x4.u_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.integration
+
+import android.util.Log
+import app.binding.AppHelper
+
+object CurrentModeUtils {
+
+    const val TAG = "MANJI_EXCEPTION"
+
+    /**
+     * Returns 0 when the stored value can't be read or isn't an Int.
+     */
+    fun getCurrentMode(): Int {
+        try {
+            return com.bumptech.glide.d_2.i(AppHelper.context, "SP_CURRENT_MODE", 0) as Int
+        } catch (e : Throwable) {
+            e.printStackTrace()
+            e.printStackTrace()
+            Log.e(TAG, "tryCatch Throwable " + e.message)
+            e.printStackTrace()
+        }
+        return 0
+    }
+}

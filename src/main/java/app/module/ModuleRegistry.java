@@ -1,0 +1,7 @@
+package app.module;
+
+/**
+ * Declares no members of its own; everything comes from RegistryModule.
+ */
+public interface ModuleRegistry extends RegistryModule {
+}

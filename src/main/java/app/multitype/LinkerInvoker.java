@@ -1,0 +1,14 @@
+package app.multitype;
+
+import functions.Function2;
+
+/**
+ * Holds the two-argument function that maps a position and an item to a delegate class.
+ */
+public final class LinkerInvoker {
+    public final Function2 invoker;
+
+    public LinkerInvoker(ResolverFunction resolverFunction) {
+        this.invoker = resolverFunction;
+    }
+}

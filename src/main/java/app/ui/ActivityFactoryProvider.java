@@ -1,0 +1,30 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import collection.LambdaBase;
+
+import function.ButtonAction;
+
+/**
+ * Returns the hosting activity's default view-model factory, so view models built with it use the
+ * activity's factory.
+ */
+public final class ActivityFactoryProvider extends LambdaBase implements ButtonAction {
+    public final Fragment fragment;
+
+    public ActivityFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws when the fragment is detached, so call this only while it is
+        // attached.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        app.util.CommonUtils.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.view.View;
+
+import app.databinding.CalendarBindingBase;
+import app.util.CommonUtils;
+import calendar.CalendarController;
+import calendar.MonthViewPager;
+import calendar.WeekViewPager;
+import chart.mode.TimeRange;
+
+/**
+ * One click handler shared by the calendar controls. The type picks the action: 0 toggles the
+ * calendar view, 1 pages back, and any other value pages forward.
+ */
+public final class CalendarNavListener implements View.OnClickListener {
+    public final int type;
+    public final CalendarFragment fragment;
+
+    public CalendarNavListener(CalendarFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CalendarController calendarController;
+        MonthViewPager monthViewPager;
+        int i = this.type;
+        CalendarFragment calendarFragment = this.fragment;
+        int requestNone = CalendarFragment.REQUEST_NONE;
+        switch (i) {
+            case 0:
+                CommonUtils.checkParameterNotNull(calendarFragment, "this$0");
+                calendarController = ((CalendarBindingBase) calendarFragment.getBinding()).calendarController;
+                // The collapsed state is checked first, then timeRange picks the exit: week or
+                // stretched month. When not collapsed, only plain MONTH switches and every other
+                // range leaves the view as it is.
+                if (calendarController.getCalendarState() == TimeRange.WEEK) {
+                    TimeRange timeRange = calendarController.timeRange;
+                    TimeRange timeRange2 = TimeRange.WEEK;
+                    if (timeRange == timeRange2) {
+                        calendarController.switchFromWeek();
+                    } else if (timeRange == TimeRange.MONTH_STRETCH) {
+                        calendarController.switchFromStretch();
+                    }
+                } else if (calendarController.timeRange == TimeRange.MONTH) {
+                    calendarController.switchFromMonth();
+                }
+                // Runs after every toggle, even when no switch happened, so the switch control
+                // follows the controller's state.
+                calendarFragment.updateCalendarSwitch();
+                return;
+            case 1:
+                CommonUtils.checkParameterNotNull(calendarFragment, "this$0");
+                calendarController = ((CalendarBindingBase) calendarFragment.getBinding()).calendarController;
+                // The week range pages the week pager. Every other range, including stretched
+                // month, pages the month pager.
+                if (calendarController.timeRange == TimeRange.WEEK) {
+                    WeekViewPager weekViewPager = calendarController.weekPager;
+                    // pageChangeType is set first so it is already 3 when the smooth one-page move
+                    // back starts.
+                    weekViewPager.pageChangeType = 3;
+                    weekViewPager.setCurrentItem(weekViewPager.getCurrentItem() - 1, true);
+                    return;
+                } else {
+                    monthViewPager = calendarController.monthPager;
+                    monthViewPager.pageChangeType = 3;
+                    monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1, true);
+                    return;
+                }
+            default:
+                CommonUtils.checkParameterNotNull(calendarFragment, "this$0");
+                calendarController = ((CalendarBindingBase) calendarFragment.getBinding()).calendarController;
+                // Same as paging back, but one page forward.
+                if (calendarController.timeRange == TimeRange.WEEK) {
+                    WeekViewPager weekViewPager2 = calendarController.weekPager;
+                    weekViewPager2.pageChangeType = 3;
+                    weekViewPager2.setCurrentItem(weekViewPager2.getCurrentItem() + 1, true);
+                    return;
+                } else {
+                    monthViewPager = calendarController.monthPager;
+                    monthViewPager.pageChangeType = 3;
+                    monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() + 1, true);
+                    return;
+                }
+        }
+    }
+}

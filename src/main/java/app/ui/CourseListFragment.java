@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.api.request.CourseViewModel;
+import bill.chart.ActivityStoreProvider;
+import app.dialog.ExtrasProvider;
+import app.integration.NetUtils;
+import app.kotlin.KeyValue;
+import app.multitype.DelegateAdapter;
+import app.util.CommonUtils;
+
+import collection.ClassUtils;
+
+import collections.MapBuilder;
+
+public final class CourseListFragment extends BaseFragment {
+
+    public static final int REQUEST_NONE = 0;
+
+    public final DelegateAdapter courseAdapter;
+
+    public CourseListFragment() {
+        super(2131493073);
+        FragmentViewModelLazyKt.createViewModelLazy(this, ClassUtils.kotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 7), new ExtrasProvider(this, 5), new FragmentViewModelFactoryProvider(this));
+        this.courseAdapter = new DelegateAdapter();
+        new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public final void initView() {
+        // Type 0 rows use the student binder and type 1 rows use the course binder.
+        com.bumptech.glide.e_2.I(this.courseAdapter, MapBuilder.linkedMap(new KeyValue[]{new KeyValue(0, new StudentAdapter(2131493130)), new KeyValue(1, new CourseItemBinder(this))}));
+    }
+
+    /**
+     * Returns false while detached instead of letting requireActivity throw.
+     */
+    public final boolean isNetworkAvailable() {
+        if (getActivity() == null) {
+            return false;
+        }
+        FragmentActivity requireActivity = requireActivity();
+        CommonUtils.checkNotNullWithSuffix(requireActivity, "requireActivity()");
+        return NetUtils.isNetworkAvailable(requireActivity);
+    }
+}

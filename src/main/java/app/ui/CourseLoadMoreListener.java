@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.util.CommonUtils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import refresh.api.RefreshLayoutHandle;
+import refresh.listener.LoadMoreListener;
+
+/**
+ * Load-more handler. It advances the page only after the previous one is recorded, then fetches.
+ */
+public final class CourseLoadMoreListener implements LoadMoreListener {
+    public final RemindFragment2 owner;
+
+    public CourseLoadMoreListener(RemindFragment2 remindFragment2) {
+        this.owner = remindFragment2;
+    }
+
+    @Override
+    public final void onLoadMore(RefreshLayoutHandle refreshLayout) {
+        CommonUtils.checkParameterNotNull(refreshLayout, "refreshLayout");
+        RemindFragment2 z = this.owner;
+        androidx.exifinterface.media.a_2.z("mRemindViewModel ", z.getRemindViewModel().hashCode(), "tracer");
+        ((SmartRefreshLayout) refreshLayout).h();
+        CourseListViewModel remindViewModel = z.getRemindViewModel();
+        int i2 = z.mode;
+        int i3 = remindViewModel.currentPage;
+        // Stops at the last page: with totalPages 3 the pages run 0 to 2, so page 2 loads nothing
+        // more.
+        if (i3 < remindViewModel.totalPages - 1) {
+            // Advances only when the current page is already recorded as pendingPage; otherwise
+            // loadPage retries the same page.
+            if (i3 == remindViewModel.pendingPage) {
+                i3++;
+                remindViewModel.currentPage = i3;
+            }
+            remindViewModel.loadPage(i2);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+import app.binding.AppContextUtil
+import com.umeng.commonsdk.a_2
+import com.pelnenia.mj.http.ApiMethod
+
+class RecordsFetcher(
+    val startTime: Long,
+    val endTime: Long,
+    val page: Int,
+) : suspend () -> Any? {
+    /**
+     * Zero and empty arguments are fixed; only the time range and page vary.
+     */
+    override suspend fun invoke(): Any? {
+        val apiMethod: ApiMethod = a_2.b(Unit)
+        val uid = AppContextUtil.getUid()
+        return apiMethod.getRecords(uid, 0, "", 0, startTime, endTime, page)
+    }
+}

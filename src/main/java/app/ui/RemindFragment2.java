@@ -1,0 +1,120 @@
+package app.ui;
+
+import android.util.Log;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import app.api.request.TagViewModel;
+import app.binding3.FunctionObserver;
+import app.bridge.AppHelper;
+import app.databinding.RefreshListBinding2;
+import app.dialog.ExtrasProvider;
+import app.util.CommonUtils;
+import bill.chart.ActivityStoreProvider;
+import bill.chart.StoreOwnerProvider;
+import bill.chart.StoreProvider;
+import com.gyf.immersionbar.ImmersionBar;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import java.util.ArrayList;
+
+/**
+ * Paged reminder list. On resume it loads the current page when empty, otherwise it re-fetches
+ * that page.
+ */
+public final class RemindFragment2 extends BaseFragment {
+
+    public final Lazy remindViewModel;
+
+    public final Lazy courseViewModel;
+
+    public final f1.e_2 remindAdapter;
+
+    public static final int initialPage = 0;
+
+    public RemindFragment2() {
+        super(2131493078);
+        // LazyThreadSafetyMode.NONE resolves the owner without synchronisation, so it must only be
+        // read on the main thread. One lazy feeds the store, extras and factory providers, so all
+        // three resolve against the same owner.
+        Lazy storeOwnerProvider = CommonUtils.createStartable(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(3, new ActivityStoreProvider(this, 12)));
+        // Despite the field name, this holds the CourseListViewModel returned by
+        // getRemindViewModel.
+        this.remindViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(CourseListViewModel.class),
+                new StoreProvider(storeOwnerProvider, 3),
+                new ActivityExtrasProvider(storeOwnerProvider),
+                new DefaultFactoryProvider(this, storeOwnerProvider));
+        // Holds the TagViewModel whose tagData is observed in initViews.
+        this.courseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(TagViewModel.class),
+                new ActivityStoreProvider(this, 11),
+                new ExtrasProvider(this, 8),
+                new ActivityFactoryFetcher(this));
+        this.remindAdapter = new f1.e_2();
+    }
+
+    @Override
+    public final void initViews() {
+        // Status bar styling needs a host activity and is skipped when detached.
+        if (getActivity() != null) {
+            ImmersionBar with = ImmersionBar.with(this);
+            with.fitsSystemWindows(true);
+            with.statusBarColor(2131100574);
+            with.statusBarDarkFont(true, 0.2f);
+            with.init();
+        }
+        KClass classRef = Reflection.getOrCreateKotlinClass(CourseRecordData.class);
+        f1.e_2 delegateAdapter = this.remindAdapter;
+        f1.h_2 delegateRegistry = delegateAdapter.b(classRef);
+        delegateRegistry.a = new f1.b[]{new CourseRecordDataAdapter(this), new CourseNameAdapter(), new CourseRecordAdapter(this), new CourseRecordAdapter2(this)};
+        delegateRegistry.a(new AppHelper(1));
+        ((TagViewModel) this.courseViewModel.getValue()).tagData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new CourseCountObserver(this, 0)));
+        RecyclerView.ItemAnimator itemAnimator = ((RefreshListBinding2) getBinding()).recyclerView.getItemAnimator();
+        SimpleItemAnimator animator = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
+        // The animator may be null or of another type, hence the check. Zero durations and no
+        // change animations make in-place updates redraw without flashing.
+        if (animator != null) {
+            animator.setSupportsChangeAnimations(false);
+            animator.setChangeDuration(0L);
+            animator.setMoveDuration(0L);
+        }
+        ((RefreshListBinding2) getBinding()).recyclerView.setHasFixedSize(true);
+        delegateAdapter.a = new ArrayList();
+        ((RefreshListBinding2) getBinding()).recyclerView.setAdapter(delegateAdapter);
+        getRemindViewModel().courseLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new CourseCountObserver(this, 1)));
+        Log.d("DevLog", "mRemindViewModel " + getRemindViewModel().hashCode());
+        ((RefreshListBinding2) getBinding()).refreshLayout.O = false;
+        RefreshListBinding2 refreshListBinding = (RefreshListBinding2) getBinding();
+        CourseLoadMoreListener loadMoreListener = new CourseLoadMoreListener(this);
+        refreshListBinding.refreshLayout.s(loadMoreListener);
+        getRemindViewModel().loadingLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new CourseCountObserver(this, 2)));
+    }
+
+    public final CourseListViewModel getRemindViewModel() {
+        return (CourseListViewModel) this.remindViewModel.getValue();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // This runs on every resume, so returning to the screen always requests reminders again.
+        if (getRemindViewModel().courses.isEmpty()) {
+            /*请求分页查询*/
+            getRemindViewModel().loadPage(this.page);
+        } else {
+            CourseListViewModel courseListViewModel = this.getRemindViewModel();
+            /*分页查询提醒*/
+            PageRemindsFetcher remindsFetcher = new PageRemindsFetcher(page, null);
+            RemindListUpdater remindListUpdater = new RemindListUpdater(courseListViewModel);
+            // The request is run against the view model rather than the fragment.
+            CommonUtils.launchInViewModelScope(courseListViewModel, remindsFetcher, remindListUpdater, RemindErrorHandler.INSTANCE);
+        }
+        Log.d("DevLog", "MyRemindFragment onResume request remind list");
+    }
+}

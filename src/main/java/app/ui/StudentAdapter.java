@@ -1,0 +1,51 @@
+package app.ui;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AppHelper;
+import app.binding.BaseItemViewBinder;
+import app.binding.BindingViewHolder;
+import app.binding.ListItem;
+import app.databinding.StudentItemBindingBase;
+import app.util.CommonUtils;
+
+import com.pelnenia.mj.model.Student;
+
+import z0.e_2;
+
+/**
+ * Binds a Student row. Items whose data is not a Student are left untouched.
+ */
+public final class StudentAdapter extends BaseItemViewBinder {
+    public StudentAdapter(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        ListItem listItem = (ListItem) obj;
+        CommonUtils.checkParameterNotNull(bindingViewHolder, "holder");
+        CommonUtils.checkParameterNotNull(listItem, "item");
+        Object data = listItem.data;
+        if (data instanceof Student) {
+            StudentItemBindingBase binding = (StudentItemBindingBase) bindingViewHolder.binding;
+            Student student = (Student) data;
+            binding.setStudent(student);
+            String name = student.getName();
+            binding.nameText.setText(name);
+            AppCompatImageView avatar = binding.avatar;
+            CommonUtils.checkNotNullWithSuffix(avatar, "holder.viewBinding.imgAvatar");
+            String face = student.getFace();
+            // With no face URL the avatar is not reloaded, so a recycled row keeps its previous
+            // image.
+            if (face != null) {
+                ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.appContext).k(face).B(e_2.A()).o(2131689524)).G(avatar);
+            }
+            // The click handler is rebuilt on every bind so that it carries this row's data, not
+            // the data of an earlier one.
+            binding.getRoot().setOnClickListener(new androidx.navigation.b(data, 13));
+        }
+    }
+}

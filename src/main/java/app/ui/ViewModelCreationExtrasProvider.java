@@ -1,0 +1,36 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.function.ButtonAction;
+import app.kotlin.LazyValue;
+
+import collection.LambdaBase;
+
+/**
+ * Returns the creation extras of the lazily resolved owner. Calling this forces that lazy value.
+ * An owner without a default factory yields empty extras.
+ */
+public final class ViewModelCreationExtrasProvider extends LambdaBase implements ButtonAction {
+
+    public final LazyValue lazyOwner;
+
+    public ViewModelCreationExtrasProvider(LazyValue value) {
+        super(0);
+        this.lazyOwner = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner);
+        HasDefaultViewModelProviderFactory obj = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (obj == null) {
+            return CreationExtras.Empty.INSTANCE;
+        }
+        CreationExtras extras = obj.getDefaultViewModelCreationExtras();
+        return extras;
+    }
+}

@@ -1,0 +1,33 @@
+package bill.chart;
+
+import java.util.Comparator;
+
+import functions.TwoArgFunction;
+
+/**
+ * Adapts a two-argument function to Comparator; every kind calls the same function and truncates
+ * its Number result to int.
+ */
+public final class ChartComparator implements Comparator {
+	public final int kind;
+	public final TwoArgFunction comparison;
+
+	public ChartComparator(TwoArgFunction comparison, int kind) {
+		this.kind = kind;
+		this.comparison = comparison;
+
+	}
+
+	@Override
+	public int compare(Object obj, Object obj2) {
+		switch (kind) {
+			case 0:
+				return ((java.lang.Number) this.comparison.invoke(obj, obj2)).intValue();
+			case 1:
+				return ((java.lang.Number) this.comparison.invoke(obj, obj2)).intValue();
+			default:
+				return ((java.lang.Number) this.comparison.invoke(obj, obj2)).intValue();
+		}
+
+	}
+}

@@ -1,0 +1,58 @@
+package bill.chart;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import app.function.ButtonAction;
+import app.lazy.LazyValue;
+import collection.LambdaBase;
+
+/**
+ * Returns the ViewModelStore of the owner held in lazyOwner, and all kinds behave the same.
+ * BillChartFragment passes this same lazyOwner to ExtrasProvider and FactoryProvider, so store,
+ * extras and factory all come from one owner.
+ */
+public final class StoreProvider extends LambdaBase implements ButtonAction {
+    public final LazyValue lazyOwner;
+
+    public StoreProvider(LazyValue lazyOwner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return getStore();
+            case 1:
+                return getStore();
+            case 2:
+                return getStore();
+            case 3:
+                return getStore();
+            default:
+                return getStore();
+        }
+    }
+
+    public final ViewModelStore getStore() {
+        switch (this.kind) {
+            case 0:
+                // The owner is read from lazyOwner on every call; this provider keeps no store of
+                // its own.
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+            case 1:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+            case 2:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+            case 3:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+            default:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+        }
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,13 @@
+package com.pelnenia.mj.bus.event;
+
+/**
+ * The status is kept here and is also the boxed payload returned by getObj().
+ */
+public final class AddStudentEvent extends BaseBusEvent<Integer> {
+    private final int status;
+
+    public AddStudentEvent(int status) {
+        super(Integer.valueOf(status));
+        this.status = status;
+    }
+}

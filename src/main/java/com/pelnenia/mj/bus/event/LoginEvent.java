@@ -1,0 +1,21 @@
+package com.pelnenia.mj.bus.event;
+
+import collection.ConstructorMarker;
+
+public final class LoginEvent extends BaseBusEvent<Integer> {
+    /**
+     * Passes mask 1, so the status becomes 1, the same value as SUCCESS.
+     */
+    public LoginEvent() {
+        this(0, 1, (ConstructorMarker) null);
+    }
+
+    // Bit 1 of mask means the status was left out and defaults to 1.
+    public LoginEvent(int status, int mask, ConstructorMarker marker) {
+        this((mask & 1) != 0 ? 1 : status);
+    }
+
+    public LoginEvent(int status) {
+        super(Integer.valueOf(status));
+    }
+}

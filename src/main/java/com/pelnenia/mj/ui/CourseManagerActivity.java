@@ -1,0 +1,64 @@
+package com.pelnenia.mj.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+
+import core.SyncLazy;
+import app.databinding.CourseManagerBinding;
+import navigator.TabNavigator;
+import app.binding2.BindingActivity;
+import app.binding2.ComponentViewModelFactory;
+import app.binding2.CourseTabPageListener;
+import app.binding2.GroupPagerAdapter;
+import app.binding2.RemindPagerAdapter;
+import collection.ClassUtils;
+import app.binding3.ActivityStoreProvider;
+import support.ExtrasProvider;
+import tasks.ChartRunnable;
+import util.CommonUtils;
+import app.api.request.CourseViewModel;
+
+/**
+ * Hosts the course tabs in a pager. The start page comes from the "tid" extra.
+ */
+@Route(path = "/app/course_manager")
+public final class CourseManagerActivity extends BindingActivity {
+    public int initialTab;
+    /**
+     * Built on first access, under synchronization.
+     */
+    public final SyncLazy pagerBinding = CommonUtils.synchronizedLazy(new ChartRunnable(this, 3));
+    public final ViewModelLazy viewModel;
+
+    public CourseManagerActivity() {
+        super(2131492900);
+        this.viewModel = new ViewModelLazy(ClassUtils.toKotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 5 - 1), new ComponentViewModelFactory(this), new ExtrasProvider(this, 5 - 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(2131100574).statusBarDarkFont(true, 0.2f).init();
+        ((CourseManagerBinding) getBinding()).setActivity(this);
+        // A missing "tid" opens the first page (0).
+        this.initialTab = getIntent().getIntExtra("tid", 0);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        CommonUtils.checkNotNullWithSuffix(supportFragmentManager, "supportFragmentManager");
+        Lifecycle lifecycle = getLifecycle();
+        CommonUtils.checkNotNullWithSuffix(lifecycle, "lifecycle");
+        GroupPagerAdapter groupPagerAdapter = new GroupPagerAdapter(supportFragmentManager, lifecycle);
+        ((CourseManagerBinding) getBinding()).pager.setAdapter(groupPagerAdapter);
+        ((CourseManagerBinding) getBinding()).pager.setCurrentItem(this.initialTab, false);
+        TabNavigator navigator = new TabNavigator(this);
+        navigator.setAdjustMode(true);
+        navigator.setAdapter(new RemindPagerAdapter(this, 0));
+        ((CourseManagerBinding) getBinding()).indicator.setNavigator(navigator);
+        ((CourseManagerBinding) getBinding()).pager.registerOnPageChangeCallback(new CourseTabPageListener(this));
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelnenia.mj.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.PlainBinding2;
+import app.binding2.BaseActivity;
+import util.CommonUtils;
+
+/**
+ * Shows a title and a static layout only. It holds no state and loads no data.
+ */
+public final class EmptyActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setTitle(2131952111);
+        int layoutIndex = PlainBinding2.LAYOUT_INDEX;
+        View root = ((PlainBinding2) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131492904, null, false, DataBindingUtil.getDefaultComponent())).getRoot();
+        CommonUtils.checkNotNullWithSuffix(root, "inflate(layoutInflater).root");
+        setContentView(root);
+    }
+}

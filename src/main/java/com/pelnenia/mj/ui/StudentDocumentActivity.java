@@ -1,0 +1,121 @@
+package com.pelnenia.mj.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.media.a_2;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import com.pelnenia.mj.bus.event.AddStudentEvent;
+
+import app.binding2.ActivityFactoryProvider;
+import app.binding2.BindingActivity;
+import app.binding2.LessonAdapter;
+import app.binding2.PlaceholderAdapter;
+import app.binding2.RemarkAdapter;
+import app.binding2.StudentCardAdapter;
+import app.binding2.StudentDetailAdapter;
+import app.binding2.StudentDocumentLambda;
+
+import collections.MapUtils;
+
+import core.ValuePair;
+
+import app.databinding.StudentDocumentBinding;
+
+import events.Subscribe;
+
+import app.binding.AppContextUtil;
+import app.binding.AppHelper;
+
+import java.util.Map;
+
+import app.binding3.ActivityStoreProvider;
+import providers.ExtrasProvider;
+import app.binding3.FunctionObserver;
+
+import collection.ClassUtils;
+
+import app.api.request.ErrorToastHandler;
+import student.StudentDocumentRequest;
+import app.api.request.StudentViewModel;
+
+import app.multitype.DelegateAdapter;
+import app.multitype.DispatchFunction;
+
+import app.util.CommonUtils;
+
+@Route(path = "/app/student_doc")
+public final class StudentDocumentActivity extends BindingActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public int studentId;
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(ClassUtils.getKotlinClass(StudentViewModel.class), new ActivityStoreProvider(this, 8), new ActivityFactoryProvider(this), new ExtrasProvider(this, 8));
+    public final DelegateAdapter adapter = new DelegateAdapter();
+
+    public StudentDocumentActivity() {
+        super(2131492914);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ImmersionBar room = ImmersionBar.with(this);
+        ImmersionBar room2 = room.fitsSystemWindows(true);
+        room2.statusBarColor(2131100574);
+        room2.statusBarDarkFont(true, 0.2f);
+        room.init();
+        ((StudentDocumentBinding) getBinding()).setActivity(this);
+        Intent intent = getIntent();
+        int val = 0;
+        if (intent != null) {
+            val = intent.getIntExtra("sid", 0);
+        }
+        this.studentId = val;
+        if (val == 0) {
+            AppHelper.showDebugToast("\u5B66\u751Fid\u4E3A\u7A7A");
+            finish();
+        }
+        Map map = MapUtils.mapOf(new ValuePair[]{new ValuePair(0, new StudentDetailAdapter(this)), new ValuePair(1, new LessonAdapter(this)), new ValuePair(2, new StudentCardAdapter(this)), new ValuePair(3, new RemarkAdapter(2131493135)), new ValuePair(4, new PlaceholderAdapter(2131493134))});
+        com.bumptech.glide.e_2.I(this.adapter, map);
+        ((StudentDocumentBinding) getBinding()).recyclerView.setItemAnimator(null);
+        ((StudentDocumentBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+        ((StudentViewModel) this.viewModel.getValue()).viewState.observe(this, new FunctionObserver(5, new StudentDocumentLambda(this, 2)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.loadStudentDocuments();
+    }
+
+    public final void loadStudentDocuments() {
+        StudentViewModel value = (StudentViewModel) this.viewModel.getValue();
+        String str = String.valueOf(this.studentId);
+        StudentDocumentLambda callback = new StudentDocumentLambda(this, 3);
+        value.getClass();
+        if (AppContextUtil.isLoggedIn()) {
+            if (TextUtils.isEmpty(str)) {
+                callback.invoke("no student id found");
+            } else {
+                CommonUtils.launchInViewModelScopeWithCancel(value, new StudentDocumentRequest(str, 0, null), new DispatchFunction(value, 13), new ErrorToastHandler(0, callback), new ErrorToastHandler(1, callback));
+            }
+        }
+    }
+
+    @Subscribe
+    public final void onAddStudentEvent(AddStudentEvent e) {
+        CommonUtils.checkParameterNotNull(e, "e");
+        String message = a_2.h("\u6DFB\u52A0\u5B66\u751F\u72B6\u6001: ", e.getObj());
+        if (CommonUtils.logEnabled) {
+            CommonUtils.checkNotNull(message);
+            Log.i("ManJi", message);
+        }
+        if ((((Number) e.getObj()).intValue()) == 1) {
+            this.loadStudentDocuments();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.pelnenia.mj.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding2.ActivityViewModelFactory;
+import app.binding2.BindingActivity;
+import app.binding2.ManagerPagerAdapter;
+import app.binding2.RemindPagerAdapter;
+import app.binding2.StudentPageChangeListener;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+
+import core.LazyValue;
+
+import app.databinding.StudentManagerBinding;
+
+import navigator.TabNavigator;
+
+import app.binding3.ActivityStoreProvider;
+import providers.ExtrasProvider;
+
+import collection.ClassUtils;
+
+import app.api.request.StudentViewModel;
+
+import tasks.ChartRunnable;
+
+import app.util.CommonUtils;
+
+@Route(path = "/app/student_manager")
+public final class StudentManagerActivity extends BindingActivity {
+    public final LazyValue tabs = CommonUtils.synchronizedLazy(new ChartRunnable(this, 6));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(ClassUtils.getKotlinClass(StudentViewModel.class), new ActivityStoreProvider(this, 9), new ActivityViewModelFactory(this), new ExtrasProvider(this, 9));
+
+    public StudentManagerActivity() {
+        super(2131492915);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ImmersionBar room = ImmersionBar.with(this);
+        ImmersionBar room2 = room.fitsSystemWindows(true);
+        room2.statusBarColor(2131100574);
+        room2.statusBarDarkFont(true, 0.2f);
+        room.init();
+        ((StudentManagerBinding) this.getBinding()).setActivity(this);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        CommonUtils.checkNotNullWithSuffix(fragmentManager, "supportFragmentManager");
+        Lifecycle lifecycle = this.getLifecycle();
+        CommonUtils.checkNotNullWithSuffix(lifecycle, "lifecycle");
+        ((StudentManagerBinding) this.getBinding()).pager.setAdapter(new ManagerPagerAdapter(fragmentManager, lifecycle));
+        ((StudentManagerBinding) this.getBinding()).pager.setCurrentItem(0, false);
+        TabNavigator navigator = new TabNavigator(this);
+        navigator.setAdjustMode(true);
+        navigator.setAdapter(new RemindPagerAdapter(this, 2));
+        ((StudentManagerBinding) this.getBinding()).indicator.setNavigator(navigator);
+        ((StudentManagerBinding) this.getBinding()).pager.registerOnPageChangeCallback(new StudentPageChangeListener(this));
+    }
+}

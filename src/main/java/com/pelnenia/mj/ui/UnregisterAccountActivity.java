@@ -1,0 +1,43 @@
+package com.pelnenia.mj.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding2.BaseActivity;
+import app.binding2.UnregisterHost;
+
+import app.databinding.AgreementBinding;
+
+import app.util.CommonUtils;
+
+public final class UnregisterAccountActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public AgreementBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int index = AgreementBinding.INDEX;
+        AgreementBinding agreementBinding = (AgreementBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492917, null, false,
+                DataBindingUtil.getDefaultComponent());
+        this.binding = agreementBinding;
+        CommonUtils.checkNotNull(agreementBinding);
+        View root = agreementBinding.getRoot();
+        CommonUtils.checkNotNullWithSuffix(root, "binding.root");
+        setContentView(root);
+        setTitle(2131952322);
+        CommonUtils.checkNotNull(this.binding);
+        this.binding.setItem(new UnregisterHost(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.binding = null;
+    }
+}

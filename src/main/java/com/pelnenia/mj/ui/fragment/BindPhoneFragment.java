@@ -1,0 +1,41 @@
+package com.pelnenia.mj.ui.fragment;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import common.BindPhoneViewModel;
+
+import collection.ClassUtils;
+
+import bill.chart.ActivityStoreProvider;
+
+import app.dialog.ExtrasProvider;
+
+import app.ui.BaseFragment;
+import ui.FragmentViewModelFactoryProvider;
+
+import session.TextChangeCallback;
+
+import app.databinding.BindPhoneBinding;
+
+import core.LazyValue;
+
+public final class BindPhoneFragment extends BaseFragment {
+
+    /**
+     * Lazy: the BindPhoneViewModel is only created on the first getValue call, not when the
+     * fragment is constructed.
+     */
+    public final LazyValue viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassUtils.kotlinClass(BindPhoneViewModel.class), new ActivityStoreProvider(this, 6), new ExtrasProvider(this, 4), new FragmentViewModelFactoryProvider(this));
+
+    public BindPhoneFragment() {
+        super(2131493070);
+    }
+
+    @Override
+    public final void setupViews() {
+        BindPhoneBinding binding = (BindPhoneBinding) getBinding();
+        // The layout gets this fragment so its binding expressions can call back into it.
+        binding.setFragment(this);
+        binding.phoneView.setTextChangeListener(new TextChangeCallback(this, 0));
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelnenia.mj.ui.fragment;
+
+import android.content.Context;
+
+import com.bumptech.glide.d_2;
+import com.gyf.immersionbar.ImmersionBar;
+
+import app.binding2.UrlOverrideClient;
+
+import app.ui.BaseFragment;
+
+import app.databinding.WebPageBinding;
+
+import bridge.AppHelper;
+
+public final class NewsFragment extends BaseFragment {
+
+    public WebPageBinding binding;
+
+    public NewsFragment() {
+        super(2131493079);
+    }
+
+    @Override
+    public final void setupViews() {
+
+        // The status bar is only styled while an activity is attached, because ImmersionBar needs
+        // one.
+        if (getActivity() != null) {
+            ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(2131100574).statusBarDarkFont(true, 0.2f).init();
+        }
+
+        binding = (WebPageBinding) getBinding();
+        binding.titleView.setText(2131952158);
+
+        AppHelper.getSharedInstance();
+        Context context = requireContext();
+        // The URL comes from the stored "sp_news_url" value, and the built-in address is the
+        // fallback. The same string is used for both the client and the first load.
+        String news_url = String.valueOf(d_2.i(context, "sp_news_url", "http://site.example/app/"));
+
+        binding.webView.setWebViewClient(new UrlOverrideClient(news_url, 1));
+        binding.webView.loadUrl(news_url);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the fragment does not keep the destroyed view and its WebView alive.
+        binding = null;
+    }
+}
