@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelnenia.mj.MainActivity;
 import com.pelnenia.mj.ui.guide.TourGuideActivity;
 
-import util.Logger;
+import util.CommonUtils;
 
 public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final TourGuideActivity activity;
@@ -20,7 +20,7 @@ public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallba
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (Logger.enabled) Log.i("ManJi", "onPageScrollStateChanged: " + state);
+        if (CommonUtils.enabled) Log.i("ManJi", "onPageScrollStateChanged: " + state);
         activity.isDragging = (state == ViewPager2.SCROLL_STATE_DRAGGING);//是否为拖动
         activity.binding.indicator.onPageScrollStateChanged(state); //更新指示器
     }
@@ -35,7 +35,7 @@ public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallba
                 // Cleared before starting MainActivity so repeated scroll callbacks launch it only
                 // once.
                 activity.canEnter = false;
-                if (Logger.enabled) Log.i("ManJi", "当前页是最后一页，并且是拖动状态，并且像素偏移量为0");
+                if (CommonUtils.enabled) Log.i("ManJi", "当前页是最后一页，并且是拖动状态，并且像素偏移量为0");
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
             }
@@ -46,10 +46,10 @@ public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallba
 
     @Override
     public void onPageSelected(int position) {
-        if (Logger.enabled) Log.i("ManJi", "onPageSelected: " + position);
+        if (CommonUtils.enabled) Log.i("ManJi", "onPageSelected: " + position);
 
-        if (position == 0) activity.binding.tipView.setVisibility(View.VISIBLE);
-        else activity.binding.tipView.setVisibility(View.GONE);
+        if (position == 0) activity.binding.titleView.setVisibility(View.VISIBLE);
+        else activity.binding.titleView.setVisibility(View.GONE);
 
         // 3 is the last index of the adapter's four pages; both must change together.
         activity.isLastPage = (position == 3);

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import databinding.FragmentGuidePageBinding;
+import app.databinding.ItemHeaderBaseBinding;
 
 /**
  * 介绍页
  */
 public final class GuidePageFragment extends Fragment {
-    public FragmentGuidePageBinding binding;
+    public ItemHeaderBaseBinding binding;
 
     public static final int INITIAL_INDEX = 0;
 
@@ -43,9 +43,9 @@ public final class GuidePageFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2131493087, container, false, DataBindingUtil.getDefaultComponent());
         // 0 is never a valid resource id, so it means no image was passed.
-        if (imageRes > 0) binding.image.setImageResource(imageRes);
-        if (title != null) binding.title.setText(title);
-        if (desc != null) binding.desc.setText(desc);
+        if (imageRes > 0) binding.iconImage.setImageResource(imageRes);
+        if (title != null) binding.titleText.setText(title);
+        if (desc != null) binding.statusText.setText(desc);
         return binding.getRoot();
     }
 

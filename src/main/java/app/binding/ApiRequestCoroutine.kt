@@ -2,7 +2,7 @@ package app.binding
 
 import android.util.Log
 import app.manji.core.ApiException
-import app.util.CommonUtils
+import util.CommonUtils
 import com.pelnenia.mj.http.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ suspend fun apiRequest(request: suspend () -> ApiResult<*>, onSuccess: (Any?) ->
             val msg = "exception ${it.message}"
             // Failures are logged only when CommonUtils.enabled is set.
             if (CommonUtils.enabled) {
-                CommonUtils.log(msg)
+                CommonUtils.checkNotNullValue(msg)
                 Log.d("MANJI_API", msg)
             }
             onError(it)
@@ -33,7 +33,7 @@ suspend fun apiRequest(request: suspend () -> ApiResult<*>, onSuccess: (Any?) ->
     result.exceptionOrNull()?.let {
         val msg = "exception ${it.message}"
         if (CommonUtils.enabled) {
-            CommonUtils.log(msg)
+            CommonUtils.checkNotNullValue(msg)
             Log.d("MANJI_API", msg)
         }
         if ("beta".equals("yumm", ignoreCase = true)) {

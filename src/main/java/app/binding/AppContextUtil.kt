@@ -8,8 +8,10 @@ object AppContextUtil {
     /**
      * Read once when the object initializes; if null then, getUid always returns "".
      */
+    @JvmField
     val app: MjApp? = MjApp.mGlobalApplication
 
+    @JvmStatic
     fun getUid(): String {
         var uid = ""
         if (app != null) {
@@ -18,6 +20,7 @@ object AppContextUtil {
         return uid
     }
 
+    @JvmStatic
     fun isLoggedIn(): Boolean {
         return getUid().isNotEmpty()
     }
@@ -25,6 +28,7 @@ object AppContextUtil {
     /**
      * Runs action only when logged out, returning false then and true otherwise.
      */
+    @JvmStatic
     fun runIfLoggedIn(action: () -> Unit): Boolean {
         if (getUid().isEmpty()) {
             action()

@@ -14,6 +14,7 @@ object AppHelper {
      * This is read once, on first access to AppHelper, so MjApp.mGlobalApplication must already be
      * set by then.
      */
+    @JvmField
     val app: MjApp = MjApp.mGlobalApplication
 
     @JvmStatic

@@ -12,7 +12,7 @@ import app.multitype.ItemDelegate
  */
 abstract class BaseItemViewBinder(val layoutRes: Int) : ItemDelegate() {
 
-    final override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BindingViewHolder {
+    final override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<*> {
         val inflate = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layoutRes, parent, false)
         return BindingViewHolder(inflate)
     }

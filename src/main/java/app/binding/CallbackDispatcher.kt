@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import bytes.BytesResource
+// import bytes.BytesResource
 import bill.chart.BillChartData
 import bill.chart.BillChartData2
 import bill.chart.BillEmptyDelegate
@@ -26,29 +26,31 @@ import com.pelnenia.mj.ui.StudentDocumentActivity
 import com.pelnenia.mj.ui.fragment.BindPhoneFragment
 import com.pelnenia.mj.ui.fragment.LoginFragment
 import com.pelnenia.mj.widget.PhoneEditTextView
-import core.isDebug
-import core.launchInViewModelScopeWithCancel
+import util.CommonUtils.enabled as isDebug
+import util.CommonUtils.launchInViewModelWithCompletion as launchInViewModelScopeWithCancel
 import app.dialog.GroupListCallback
 import app.dialog.GroupSelectDialog
 import app.dialog.InputCallback
 import app.dialog.TagListCallback
 import app.dialog.TagPickerDialog
-import drawable.TextDrawable
+// import drawable.TextDrawable
 import app.binding2.GroupDetailAction
 import app.binding2.GroupUpdateHandler
 import app.binding2.SmsResultHandler
 import app.binding2.StudentDocumentLambda
-import image.ImageKey
-import input.PhoneTextChangeListener
-import letters.ViewCallback
-import listener.CancelListener
+// import image.ImageKey
+import listener.PhoneTextChangeListener
+// import letters.ViewCallback
+// import listener.CancelListener
 import app.multitype.LinkerFactory
-import options.Options
-import resource.Resource
-import transform.ResourceTransform
+// import options.Options
+// import resource.Resource
+// import transform.ResourceTransform
 import upload.UploadCallback
 import app.api.request.AddImpressionTagCall
+import app.api.request.CourseImportViewModel
 import app.api.request.ErrorToastHandler
+import app.api.request.GroupViewModel
 import viewmodel.GroupUpdateRequest
 import viewmodel.RemarkRequest
 import app.api.request.StudentLoadHandler
@@ -60,11 +62,11 @@ import kotlin.reflect.KClass
  * mismatched target throws ClassCastException at the cast.
  */
 class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadCallback,
-    InputCallback, ViewCallback, PhoneTextChangeListener, ResourceTransform,
-    CancelListener {
+    InputCallback, PhoneTextChangeListener {
 
     constructor() : this(null, 0)
 
+    /* Library side (letter drawable, ViewCallback; Glide BitmapBytesTranscoder): no caller in the app.
     /**
      * alpha is kept in id for createDrawable, and target becomes the TextDrawable.
      */
@@ -79,6 +81,7 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
         // SRC_IN paints the glyph shapes in the given color.
         drawable.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
+    */
 
     override fun onCancel() {
     }
@@ -94,9 +97,9 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
                     // even if it fails.
                     activity.binding.groupName.text = content
                     activity.binding.groupTitle.text = content
-                    val dVM = activity.viewModel
+                    val dVM = activity.viewModel.value
                     val groupId = activity.groupId
-                    val actionHandler = GroupUpdateHandler.INSTANCE
+                    val actionHandler = GroupUpdateHandler.INSTANCE_3
                     val dialogResult = GroupDetailAction(activity, 2)
                     // When not logged in, nothing is sent and nothing is reported.
                     if (AppContextUtil.isLoggedIn()) {
@@ -143,7 +146,7 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
             }
             2 -> {
                 val dialog = target as GroupSelectDialog
-                val viewModel = dialog.viewModel.value
+                val viewModel = dialog.`viewModel$delegate`.value as GroupViewModel
                 // Runs the search with the typed text, empty included.
                 viewModel.loadGroup(
                     content,
@@ -153,7 +156,7 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
             }
             else -> {
                 val dialog = target as TagPickerDialog
-                val dVM = dialog.viewModel.value
+                val dVM = dialog.viewModel.value as CourseImportViewModel
                 val dataResult = TagListCallback(dialog, 0)
                 val dialogResult = TagListCallback(dialog, 1)
                 // Unlike ids 0 and 1, a missing login here is reported through the dialog.
@@ -206,6 +209,7 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
         handleSuccess(key)
     }
 
+    /*
     /**
      * target is the compress format and id the quality, e.g. 80. Bitmap.compress takes 0 to 100.
      */
@@ -216,6 +220,7 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
         input.recycle()
         return BytesResource(out.toByteArray())
     }
+    */
 
     fun handleSuccess(key: String) {
         when (id) {
@@ -270,7 +275,7 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
             0 -> {
                 // id 0 expects target to map fields to values. The linker is the value's runtime
                 // class, and !! throws when the key is missing or its value is null.
-                val key = (item as ListItem).field
+                val key = (item as ListItem).type
                 val value = (target as Map<*, *>)[key]!!
                 return value::class
             }
@@ -296,6 +301,7 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
         }
     }
 
+    /*
     override fun createDrawable(key: ImageKey, h: Int, index: Int): Drawable {
         // Integer math, e.g. id 255, h 2, index 4 gives 127. An index of 0 throws
         // ArithmeticException.
@@ -306,4 +312,5 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
         drawable.text = key.index().toString()
         return drawable
     }
+    */
 }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.drakeet.multitype.ItemViewBinder
+import app.multitype.ItemDelegate
 
-abstract class SingleItemViewBinder<T, VB : ViewDataBinding>(val layoutRes: Int) : ItemViewBinder<T, BindingViewHolder<VB>>() {
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<VB> {
+abstract class SingleItemViewBinder<T, VB : ViewDataBinding>(val layoutRes: Int) : ItemDelegate() {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<VB> {
         // This cast is unchecked. layoutRes must inflate a binding of type VB, or the failure
         // surfaces later where VB is used.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutRes, parent, false) as VB

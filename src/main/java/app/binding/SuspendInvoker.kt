@@ -1,6 +1,6 @@
 package app.binding
 
-import core.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Adapts a suspend block to a TaskScope receiver lambda, ignoring the receiver.

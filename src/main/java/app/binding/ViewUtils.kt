@@ -26,8 +26,8 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun addTextWatcher(text: AppCompatEditText, action: IgnoreStringAction? = null, callback: ((String) -> Unit)? = null) {
+    fun addTextWatcher(text: AppCompatEditText, action: IgnoreStringAction? = null, block: ((String) -> Unit)? = null) {
         // Every call adds another watcher, so repeated calls on one field stack callbacks.
-        text.addTextChangedListener(SimpleTextWatcher(null, action, callback))
+        text.addTextChangedListener(SimpleTextWatcher(null, action, block))
     }
 }

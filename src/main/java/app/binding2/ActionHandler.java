@@ -8,20 +8,20 @@ import app.binding.BindingViewHolder;
 import app.integration.AppExecutor;
 import app.ui.RecordItemAdapter;
 import app.ui.ViewHolderRunnable;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import app.util2.MainThreadHandler;
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.pelnenia.mj.model.Group;
 import consumer.ObjectConsumer;
-import functions.ButtonAction;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by several callbacks. kind picks the branch and sets what first and second
  * must hold; a mismatched pairing throws ClassCastException only when invoked.
  */
-public final class ActionHandler extends LambdaBase implements Function1 {
+public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -52,7 +52,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             case 2: {
                 Group group = (Group) it;
                 CommonUtils.checkParameterNotNull(group, "it");
-                ButtonAction buttonAction = (ButtonAction) this.first;
+                Function0 buttonAction = (Function0) this.first;
                 // The callback is optional. postValue delivers the group to observers on the main
                 // thread after this returns, so they see it after the callback has run.
                 if (buttonAction != null) {
@@ -64,7 +64,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             case 3: {
                 CommonUtils.checkParameterNotNull(it, "it");
                 // loading is cleared whether or not a callback was supplied.
-                ButtonAction buttonAction2 = (ButtonAction) this.first;
+                Function0 buttonAction2 = (Function0) this.first;
                 if (buttonAction2 != null) {
                     buttonAction2.invoke();
                 }

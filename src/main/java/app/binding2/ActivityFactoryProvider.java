@@ -2,14 +2,14 @@ package app.binding2;
 
 import androidx.activity.ComponentActivity;
 
-import app.callback.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory, read fresh on each invoke.
  */
-public final class ActivityFactoryProvider extends LambdaBase implements ButtonAction {
+public final class ActivityFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityFactoryProvider(ComponentActivity componentActivity) {

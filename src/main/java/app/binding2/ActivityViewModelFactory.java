@@ -2,15 +2,15 @@ package app.binding2;
 
 import androidx.activity.ComponentActivity;
 
-import app.action.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory. Each invoke reads it again, and nothing is
  * cached here.
  */
-public final class ActivityViewModelFactory extends LambdaBase implements ButtonAction {
+public final class ActivityViewModelFactory extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactory(ComponentActivity componentActivity) {

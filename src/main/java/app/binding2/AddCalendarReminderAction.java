@@ -20,7 +20,7 @@ import java.util.TimeZone;
 
 import app.integration.CalendarHelper;
 import app.integration.NetUtils;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -143,7 +143,7 @@ public final class AddCalendarReminderAction extends Lambda implements Function0
                 String str = editRemindActivity.getString(R.string.txt_add_reminder_tips);
 
                 CommonUtils.checkNotNullWithSuffix(str, "getString(R.string.txt_add_reminder_tips)");
-                View root = editRemindActivity.getBinding().getRoot();
+                View root = editRemindActivity.getMBinding().getRoot();
                 NetUtils.showSnackbar(root, str);
 
                 format = "添加日历事件提醒: " + eventID + " 成功.";

@@ -19,9 +19,9 @@ import app.binding.BindingViewHolder;
 import app.databinding.ListEditBinding;
 import app.multitype.DelegateAdapter;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
-import app.dimen.DimensionUtils;
-import app.text.StringUtils;
+import util.CommonUtils;
+import util.DimensionUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the add-course form: date chips, name input, length input and clear button.
@@ -86,7 +86,7 @@ public final class AddCourseBinder extends ItemDelegate {
                 appCompatEditText.setText(courseName);
                 appCompatEditText.setSelection(courseName.length());
             }
-            TextChangeWatcher nameWatcher = new TextChangeWatcher();
+            CourseTextWatcher nameWatcher = new CourseTextWatcher();
             nameWatcher.listener = new CourseNameListener(this.activity);
             nameWatcher.editText = appCompatEditText;
             appCompatEditText.addTextChangedListener(nameWatcher);
@@ -113,7 +113,7 @@ public final class AddCourseBinder extends ItemDelegate {
                 // course or no length it is not attached.
                 AddCourseActivity.bindFocusListener(this.activity, appCompatEditText2, appCompatTextView);
             }
-            TextChangeWatcher lengthWatcher = new TextChangeWatcher();
+            CourseTextWatcher lengthWatcher = new CourseTextWatcher();
             // Length edits reach the activity through CourseFieldListener with mode 4 and this
             // binding.
             lengthWatcher.listener = new CourseFieldListener(this.activity, listEditBinding, 4);
@@ -123,7 +123,7 @@ public final class AddCourseBinder extends ItemDelegate {
             view.setOnClickListener(new com.google.android.material.snackbar.a_2(3, listEditBinding, this.activity));
             // Both arguments are constants, so whether the long-click handler is attached never
             // varies at runtime.
-            if (StringUtils.containsIgnoreCase("beta", "yumm", true)) {
+            if (StringsKt.contains("beta", "yumm", true)) {
                 view.setOnLongClickListener(new LongClickHandler(this.activity, 0));
             }
         }

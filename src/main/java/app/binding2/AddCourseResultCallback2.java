@@ -7,12 +7,11 @@ import com.pelnenia.mj.bus.event.AddCourseEvent;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
 
-import app.analytics.AnalyticsConfig;
+import analytics.AnalyticsConfig;
 import app.binding.AppHelper;
-import app.bus.EventPoster;
 import app.lazy.SharedLazyHolder;
 import app.navigation.ActivityNavigator;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * One-argument result callback for saving a course. Type 0 handles success with the saved Course,
@@ -45,7 +44,7 @@ public final class AddCourseResultCallback2 extends h5.k_2 implements g5.l_2 {
                 }
                 x4.c lazyValue = SharedLazyHolder.lazyInstance;
                 // The success event is posted before any navigation and before finish().
-                EventPoster.post(new AddCourseEvent(1, course));
+                app.bridge.AppHelper.postEvent(new AddCourseEvent(1, course));
                 // Only a newly added course navigates onward. An edit just closes the screen.
                 if (!teacherAddCourseActivity.isEdit) {
                     ActivityNavigator.navigateAfterSave(teacherAddCourseActivity, teacherAddCourseActivity.action, 4);
@@ -64,7 +63,7 @@ public final class AddCourseResultCallback2 extends h5.k_2 implements g5.l_2 {
                 }
                 x4.c lazyValue2 = SharedLazyHolder.lazyInstance;
                 // The failure event carries no Course.
-                EventPoster.post(new AddCourseEvent(2, null, 2, null));
+                app.bridge.AppHelper.postEvent(new AddCourseEvent(2, null, 2, null));
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import app.binding.BindingViewHolder;
 import app.dialog.ImagePickerState;
 import app.dialog.InputDialog;
 import app.picker.PickerDialog;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Dispatches clicks on the add-student form by type. 0 shows the activity's picker dialog, 1 and 2

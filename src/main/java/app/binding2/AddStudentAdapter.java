@@ -14,7 +14,7 @@ import app.binding.ViewUtils;
 import app.databinding.EditSpinnerBinding;
 import app.image.ImageOptions;
 import app.spinner.SpinnerAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.AddStudentActivity;
@@ -53,7 +53,7 @@ public final class AddStudentAdapter extends BaseItemViewBinder {
 		CommonUtils.checkNotNullWithSuffix(etName, "holder.viewBinding.etName");
 		ViewUtils.addTextWatcher(
 				etName, null,
-				new StudentInputHandler(this.activity, 0), 3
+				new StudentInputHandler(this.activity, 0)
 		);
 
 		View view1 = ((EditSpinnerBinding) bindingViewHolder.viewBinding).mRightContainer;

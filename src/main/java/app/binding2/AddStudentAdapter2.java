@@ -9,7 +9,7 @@ import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.ImageListBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds the image_list row of the add-student screen. Only the image click is wired up.
@@ -18,7 +18,7 @@ public final class AddStudentAdapter2 extends BaseItemViewBinder {
     public final AddStudentActivity activity;
 
     public AddStudentAdapter2(AddStudentActivity addStudentActivity) {
-        super(R.layout.image_list);
+        super(R.layout.item_rv_student_contact_title);
         this.activity = addStudentActivity;
     }
 

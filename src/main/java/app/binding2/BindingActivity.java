@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Base activity that inflates layoutId with data binding and uses its root as the content view.

@@ -33,7 +33,7 @@ public final class ClassHoursWatcher implements StringCallback {
         switch (this.type) {
             case 0:
                 this$0.updateCourseField(str, "total_classhours");
-                ((RegisterFormBinding) target).labelTotal.setVisibility(!TextUtils.isEmpty(str) ? 0 : 8);
+                ((RegisterFormBinding) target).labelFourth.setVisibility(!TextUtils.isEmpty(str) ? 0 : 8);
                 return;
             case 1:
                 this$0.updateCourseField(str, "expired_classhours");

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingViewHolder;
 import app.ui2.LetterItem;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
 import com.pelnenia.mj.widget.letterindex.LetterIndexRecyclerView;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click listener for two row types. Kind 0 deletes a date row on the add-course screen; any other

@@ -1,10 +1,10 @@
 package app.binding2;
 
-import app.core.Unit;
-import app.function.ButtonAction;
-import app.function.Function1;
-import app.internal.Lambda;
-import app.util.CommonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util.CommonUtils;
 
 /**
  * 回调，调用所持有的动作
@@ -13,11 +13,11 @@ import app.util.CommonUtils;
  */
 public final class ClickHandler<T> extends Lambda implements Function1<T, Unit> {
 
-	public final ButtonAction action;
+	public final Function0 action;
 
 	public final int kind;
 
-	public ClickHandler(int regVal, ButtonAction action) {
+	public ClickHandler(int regVal, Function0 action) {
 		super(1);
 		this.kind = regVal;
 		this.action = action;
@@ -53,7 +53,7 @@ public final class ClickHandler<T> extends Lambda implements Function1<T, Unit> 
 	 */
 	public final void handleInvoke(T it) {
 		int regVal = this.kind;
-		final ButtonAction action = this.action;
+		final Function0 action = this.action;
 		switch (regVal) {
 			case 0:
 				CommonUtils.checkParameterNotNull(it, "it");

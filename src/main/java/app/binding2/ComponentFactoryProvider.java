@@ -2,14 +2,14 @@ package app.binding2;
 
 import androidx.activity.ComponentActivity;
 
-import app.callback.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModel factory whenever the action is invoked.
  */
-public final class ComponentFactoryProvider extends LambdaBase implements ButtonAction {
+public final class ComponentFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ComponentFactoryProvider(ComponentActivity componentActivity) {

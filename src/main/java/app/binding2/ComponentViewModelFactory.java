@@ -2,14 +2,14 @@ package app.binding2;
 
 import androidx.activity.ComponentActivity;
 
-import app.action.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory. Each invoke reads it again.
  */
-public final class ComponentViewModelFactory extends LambdaBase implements ButtonAction {
+public final class ComponentViewModelFactory extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ComponentViewModelFactory(ComponentActivity componentActivity) {

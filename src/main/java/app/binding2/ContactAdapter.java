@@ -7,7 +7,7 @@ import com.pelnenia.mj.model.Contact;
 import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.ContactItemBaseBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Hands the Contact to the data-binding layout given to the constructor. That layout's binding

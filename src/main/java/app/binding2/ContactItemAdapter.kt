@@ -7,7 +7,7 @@ import app.binding.BindingViewHolder
 import app.binding.ListItem
 import app.binding.ViewUtils
 import app.databinding.EditFormBinding
-import app.util.CommonUtils
+import util.CommonUtils
 import com.pelnenia.mj.R
 import com.pelnenia.mj.model.Contact
 import com.pelnenia.mj.ui.AddStudentActivity
@@ -15,10 +15,10 @@ import com.pelnenia.mj.ui.AddStudentActivity
 class ContactItemAdapter(
     private val activity: AddStudentActivity,
 ) :
-    BaseItemViewBinder(R.layout.edit_form) {
+    BaseItemViewBinder(R.layout.item_rv_student_contact) {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
-        holder as BindingViewHolder
+        holder as BindingViewHolder<*>
         item as ListItem
 
         val binding = holder.viewBinding as EditFormBinding
@@ -28,7 +28,7 @@ class ContactItemAdapter(
         // Contact value, is the existing one reused and shown in both fields.
         var contact = Contact(pos)
         if (activity.isEdit) {
-            val value = item.value
+            val value = item.data
             if (value is Contact) {
                 contact = value
                 binding.etContact.setText(contact.name)
@@ -43,7 +43,7 @@ class ContactItemAdapter(
                 Log.d("ManJi", msg)
             contact.updateProps(name = it)
             activity.student.updateProps(contact = contact)
-            item.value = contact
+            item.data = contact
         })
 
         // 手机号输入框
@@ -53,7 +53,7 @@ class ContactItemAdapter(
                 Log.d("ManJi", msg)
             contact.updateProps(mobile = it)
             activity.student.updateProps(contact = contact)
-            item.value = contact
+            item.data = contact
         })
     }
 }

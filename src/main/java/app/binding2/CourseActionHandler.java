@@ -25,11 +25,11 @@ import app.bridge.AppHelper;
 import app.callback.ChartRunnable;
 import app.manji.core.HttpRequester;
 import app.dialog.OnDialogActionListener;
-import app.lang.HttpClient;
+import kotlin.Lazy;
 import app.support.TimeSelectionListener;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.WechatAuthListener;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Routes dialog and time-picker callbacks for several screens. actionType picks the branch, and
@@ -67,7 +67,7 @@ public final class CourseActionHandler implements TimeSelectionListener, OnDialo
                     if (TextUtils.isEmpty(lessonId)) {
                         courseDetailAction.invoke("no course id found to be deleted");
                     } else {
-                        CommonUtils.launchRequest(courseViewModel, new DelLessonCall(lessonId, null),
+                        CommonUtils.launchInViewModelWithCompletion(courseViewModel, new DelLessonCall(lessonId, null),
                                 new ClickHandler(9, chartRunnable), new SmsResultHandler(4, courseDetailAction),
                                 new SmsResultHandler(5, courseDetailAction));
                     }
@@ -83,7 +83,7 @@ public final class CourseActionHandler implements TimeSelectionListener, OnDialo
                 // The delete request goes out only when logged in and the id string is non-empty;
                 // otherwise the confirm is silently dropped.
                 if (AppContextUtil.isLoggedIn() && valueOf != null && valueOf.length() != 0) {
-                    CommonUtils.launchRequest(viewModel, new GroupDelCall(valueOf, null),
+                    CommonUtils.launchInViewModelWithCompletion(viewModel, new GroupDelCall(valueOf, null),
                             new ClickHandler(10, chartRunnable2), new SmsResultHandler(17, groupDetailAction),
                             new SmsResultHandler(18, groupDetailAction));
                 }
@@ -98,7 +98,7 @@ public final class CourseActionHandler implements TimeSelectionListener, OnDialo
                 // Same rule as the group case: it needs a login and a non-empty student id, or
                 // nothing is sent.
                 if (AppContextUtil.isLoggedIn() && !TextUtils.isEmpty(valueOf2)) {
-                    CommonUtils.launchRequest(studentViewModel, new StudentDocCall(valueOf2, null),
+                    CommonUtils.launchInViewModelWithCompletion(studentViewModel, new StudentDocCall(valueOf2, null),
                             new ClickHandler(11, chartRunnable3), new SmsResultHandler(28, studentDocumentLambda),
                             new SmsResultHandler(29, studentDocumentLambda));
                 }
@@ -123,13 +123,13 @@ public final class CourseActionHandler implements TimeSelectionListener, OnDialo
             case 2:
                 return;
             default:
-                HttpClient client = HttpRequester.sharedParams;
+                Lazy client = HttpRequester.sharedParams;
                 // The host depends on matchesFlavor with "beta" and "prod". The request is issued
                 // before the local sign-out steps below.
-                AppHelper.getManager()
-                        .request((StringUtils.matchesFlavor("beta", "prod", true) ? "https://testapi.example"
+                AppHelper.getHttpRequester()
+                        .get((StringsKt.equals("beta", "prod", true) ? "https://testapi.example"
                                 : "https://api.example").concat("/api/user/wxlogoff"),
-                                new AccountRequestCallback((UnregisterAccountActivity) this.target, 1));
+                                new RequestCallback((UnregisterAccountActivity) this.target, 1));
                 // lazily create the shared session instance
                 if (AccountSession.instance == null) {
                     // The second null test inside the lock keeps two threads that both saw null

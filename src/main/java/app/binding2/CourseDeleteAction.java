@@ -3,25 +3,25 @@ package app.binding2;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.analytics.AnalyticsConfig;
-import app.bridge.EventDispatcher;
-import app.callback.ButtonAction;
-import app.kt.LazyValue;
-import app.kt.UnitResult;
+import analytics.AnalyticsConfig;
+import app.bridge.AppHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.lazy.SharedLazyHolder;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.umeng.analytics.MobclickAgent;
 import com.pelnenia.mj.bus.event.DeleteCourseEvent;
 import com.pelnenia.mj.ui.CourseDetailsActivity;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action behind the course delete dialog. Mode 0 is cancel, 1 runs after the delete, and any other
  * value is confirm.
  */
-public final class CourseDeleteAction extends LambdaBase implements ButtonAction {
+public final class CourseDeleteAction extends Lambda implements Function0 {
     public final int mode;
     public final CourseDetailsActivity activity;
 
@@ -35,7 +35,7 @@ public final class CourseDeleteAction extends LambdaBase implements ButtonAction
     @Override // app.callback.ButtonAction
     public final Object invoke() {
         handleClick();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void handleClick() {
@@ -56,10 +56,10 @@ public final class CourseDeleteAction extends LambdaBase implements ButtonAction
                 }
                 return;
             case 1: {
-                LazyValue lazyValue = SharedLazyHolder.sharedLazy;
+                Lazy lazyValue = SharedLazyHolder.sharedLazy;
                 // Mode 1 posts the delete event before closing the screen, so listeners see it
                 // while this activity is still finishing.
-                EventDispatcher.post(new DeleteCourseEvent(1));
+                AppHelper.postEvent(new DeleteCourseEvent(1));
                 activity.finish();
                 return;
             }
@@ -75,13 +75,13 @@ public final class CourseDeleteAction extends LambdaBase implements ButtonAction
                     }
                 }
                 // Confirm path: courseId is checked before the delete task is built.
-                CourseDetailsViewModel viewModel = (CourseDetailsViewModel) activity.viewModel.getValue();
+                SharedLiveDataViewModel viewModel = (SharedLiveDataViewModel) activity.viewModel.getValue();
                 String courseId = activity.courseId;
                 CommonUtils.checkNotNullValue(courseId);
                 // A fresh mode-1 instance is the success callback, so posting and finishing happen
                 // only once the task reports back.
                 CourseDeleteAction onDeleted = new CourseDeleteAction(activity, 1);
-                CommonUtils.launch(viewModel, new DeleteCourseTask(courseId, null), new ResultCallback(0, onDeleted), ErrorCallback.INSTANCE);
+                CommonUtils.launchInViewModel(viewModel, new DeleteCourseTask(courseId, null), new ClickHandler(0, onDeleted), GroupUpdateHandler.INSTANCE_0);
                 return;
             }
         }

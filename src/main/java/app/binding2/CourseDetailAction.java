@@ -6,14 +6,13 @@ import app.binding.AppHelper;
 import app.binding.ListItem;
 import app.databinding.ActivityBindingBase;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
-import collection.LambdaBase;
+import util.CommonUtils;
+import kotlin.jvm.internal.Lambda;
 import com.pelnenia.mj.bus.event.DeleteCourseEvent;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.ui.CMCourseDetailsActivity;
-import events.EventBusHelper;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Callbacks for the course detail screen. Kind 2 takes the loaded Course; every other kind takes a
  * message String and goes through handleResult.
  */
-public final class CourseDetailAction extends LambdaBase implements Function1 {
+public final class CourseDetailAction extends Lambda implements Function1 {
     public final int kind;
     public final CMCourseDetailsActivity activity;
 
@@ -43,17 +42,17 @@ public final class CourseDetailAction extends LambdaBase implements Function1 {
                 return;
             case 1:
                 CommonUtils.checkParameterNotNull(str, "it");
-                EventBusHelper.post(new DeleteCourseEvent(2));
+                app.bridge.AppHelper.postEvent(new DeleteCourseEvent(2));
                 AppHelper.showToast(this.activity, str);
                 return;
             default:
                 CommonUtils.checkParameterNotNull(str, "it");
                 AppHelper.showToast(this.activity, str);
                 View recyclerView = ((ActivityBindingBase) this.activity.getBinding()).recyclerView;
-                CommonUtils.checkNotNullExpressionValue(recyclerView, "mViewBinding.recyclerView");
+                CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
                 recyclerView.setVisibility(8);
                 View emptyView = ((ActivityBindingBase) this.activity.getBinding()).emptyView;
-                CommonUtils.checkNotNullExpressionValue(emptyView, "mViewBinding.emptyView");
+                CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
                 emptyView.setVisibility(0);
                 return;
         }
@@ -75,10 +74,10 @@ public final class CourseDetailAction extends LambdaBase implements Function1 {
                 String courseName = course.getCourseName();
                 activityBindingBase2.titleView.setText(courseName);
                 View recyclerView = ((ActivityBindingBase) this.activity.getBinding()).recyclerView;
-                CommonUtils.checkNotNullExpressionValue(recyclerView, "mViewBinding.recyclerView");
+                CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
                 recyclerView.setVisibility(0);
                 View emptyView = ((ActivityBindingBase) this.activity.getBinding()).emptyView;
-                CommonUtils.checkNotNullExpressionValue(emptyView, "mViewBinding.emptyView");
+                CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
                 emptyView.setVisibility(8);
                 // The detail list is always two rows over the same course, with types 0 and 1.
                 ArrayList arrayList = new ArrayList();

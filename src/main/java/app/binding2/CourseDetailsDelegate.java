@@ -7,12 +7,12 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.CourseDetailsBinding;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.DateMode;
 import com.pelnenia.mj.ui.CMCourseDetailsActivity;
-import lang.Pair;
-import lists.ListExtensions;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -61,7 +61,7 @@ public final class CourseDetailsDelegate extends BaseItemViewBinder {
                     buffer.add(element);
                 }
             }
-            ArrayList dateModes = ListExtensions.toMutableList(buffer);
+            ArrayList dateModes = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) buffer);
             // An empty date list leaves the adapter's previous items in place.
             if (!dateModes.isEmpty()) {
                 adapter.items = dateModes;

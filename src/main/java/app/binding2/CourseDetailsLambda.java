@@ -9,7 +9,7 @@ import java.util.Collection;
 
 import app.databinding.CourseProgressBinding;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import channel.BufferedQueue;
 import channel.QueueMarkers;
 import context.TaskContext;
@@ -92,7 +92,7 @@ public final class CourseDetailsLambda extends Lambda implements Function1 {
 
                 String courseName = course.getCourseName();
                 CommonUtils.checkParameterNotNull(courseName, "title");
-                ObservableField observableField = (ObservableField) courseDetailsActivity.titleBar.title.getValue();
+                ObservableField observableField = (ObservableField) courseDetailsActivity.stateHolder.fourth.getValue();
                 observableField.set(courseName);
 
                 // An empty date list leaves the adapter's current items in place.

@@ -15,7 +15,7 @@ import com.pelnenia.mj.ui.AddCourseActivity;
 import app.binding.BindingViewHolder;
 import app.databinding.RegisterFormBinding;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds the course form. Four numeric fields are prefilled from the activity's course, and each

@@ -12,15 +12,15 @@ import app.binding.ListItem;
 import app.binding.SimpleTextWatcher;
 import app.databinding.ListEditBinding;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
-import collection.FlagHolder;
+import util.CommonUtils;
+import kotlin.jvm.internal.Ref;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.DateMode;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
-import lang.Pair;
-import lists.ListExtensions;
-import picker.DimensionUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import util.DimensionUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -47,7 +47,7 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
         if (obj instanceof Course) {
             // One mutable holder is shared by both flag listeners below, so each click sees the
             // flag the other one set.
-            FlagHolder currentFlag = new FlagHolder();
+            Ref.IntRef currentFlag = new Ref.IntRef();
             currentFlag.element = ((Course) obj).getFlag();
             ListEditBinding listEditBinding = (ListEditBinding) bindingViewHolder.viewBinding;
             listEditBinding.setMode(currentFlag.element);
@@ -70,7 +70,7 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
                     buffer.add(element);
                 }
             }
-            ArrayList dateModels2 = ListExtensions.toMutableList(buffer);
+            ArrayList dateModels2 = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) buffer);
             adapter.items = dateModels2;
             int size = dateModels2.size();
             RecyclerView recyclerView = listEditBinding.recyclerView;
@@ -128,7 +128,7 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
                     cmUnitText.setVisibility(8);
                 }
                 CommonUtils.checkNotNullWithSuffix(cmUnitText, "holder.viewBinding.etLengthUnit");
-                TeacherAddCourseActivity.bindFocusListener2(activity, etUnit, cmUnitText);
+                TeacherAddCourseActivity.Companion.bindFocusListener(activity, etUnit, cmUnitText);
             }
             etUnit.addTextChangedListener(new SimpleTextWatcher(activity, etUnit, new ClassHoursWatcher(activity, bindingViewHolder, 4)));
             ClearClickListener clearClickListener = new ClearClickListener(bindingViewHolder, activity);

@@ -13,7 +13,7 @@ import com.pelnenia.mj.ui.AddCourseActivity;
 /**
  * 课程表单输入监听
  */
-public final class CourseFieldListener implements TextInputListener {
+public final class CourseFieldListener implements StringCallback {
 	public final int kind;
 	public final AddCourseActivity activity;
 	public final ViewDataBinding binding;
@@ -25,7 +25,7 @@ public final class CourseFieldListener implements TextInputListener {
 	}
 
 	@Override
-	public final void handleInput(String s) {
+	public final void onResult(String s) {
 		int regVal = this.kind;
 		final AddCourseActivity activity = this.activity;
 		final ViewDataBinding binding = this.binding;
@@ -34,26 +34,26 @@ public final class CourseFieldListener implements TextInputListener {
 				activity.setField(s, "total_classhours");
 				// Kinds 0 to 3 require a RegisterFormBinding; any other kind requires a
 				// ListEditBinding, and a mismatched binding fails the cast.
-				View tvVisibility = ((RegisterFormBinding) binding).totalClasshoursView;
+				View tvVisibility = ((RegisterFormBinding) binding).labelFourth;
 				// TextUtils.isEmpty treats null and "" alike, so both hide the view.
 				int visibility = TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE;
 				tvVisibility.setVisibility(visibility);
 				return;
 			case 1:
 				activity.setField(s, "expired_classhours");
-				tvVisibility = ((RegisterFormBinding) binding).expiredClasshoursView;
+				tvVisibility = ((RegisterFormBinding) binding).labelFirst;
 				visibility = TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE;
 				tvVisibility.setVisibility(visibility);
 				return;
 			case 2:
 				activity.setField(s, "lesson_classhours");
-				tvVisibility = ((RegisterFormBinding) binding).lessonClasshoursView;
+				tvVisibility = ((RegisterFormBinding) binding).labelThird;
 				visibility = TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE;
 				tvVisibility.setVisibility(visibility);
 				return;
 			case 3:
 				activity.setField(s, "total_cost");
-				tvVisibility = ((RegisterFormBinding) binding).totalCostView;
+				tvVisibility = ((RegisterFormBinding) binding).labelSecond;
 				visibility = TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE;
 				tvVisibility.setVisibility(visibility);
 				return;

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnenia.mj.model.CourseRecord;
@@ -13,7 +14,7 @@ import com.pelnenia.mj.ui.CourseRecordsActivity;
 import app.binding.BindingViewHolder;
 import app.databinding.CourseRecordBindingBase;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class CourseRecordAdapter extends ItemDelegate {
     public final CourseRecordsActivity activity;
@@ -44,9 +45,9 @@ public final class CourseRecordAdapter extends ItemDelegate {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         int i = CourseRecordBindingBase.INIT_MARKER;
         // attachToParent is false because RecyclerView attaches the row itself.
-        CourseRecordBindingBase courseRecordBindingBase = (CourseRecordBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131493103, viewGroup, false,
+        CourseRecordBindingBase courseRecordBindingBase = (CourseRecordBindingBase) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493103, viewGroup, false,
                 DataBindingUtil.getDefaultComponent());
-        CommonUtils.checkNotNullExpressionValue(courseRecordBindingBase, "inflate(inflater, parent, false)");
+        CommonUtils.checkNotNullWithSuffix(courseRecordBindingBase, "inflate(inflater, parent, false)");
         return new BindingViewHolder(courseRecordBindingBase);
     }
 }

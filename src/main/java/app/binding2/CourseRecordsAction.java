@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.databinding.RefreshListBinding5;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
-import collection.LambdaBase;
+import util.CommonUtils;
+import kotlin.jvm.internal.Lambda;
 import com.pelnenia.mj.ui.CourseRecordsActivity;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +18,7 @@ import java.util.List;
  * The constructor's argument order selects the kind. (binding, activity) builds kind 0 for a
  * loaded page; (activity, binding) builds kind 1 for a failure message.
  */
-public final class CourseRecordsAction extends LambdaBase implements Function1 {
+public final class CourseRecordsAction extends Lambda implements Function1 {
     public final int kind;
     public final CourseRecordsActivity activity;
     public final RefreshListBinding5 binding;
@@ -60,7 +60,7 @@ public final class CourseRecordsAction extends LambdaBase implements Function1 {
                 // loaded stay visible.
                 if (this.activity.adapter.items.isEmpty()) {
                     View view = this.binding.mEmptyView;
-                    CommonUtils.checkNotNullExpressionValue(view, "binding.empty");
+                    CommonUtils.checkNotNullWithSuffix(view, "binding.empty");
                     view.setVisibility(0);
                 }
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.ItemHeaderBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Header row of the course details list. It shows either the add-student prompt or the chosen
@@ -25,7 +25,7 @@ public final class CourseStudentAdapter extends BaseItemViewBinder {
     public final CMCourseDetailsActivity activity;
 
     public CourseStudentAdapter(CMCourseDetailsActivity cMCourseDetailsActivity) {
-        super(R.layout.item_header);
+        super(R.layout.item_rv_course_detail_header);
         this.activity = cMCourseDetailsActivity;
     }
 

@@ -13,7 +13,7 @@ import app.binding.ListItem;
 import app.binding.ViewUtils;
 import app.databinding.ItemHeaderBinding;
 import app.dialog.SelectionListener;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.CMCourseDetailsActivity;
@@ -43,10 +43,10 @@ public final class CourseStudentCallback implements SelectionListener {
         // neither change.
         course2.setStudent(student);
         View titleView = ((ItemHeaderBinding) this.holder.viewBinding).titleView;
-        CommonUtils.checkNotNullExpressionValue(titleView, "holder.viewBinding.tvAddStudent");
+        CommonUtils.checkNotNullWithSuffix(titleView, "holder.viewBinding.tvAddStudent");
         titleView.setVisibility(8);
         View rightLayout = ((ItemHeaderBinding) this.holder.viewBinding).rightLayout;
-        CommonUtils.checkNotNullExpressionValue(rightLayout, "holder.viewBinding.llStudentInfo");
+        CommonUtils.checkNotNullWithSuffix(rightLayout, "holder.viewBinding.llStudentInfo");
         rightLayout.setVisibility(0);
         String message = androidx.exifinterface.media.a_2.o("CourseInfo: ", course2.toJSONString());
         if (CommonUtils.debugEnabled) {
@@ -64,10 +64,10 @@ public final class CourseStudentCallback implements SelectionListener {
         // prompt, and the text needs no clearing because it is already empty.
         if (TextUtils.isEmpty(((ItemHeaderBinding) this.holder.viewBinding).subtitleView.getText())) {
             AppCompatTextView titleView = ((ItemHeaderBinding) this.holder.viewBinding).titleView;
-            CommonUtils.checkNotNullExpressionValue(titleView, "holder.viewBinding.tvAddStudent");
+            CommonUtils.checkNotNullWithSuffix(titleView, "holder.viewBinding.tvAddStudent");
             ViewUtils.show(titleView);
             LinearLayoutCompat rightLayout = ((ItemHeaderBinding) this.holder.viewBinding).rightLayout;
-            CommonUtils.checkNotNullExpressionValue(rightLayout, "holder.viewBinding.llStudentInfo");
+            CommonUtils.checkNotNullWithSuffix(rightLayout, "holder.viewBinding.llStudentInfo");
             ViewUtils.hide(rightLayout);
         }
     }

@@ -8,7 +8,7 @@ import com.pelnenia.mj.ui.CourseManagerActivity;
 import app.api.request.CourseViewModel;
 import app.binding.ViewUtils;
 import app.databinding.CourseManagerBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Forwards every ViewPager2 page event to the indicator so the indicator tracks the pager.
@@ -39,13 +39,13 @@ public final class CourseTabPageListener extends ViewPager2.OnPageChangeCallback
             if (i == 1) {
                 ((CourseManagerBinding) this$0.getBinding()).container.setClickable(true);
                 LinearLayoutCompat linearLayoutCompat = ((CourseManagerBinding) this$0.getBinding()).container;
-                CommonUtils.checkNotNullExpressionValue(linearLayoutCompat, "mViewBinding.llAddCourse");
+                CommonUtils.checkNotNullWithSuffix(linearLayoutCompat, "mViewBinding.llAddCourse");
                 ViewUtils.show(linearLayoutCompat);
             }
         } else {
             ((CourseManagerBinding) this$0.getBinding()).container.setClickable(true);
             LinearLayoutCompat linearLayoutCompat2 = ((CourseManagerBinding) this$0.getBinding()).container;
-            CommonUtils.checkNotNullExpressionValue(linearLayoutCompat2, "mViewBinding.llAddCourse");
+            CommonUtils.checkNotNullWithSuffix(linearLayoutCompat2, "mViewBinding.llAddCourse");
             ViewUtils.show(linearLayoutCompat2);
         }
     }

@@ -1,19 +1,19 @@
 package app.binding2;
 
 import app.binding.ListItem;
-import app.util.CommonUtils;
-import collection.LambdaBase;
+import util.CommonUtils;
+import kotlin.jvm.internal.Lambda;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.ui.CMCourseDetailsActivity;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Success callback for saving a course. It stores selected into the list item and redraws only the
  * row at the position captured when the save began. The Course passed in is null-checked but not
  * otherwise used.
  */
-public final class CourseUpdateAction extends LambdaBase implements Function1 {
+public final class CourseUpdateAction extends Lambda implements Function1 {
     public final ListItem item;
     public final Object selected;
     public final CMCourseDetailsActivity activity;

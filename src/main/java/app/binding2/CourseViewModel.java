@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.util.CommonUtils;
-import chart.ChartRunnable;
-import lang.HttpClient;
+import util.CommonUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class CourseViewModel extends AndroidViewModel {
     public final Application app;
-    public final HttpClient lazyState = CommonUtils.synchronizedLazy(FieldSupplier.FALSE_FIELD);
+    public final Lazy lazyState = CommonUtils.createSynchronizedLazy(FieldSupplier.FALSE_FIELD);
     public String searchKeyword = "";
     public String sortOrder = "";
 
@@ -20,9 +20,9 @@ public final class CourseViewModel extends AndroidViewModel {
         this.app = application;
     }
 
-    public final void observeData(ChartRunnable m) {
+    public final void observeData(Function0 m) {
         // The request runs in the view model scope. ResultLambda 6 receives the result,
         // ToastLambda kind 4 handles a Throwable and kind 5 an ApiException.
-        CommonUtils.launchInViewModelScopeWithCancel(this, new CourseRequestBlock(this, null), new ResultLambda(6, m), new ToastLambda(this, 4), new ToastLambda(this, 5));
+        CommonUtils.launchInViewModelWithCompletion(this, new CourseRequestBlock(this, null), new ResultLambda(6, m), new ToastLambda(this, 4), new ToastLambda(this, 5));
     }
 }

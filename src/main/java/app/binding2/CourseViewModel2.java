@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import java.util.ArrayList;
 

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingViewHolder;
 import app.databinding.DateModeSheetBinding;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.DateMode;
 
 /**
@@ -36,7 +37,7 @@ public final class DateItemDelegate extends ItemDelegate {
         CommonUtils.checkParameterNotNull(parent, "parent");
         int staticInit = DateModeSheetBinding.STATIC_INIT;
         // attachToRoot is false because RecyclerView adds the item view itself.
-        DateModeSheetBinding inflate = (DateModeSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131493102, parent, false,
+        DateModeSheetBinding inflate = (DateModeSheetBinding) ViewDataBindingAccess.inflateInternal(inflater, 2131493102, parent, false,
                 DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(inflate, "inflate(inflater, parent, false)");
         return new BindingViewHolder(inflate);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -15,8 +16,8 @@ import com.pelnenia.mj.ui.AddCourseActivity;
 import app.binding.BindingViewHolder;
 import app.databinding.ImageTextBinding;
 import app.multitype.ItemDelegate;
-import app.support.DimensionUtils;
-import app.util.CommonUtils;
+import util.DimensionUtils;
+import util.CommonUtils;
 
 /**
  * Row delegate that shows date modes in AddCourseActivity.
@@ -39,7 +40,7 @@ public final class DateModeAdapter extends ItemDelegate {
         ImageTextBinding imageTextBinding = viewBinding instanceof ImageTextBinding ? (ImageTextBinding) viewBinding : null;
         if (imageTextBinding != null) {
             Context context = imageTextBinding.mTitle.getContext();
-            CommonUtils.checkNotNullExpressionValue(context, "binding.tv.context");
+            CommonUtils.checkNotNullWithSuffix(context, "binding.tv.context");
             // The title is formatted with the view's own context.
             String format = DimensionUtils.formatDateMode(context, item);
             imageTextBinding.mTitle.setText(format);
@@ -55,8 +56,8 @@ public final class DateModeAdapter extends ItemDelegate {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         int i = ImageTextBinding.INIT_MARKER;
         // attachToParent is false because RecyclerView attaches the row itself.
-        ImageTextBinding imageTextBinding = (ImageTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493127, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        CommonUtils.checkNotNullExpressionValue(imageTextBinding, "inflate(inflater, parent, false)");
+        ImageTextBinding imageTextBinding = (ImageTextBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493127, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        CommonUtils.checkNotNullWithSuffix(imageTextBinding, "inflate(inflater, parent, false)");
         return new BindingViewHolder(imageTextBinding);
     }
 }

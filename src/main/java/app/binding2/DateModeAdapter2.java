@@ -11,9 +11,9 @@ import com.pelnenia.mj.ui.TeacherAddCourseActivity;
 
 import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
-import app.common.DimensionUtils;
+import util.DimensionUtils;
 import app.databinding.ImageTextBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds a DateMode to the image_text layout. The title shows the mode formatted by DimensionUtils,
@@ -23,7 +23,7 @@ public final class DateModeAdapter2 extends SingleItemViewBinder {
     public final TeacherAddCourseActivity activity;
 
     public DateModeAdapter2(TeacherAddCourseActivity activity) {
-        super(R.layout.image_text);
+        super(R.layout.item_rv_course_time);
         this.activity = activity;
     }
 

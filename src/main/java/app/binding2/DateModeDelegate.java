@@ -10,7 +10,7 @@ import com.pelnenia.mj.model.DateMode;
 import app.binding.BindingViewHolder;
 import app.databinding.DateModeSheetBinding;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds a DateMode row into the date-mode sheet layout.

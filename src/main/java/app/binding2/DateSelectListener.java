@@ -5,11 +5,11 @@ import android.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerFrameBaseBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.DateMode;
 import com.pelnenia.mj.ui.AddCourseActivity;
-import picker.DimensionUtils;
+import util.DimensionUtils;
 import picker.PickerListener;
 
 public final class DateSelectListener implements PickerListener {
@@ -26,7 +26,7 @@ public final class DateSelectListener implements PickerListener {
             CommonUtils.checkNotNullValue(message);
             Log.i("ManJi", message);
         }
-        String time = android.support.v4.media.a_2.D(DimensionUtils.formatTimeUnit(selHour), ":", DimensionUtils.formatTimeUnit(selMinute));
+        String time = android.support.v4.media.a_2.D(DimensionUtils.twoDigits(selHour), ":", DimensionUtils.twoDigits(selMinute));
         AddCourseActivity addCourseActivity = this.activity;
         // The label is the week text, a space, the time and a trailing space.
         addCourseActivity.dateList.add(new DateMode(Integer.valueOf(selWeek), time, selStrWeek + " " + time + " "));

@@ -4,10 +4,10 @@ import android.util.Log
 import android.view.View
 import app.dialog.DatePickerDialogFragment
 import app.picker.DateTimeDialog
-import app.weekpicker.StringUtils
+import util.DimensionUtils
 import app.weekpicker.WeekTimeSelectedListener
 import com.pelnenia.mj.BuildConfig
-import com.pelnenia.mj.ktx.AdapterData
+import app.binding.ListItem as AdapterData
 import com.pelnenia.mj.model.DateMode
 import com.pelnenia.mj.ui.EditRemindActivity
 import com.pelnenia.mj.ui.TeacherAddCourseActivity
@@ -49,7 +49,7 @@ class DateTimeSelectionListener(val host: View.OnCreateContextMenuListener, val 
 
 private fun onCourseWeekTime(week: Int, hour: Int, minute: Int, desc: String?, activity: TeacherAddCourseActivity) {
 	// Built as hour, colon, minute; the duplicate check below compares this exact string.
-	val weekTimeStr = StringUtils.padTwo(hour) + ":" + StringUtils.padTwo(minute)
+	val weekTimeStr = DimensionUtils.twoDigits(hour) + ":" + DimensionUtils.twoDigits(minute)
 
 	val msg = "Selected value w: " + week + "  time:" + weekTimeStr + " , desc: " + desc + " " + weekTimeStr
 	if (BuildConfig.DEBUG) {
@@ -80,7 +80,7 @@ private fun onCourseWeekTime(week: Int, hour: Int, minute: Int, desc: String?, a
 			}
 			val item = iterator.next()
 			// Only the first item of type 1 is refreshed; if none exists nothing is redrawn.
-			if (item.itemType == 1) {
+			if (item.type == 1) {
 				position = index
 				break
 			} else {
@@ -134,7 +134,7 @@ private fun onRemindDateTime(selectedDateTime: Calendar, activity: EditRemindAct
 	if (record != null) {
 		record.remindTimeStamp = selectedDateTime.timeInMillis / 1000
 	}
-	val titleBinding = activity.getBinding()
+	val titleBinding = activity.getMBinding()
 	val timeStr = com.bumptech.glide.e_2.m(selectedDateTime)
 	titleBinding.titleText.setText(timeStr)
 }

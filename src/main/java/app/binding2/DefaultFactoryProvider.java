@@ -3,10 +3,10 @@ package app.binding2;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.function.ButtonAction;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultFactoryProvider extends Lambda implements ButtonAction {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
 	public final ComponentActivity activity;
 
 	public DefaultFactoryProvider(ComponentActivity activity) {

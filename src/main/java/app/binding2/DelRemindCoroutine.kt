@@ -6,4 +6,4 @@ import app.binding.AppContextUtil
  * 删除提醒 coroutine
  */
 internal suspend fun delRemind(id: String): Any? =
-    com.umeng.commonsdk.a_2.b(Unit).delRemind(AppContextUtil.getUid(), id)
+    app.bridge.AppHelper.getApiConfig().getApiMethod().delRemind(AppContextUtil.getUid(), id)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.binding.ViewUtils;
 import app.databinding.RegisterFormBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * 多条件触发的键盘键入监听

@@ -2,16 +2,16 @@ package app.binding2;
 
 import androidx.databinding.ObservableField;
 
-import app.action.ButtonAction;
-import app.lang.EmptyResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies initial fields by index, and each invoke creates a new instance. Index 4 returns
- * EmptyResult.INSTANCE instead of a field.
+ * Unit.INSTANCE instead of a field.
  */
-public final class FieldSupplier extends LambdaBase implements ButtonAction {
+public final class FieldSupplier extends Lambda implements Function0 {
     public static final FieldSupplier ALL_INT_FIELD_ZERO = new FieldSupplier(0);
     public static final FieldSupplier ONE_INT_FIELD = new FieldSupplier(1);
     public static final FieldSupplier EMPTY_STRING_FIELD = new FieldSupplier(2);
@@ -37,7 +37,7 @@ public final class FieldSupplier extends LambdaBase implements ButtonAction {
             case 3:
                 return createField();
             case 4:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return createField();
         }

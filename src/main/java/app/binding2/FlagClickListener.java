@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.binding.BindingViewHolder;
 import app.databinding.ListEditBinding;
-import app.util.CommonUtils;
-import collection.FlagHolder;
+import util.CommonUtils;
+import kotlin.jvm.internal.Ref;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
 
 /**
@@ -14,13 +14,13 @@ import com.pelnenia.mj.ui.TeacherAddCourseActivity;
 public final class FlagClickListener implements View.OnClickListener {
     public final int mode;
 
-    public final FlagHolder flag;
+    public final Ref.IntRef flag;
 
     public final BindingViewHolder holder;
 
     public final TeacherAddCourseActivity activity;
 
-    public FlagClickListener(FlagHolder flag, BindingViewHolder holder, TeacherAddCourseActivity activity, int mode) {
+    public FlagClickListener(Ref.IntRef flag, BindingViewHolder holder, TeacherAddCourseActivity activity, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.holder = holder;
@@ -32,13 +32,13 @@ public final class FlagClickListener implements View.OnClickListener {
         int i2 = this.mode;
         TeacherAddCourseActivity teacherAddCourseActivity = this.activity;
         BindingViewHolder holder = this.holder;
-        FlagHolder flagHolder = this.flag;
+        Ref.IntRef flagHolder = this.flag;
         switch (i2) {
             case 0:
                 CommonUtils.checkParameterNotNull(flagHolder, "$currentFlag");
                 CommonUtils.checkParameterNotNull(holder, "$holder");
                 CommonUtils.checkParameterNotNull(teacherAddCourseActivity, "this$0");
-                // The shared FlagHolder is updated first, so the other listener built on the same
+                // The shared Ref.IntRef is updated first, so the other listener built on the same
                 // holder sees this choice. The binding and the "flag" field then get the same
                 // value.
                 flagHolder.element = 2;

@@ -12,7 +12,7 @@ import app.dialog.TipDialog;
 import app.listener.BatchUpdateListener;
 import app.listener.SelectionListener;
 import app.permission.SettingsScope;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import java.util.ArrayList;
 

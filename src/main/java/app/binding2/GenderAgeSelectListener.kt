@@ -5,14 +5,14 @@ import app.binding.BindingViewHolder
 import app.databinding.EditSpinnerBinding
 import app.selection.AgeSelectionListener
 import app.selection.GenderSelectionCallback
-import app.util.CommonUtils
+import util.CommonUtils
 import com.pelnenia.mj.ui.AddStudentActivity
 
 /**
  * 对性别和年龄进行选择时候触发的回调
  */
 class GenderAgeSelectListener(
-    private val holder: BindingViewHolder,
+    private val holder: BindingViewHolder<*>,
     private val activity: AddStudentActivity,
 ) :
     GenderSelectionCallback, AgeSelectionListener {

@@ -4,14 +4,13 @@ import android.view.View;
 
 import app.binding.AppHelper;
 import app.binding.ListItem;
-import app.bridge.EventDispatcher;
-import app.callback.ValueAction;
+import kotlin.jvm.functions.Function1;
 import app.databinding.GroupDetailBindingBase;
-import app.kt.LazyValue;
-import app.kt.UnitResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.lazy.SharedLazyHolder;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.bus.event.DeleteGroupEvent;
 import com.pelnenia.mj.bus.event.UpdateGroupEvent;
@@ -19,7 +18,7 @@ import com.pelnenia.mj.model.Group;
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.GroupDetailActivity;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ import java.util.Objects;
  * One-argument callback for the group detail screen. Modes 0–2 and unknown modes treat the value
  * as a message string. Mode 3 treats it as a loaded Group and redraws the screen.
  */
-public final class GroupDetailAction extends LambdaBase implements ValueAction {
+public final class GroupDetailAction extends Lambda implements Function1 {
     public final int mode;
     public final GroupDetailActivity activity;
 
@@ -49,30 +48,30 @@ public final class GroupDetailAction extends LambdaBase implements ValueAction {
         switch (this.mode) {
             case 0: {
                 CommonUtils.checkParameterNotNull(it, "it");
-                AppHelper.showMessage(groupDetailActivity, it);
-                LazyValue lazyValue = SharedLazyHolder.sharedLazy;
-                EventDispatcher.post(new UpdateGroupEvent(2));
+                AppHelper.showToast(groupDetailActivity, it);
+                Lazy lazyValue = SharedLazyHolder.sharedLazy;
+                app.bridge.AppHelper.postEvent(new UpdateGroupEvent(2));
                 return;
             }
             case 1: {
                 CommonUtils.checkParameterNotNull(it, "it");
-                LazyValue lazyValue = SharedLazyHolder.sharedLazy;
+                Lazy lazyValue = SharedLazyHolder.sharedLazy;
                 // In mode 1 the event is posted before the message is shown, the reverse of modes
                 // 0 and 2.
-                EventDispatcher.post(new DeleteGroupEvent(2));
-                AppHelper.showMessage(groupDetailActivity, it);
+                app.bridge.AppHelper.postEvent(new DeleteGroupEvent(2));
+                AppHelper.showToast(groupDetailActivity, it);
                 return;
             }
             case 2: {
                 CommonUtils.checkParameterNotNull(it, "it");
-                AppHelper.showMessage(groupDetailActivity, it);
-                LazyValue lazyValue = SharedLazyHolder.sharedLazy;
-                EventDispatcher.post(new UpdateGroupEvent(2));
+                AppHelper.showToast(groupDetailActivity, it);
+                Lazy lazyValue = SharedLazyHolder.sharedLazy;
+                app.bridge.AppHelper.postEvent(new UpdateGroupEvent(2));
                 return;
             }
             default:
                 CommonUtils.checkParameterNotNull(it, "it");
-                AppHelper.showMessage(groupDetailActivity, it);
+                AppHelper.showToast(groupDetailActivity, it);
                 return;
         }
     }
@@ -82,20 +81,20 @@ public final class GroupDetailAction extends LambdaBase implements ValueAction {
         switch (this.mode) {
             case 0:
                 handleMessage((String) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 handleMessage((String) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 handleMessage((String) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 // Mode 3: the value must be a Group. It becomes the activity's current group and
                 // the screen binding's group.
                 Group group = (Group) obj;
                 GroupDetailActivity groupDetailActivity = this.activity;
                 groupDetailActivity.group = group;
-                ((GroupDetailBindingBase) groupDetailActivity.getMViewBinding()).setGroup(group);
+                ((GroupDetailBindingBase) groupDetailActivity.getBinding()).setGroup(group);
                 // The student list must be non-null, or the loop throws NullPointerException.
                 List<Student> students = group.getStudents();
                 ArrayList arrayList = new ArrayList<>();
@@ -107,17 +106,17 @@ public final class GroupDetailAction extends LambdaBase implements ValueAction {
                 // Exactly one of the list and the empty view is visible: VISIBLE (0) when there
                 // are students, GONE (8) when there are none.
                 if (!arrayList.isEmpty()) {
-                    View recyclerView = ((GroupDetailBindingBase) groupDetailActivity.getMViewBinding()).recyclerView;
+                    View recyclerView = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).recyclerView;
                     CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
                     recyclerView.setVisibility(0);
-                    View emptyView = ((GroupDetailBindingBase) groupDetailActivity.getMViewBinding()).emptyView;
+                    View emptyView = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).emptyView;
                     CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
                     emptyView.setVisibility(8);
                 } else {
-                    View recyclerView2 = ((GroupDetailBindingBase) groupDetailActivity.getMViewBinding()).recyclerView;
+                    View recyclerView2 = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).recyclerView;
                     CommonUtils.checkNotNullWithSuffix(recyclerView2, "mViewBinding.recyclerView");
                     recyclerView2.setVisibility(8);
-                    View emptyView2 = ((GroupDetailBindingBase) groupDetailActivity.getMViewBinding()).emptyView;
+                    View emptyView2 = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).emptyView;
                     CommonUtils.checkNotNullWithSuffix(emptyView2, "mViewBinding.emptyView");
                     emptyView2.setVisibility(0);
                 }
@@ -127,11 +126,11 @@ public final class GroupDetailAction extends LambdaBase implements ValueAction {
                 // new size.
                 adapter.items = arrayList;
                 adapter.notifyItemRangeChanged(0, arrayList.size());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 handleMessage((String) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

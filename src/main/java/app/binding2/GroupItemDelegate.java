@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.GroupDetailBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.Group;
 import com.pelnenia.mj.ui.AddStudentActivity;
 

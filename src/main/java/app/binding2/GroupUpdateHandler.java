@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import app.binding.AppContextUtil;
 import app.bridge.AppHelper;
-import app.core.Lazy;
-import app.core.Unit;
-import app.function.Function1;
-import app.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.lazy.SharedLazyHolder;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.bus.event.UpdateGroupEvent;
 import com.pelnenia.mj.model.Group;
@@ -52,7 +52,7 @@ public final class GroupUpdateHandler extends Lambda implements Function1<Object
 				Throwable e = (Throwable) o;
 				switch (this.kind) {
 					case 0:
-						Toast.makeText(AppContextUtil.context, 2131952059, Toast.LENGTH_SHORT).show();
+						Toast.makeText(AppContextUtil.app, 2131952059, Toast.LENGTH_SHORT).show();
 						break;
 				}
 				return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class GroupUpdateHandler extends Lambda implements Function1<Object
 				// The inner switch matches only 0, so kind 1 shows no toast.
 				switch (this.kind) {
 					case 0:
-						Toast.makeText(AppContextUtil.context, 2131952059, Toast.LENGTH_SHORT).show();
+						Toast.makeText(AppContextUtil.app, 2131952059, Toast.LENGTH_SHORT).show();
 						break;
 				}
 				return Unit.INSTANCE;

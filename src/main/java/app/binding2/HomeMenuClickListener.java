@@ -11,11 +11,11 @@ import com.pelnenia.mj.MjApp;
 import com.pelnenia.mj.ui.MyCourseActivity;
 import com.pelnenia.mj.ui.chart.ChartActivity;
 
-import app.analytics.AnalyticsConfig;
+import analytics.AnalyticsConfig;
 import app.binding.AppContextUtil;
 import app.binding.BindingViewHolder;
 import app.databinding.EditSpinnerBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * One listener for three home-menu actions, chosen by type. 0 opens the spinner dropdown, 1 opens

@@ -13,7 +13,7 @@ import app.ui.CourseDeleteConfirmListener
 import app.ui.RecordItemAdapter
 import app.ui.StudentListCallback
 import app.ui.StudentListFragment
-import app.util.CommonUtils
+import util.CommonUtils
 import com.pelnenia.mj.R
 import com.pelnenia.mj.model.Course
 import com.pelnenia.mj.ui.CMCourseDetailsActivity
@@ -24,7 +24,7 @@ import com.pelnenia.mj.ui.fragment.RecordFragment
  */
 internal class ItemClickListener private constructor(
     private val kind: Int,
-    private val holder: BindingViewHolder,
+    private val holder: BindingViewHolder<*>,
     private val data: Any,
     private val view: Any,
     private val other: Any,
@@ -35,7 +35,7 @@ internal class ItemClickListener private constructor(
      */
     constructor(
         item: ListItem,
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<*>,
         view: CMCourseDetailsActivity,
         data: Any,
     ) : this(0, holder, data, view, item)
@@ -44,7 +44,7 @@ internal class ItemClickListener private constructor(
      * kind 1: record deletion; data must be a Course, or the click throws.
      */
     constructor(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<*>,
         adapter: RecordItemAdapter,
         fragment: RecordFragment,
         record: Any,
@@ -55,7 +55,7 @@ internal class ItemClickListener private constructor(
      * kind 2: role filter; other is the label text matched against each role item.
      */
     constructor(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<*>,
         fragment: StudentListFragment,
         value: Any,
         text: String,
@@ -114,7 +114,7 @@ internal class ItemClickListener private constructor(
         val list = adapter.items
         list.filterIsInstance<ListItem>().forEach {
             // An empty value is the "all" entry, so it is compared by its displayed label instead.
-            val realText = (it.value as String).let { t ->
+            val realText = (it.data as String).let { t ->
                 if (t.isEmpty())
                     view.getString(R.string.txt_all)
                 else
@@ -123,11 +123,11 @@ internal class ItemClickListener private constructor(
 
             // Case-insensitive; exactly one matching label ends up selected and every other item
             // is cleared.
-            it.isSelected = realText.equals(other, true)
+            it.checked = realText.equals(other, true)
         }
         adapter.submit(list)
         list.filterIsInstance<ListItem>().forEach {
-            val msg = "筛选后的 item ： ${it.value} ${it.isSelected}"
+            val msg = "筛选后的 item ： ${it.data} ${it.checked}"
             if (CommonUtils.enabled)
                 Log.i("ManJi", msg)
         }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -16,7 +17,7 @@ import app.binding.BindingViewHolder;
 import app.databinding.TimePickerBinding2;
 import app.handler.CheckedChangeHandler;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Row delegate for the reminder lead time in AddCourseActivity. Picker changes reach setField
@@ -67,8 +68,8 @@ public final class LeadTimeAdapter extends ItemDelegate {
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         int i = TimePickerBinding2.INIT_MARKER;
-        TimePickerBinding2 timePickerBinding2 = (TimePickerBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131493125, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        CommonUtils.checkNotNullExpressionValue(timePickerBinding2, "inflate(inflater, parent, false)");
+        TimePickerBinding2 timePickerBinding2 = (TimePickerBinding2) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493125, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        CommonUtils.checkNotNullWithSuffix(timePickerBinding2, "inflate(inflater, parent, false)");
         // is_remind is set to 1 each time a row view is created, regardless of the switch state.
         Integer isRemind = 1;
         this.activity.setField(isRemind, "is_remind");

@@ -6,7 +6,7 @@ import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.TimePickerBinding2;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
 import com.pelnenia.mj.widget.datettimepicker.ui.TimeNumberPicker;

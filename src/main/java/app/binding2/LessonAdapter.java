@@ -10,7 +10,7 @@ import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.LessonBaseBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds Lesson rows on the student document screen. A click on a row opens that lesson's course
@@ -20,7 +20,7 @@ public final class LessonAdapter extends BaseItemViewBinder {
     public final StudentDocumentActivity activity;
 
     public LessonAdapter(StudentDocumentActivity studentDocumentActivity) {
-        super(R.layout.lesson_base);
+        super(R.layout.item_rv_student_doc_course);
         this.activity = studentDocumentActivity;
     }
 

@@ -1,6 +1,8 @@
 package app.binding2
 
 import app.binding.AppContextUtil
+import app.bridge.AppHelper
+import kotlin.coroutines.Continuation
 
 /**
  * 获取记录 coroutine
@@ -8,7 +10,7 @@ import app.binding.AppContextUtil
 internal suspend fun CourseViewModel2.loadRecords(
     rid: String, type: Int
 ): Any? =
-    com.umeng.commonsdk.a_2.b(Unit).getRecords(
+    AppHelper.getApiConfig().getApiMethod().getRecords(
         AppContextUtil.getUid(),
         this.pageIndex,
         rid,
@@ -17,3 +19,10 @@ internal suspend fun CourseViewModel2.loadRecords(
         0L,
         type
     )
+
+/**
+ * Class form of loadRecords, as Java callers build it; the continuation argument is not used.
+ */
+class LoadRecordsCoroutine(val viewModel: CourseViewModel2, val rid: String, val type: Int, completion: Continuation<*>?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = viewModel.loadRecords(rid, type)
+}

@@ -13,7 +13,7 @@ import app.binding.AppContextUtil;
 import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.FrameImageBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds one ImageDataModel per cell using the layout id passed to super.
@@ -37,7 +37,7 @@ public final class LocalImageAdapter extends SingleItemViewBinder {
         // current item.
         frameImageBinding.mFrameLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(10, this, item));
         AppCompatImageView appCompatImageView = frameImageBinding.mImageView;
-        CommonUtils.checkNotNullExpressionValue(appCompatImageView, "holder.viewBinding.image");
+        CommonUtils.checkNotNullWithSuffix(appCompatImageView, "holder.viewBinding.image");
         Uri uri = item.getUri();
         // With a null uri nothing is loaded. Glide uses the application context, so the load is
         // not tied to this activity's lifecycle.

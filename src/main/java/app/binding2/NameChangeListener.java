@@ -5,7 +5,7 @@ import com.pelnenia.mj.ui.TeacherAddCourseActivity;
 /**
  * Forwards every text change to the activity's "name" course field.
  */
-public final class NameChangeListener implements TextChangedCallback {
+public final class NameChangeListener implements StringCallback {
     public final TeacherAddCourseActivity activity;
 
     public NameChangeListener(TeacherAddCourseActivity activity) {
@@ -13,7 +13,7 @@ public final class NameChangeListener implements TextChangedCallback {
     }
 
     @Override
-    public final void onTextChanged(String text) {
+    public final void onResult(String text) {
         activity.updateCourseField(text, "name");
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class PlaceholderAdapter extends BaseItemViewBinder {
 

@@ -4,7 +4,7 @@ import com.umeng.message.UmengNotifyClick;
 import com.umeng.message.entity.UMessage;
 import com.pelnenia.mj.ui.AppLauncherActivity;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Handles notification clicks for the launcher screen.

@@ -2,18 +2,18 @@ package app.binding2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonUtils;
-import collection.LambdaBase;
+import util.CommonUtils;
+import kotlin.jvm.internal.Lambda;
 import com.pelnenia.mj.model.CourseRecord;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Handles one page of course records: it appends them to courseList and publishes the whole list.
  */
-public final class RecordListCallback extends LambdaBase implements Function1 {
+public final class RecordListCallback extends Lambda implements Function1 {
     public final CourseViewModel2 viewModel;
 
     public RecordListCallback(CourseViewModel2 courseViewModel2) {

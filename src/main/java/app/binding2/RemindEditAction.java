@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.analytics.AnalyticsConfig;
-import app.core.Unit;
-import app.function.ButtonAction;
-import app.internal.Lambda;
+import analytics.AnalyticsConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.umeng.analytics.MobclickAgent;
 import com.pelnenia.mj.ui.EditRemindActivity;
@@ -16,7 +16,7 @@ import com.pelnenia.mj.ui.EditRemindActivity;
 /**
  * 编辑提醒页的操作
  */
-public final class RemindEditAction extends Lambda implements ButtonAction {
+public final class RemindEditAction extends Lambda implements Function0 {
 	public final EditRemindActivity activity;
 	public final int kind;
 

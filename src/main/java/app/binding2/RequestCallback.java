@@ -8,13 +8,13 @@ import android.widget.Toast;
 
 import analytics.AnalyticsConfig;
 import app.binding.AppContextUtil;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnenia.mj.MainActivity;
 import com.pelnenia.mj.MjApp;
 import com.pelnenia.mj.ui.AddCourseActivity;
 import com.pelnenia.mj.ui.UnregisterAccountActivity;
-import network.ResponseCallback;
+import callback.BaseCallback;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * One callback for three requests, chosen by key: 0 adds a course, 1 unregisters, and any other
  * key requests user info. For keys 0 and 1, context is cast to the matching activity.
  */
-public final class RequestCallback extends ResponseCallback {
+public final class RequestCallback extends BaseCallback {
     public final int key;
     public final Context context;
 

@@ -1,10 +1,18 @@
 package app.binding2
 
-import app.http.ApiClient
+import app.bridge.AppHelper
+import kotlin.coroutines.Continuation
 
 /**
- * Deferred: viewModel.mobile is read when the lambda runs, not when it is built.
+ * Deferred: viewModel.searchKeyword is read when the lambda runs, not when it is built.
  */
 fun bindSms(bindId: String, viewModel: CourseViewModel, smsCode: String): suspend () -> Any? = {
-    ApiClient.api.smsBind(bindId, viewModel.mobile, smsCode)
+    AppHelper.getApiConfig().getApiMethod().smsBind(bindId, viewModel.searchKeyword, smsCode)
+}
+
+/**
+ * Class form of bindSms, as Java callers build it; the continuation argument is not used.
+ */
+class SmsBindCoroutine(val bindId: String, val viewModel: CourseViewModel, val smsCode: String, completion: Continuation<*>?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = bindSms(bindId, viewModel, smsCode)()
 }

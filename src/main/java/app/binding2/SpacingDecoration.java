@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.DimensionUtils;
-import app.util.CommonUtils;
+import util.DimensionUtils;
+import util.CommonUtils;
 
 /**
  * spacing is in dp and starts at 0, so no offset is added until it is set.
@@ -22,12 +22,12 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         CommonUtils.checkParameterNotNull(recyclerView, "parent");
         CommonUtils.checkParameterNotNull(state, "state");
         Context context = view.getContext();
-        CommonUtils.checkNotNullExpressionValue(context, "view.context");
+        CommonUtils.checkNotNullWithSuffix(context, "view.context");
         // Only the top and right offsets are set; left and bottom keep whatever the rect already
         // held. The cast to int truncates fractions rather than rounding them.
         rect.top = (int) DimensionUtils.dpToPx(this.spacing, context);
         Context context2 = view.getContext();
-        CommonUtils.checkNotNullExpressionValue(context2, "view.context");
+        CommonUtils.checkNotNullWithSuffix(context2, "view.context");
         rect.right = (int) DimensionUtils.dpToPx(this.spacing, context2);
     }
 }

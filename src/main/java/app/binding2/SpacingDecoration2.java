@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.DimensionUtils;
-import app.util.CommonUtils;
+import util.DimensionUtils;
+import util.CommonUtils;
 
 /**
  * Gives every item a top and a right offset of spacing converted by DimensionUtils.toPixels. Left
@@ -26,9 +26,9 @@ public final class SpacingDecoration2 extends RecyclerView.ItemDecoration {
         CommonUtils.checkNotNullWithSuffix(context, "view.context");
         int i = this.spacing;
         // The (int) cast truncates toward zero, so a result of 15.75 becomes 15.
-        outRect.top = (int) DimensionUtils.toPixels(i, context);
+        outRect.top = (int) DimensionUtils.dpToPx(i, context);
         Context context2 = view.getContext();
         CommonUtils.checkNotNullWithSuffix(context2, "view.context");
-        outRect.right = (int) DimensionUtils.toPixels(i, context2);
+        outRect.right = (int) DimensionUtils.dpToPx(i, context2);
     }
 }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import app.databinding.SimpleTitleBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.ui.AppLauncherActivity;
 

@@ -8,7 +8,7 @@ import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.LinearHolderBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.ui.StudentDocumentActivity;
 

@@ -14,8 +14,8 @@ import app.databinding.StudentDetailBinding;
 import app.decoration.DashedDividerDecoration;
 import app.image.ImageOptions;
 import app.multitype.DelegateAdapter;
-import app.text.StringUtils;
-import app.util.CommonUtils;
+import kotlin.text.StringsKt;
+import util.CommonUtils;
 
 import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
@@ -76,7 +76,7 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 		View llRootFrame = viewBinding.contentFrame;
 		// The role text picks both the badge background and the frame background; a null role goes
 		// through StringUtils.toDisplayString first.
-		switch (StringUtils.toDisplayString(((Student) data).getRole()).toString()) {
+		switch (StringsKt.trim(String.valueOf(((Student) data).getRole())).toString()) {
 			case "学员":
 				CommonUtils.checkNotNullWithSuffix(tvRole, "holder.viewBinding.tvRole");
 				tvRole.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.StudentDocumentActivity;
 
 import app.navigation.ActivityNavigator;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * The constructor used fixes type. (data, activity) gives 0 and opens the lesson's course detail.

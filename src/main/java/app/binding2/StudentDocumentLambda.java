@@ -15,13 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.binding.ListItem;
-import app.binding.UiHelper;
-import app.bus.EventDispatcher;
-import app.collections.ListSorter;
+import app.bridge.AppHelper;
+import kotlin.collections.CollectionsKt;
 import app.databinding.StudentDocumentBinding;
 import app.lazy.SharedLazyHolder;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +47,7 @@ public final class StudentDocumentLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 CommonUtils.checkParameterNotNull(str, "it");
-                UiHelper.showToast(studentDocumentActivity, str);
+                app.binding.AppHelper.showToast(studentDocumentActivity, str);
 
                 return;
             case 1:
@@ -56,13 +55,13 @@ public final class StudentDocumentLambda extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull(str, "it");
 
                 Lazy busLazy = SharedLazyHolder.busLazy;
-                EventDispatcher.post(new DeleteStudentEvent(2));
-                UiHelper.showToast(studentDocumentActivity, str);
+                AppHelper.postEvent(new DeleteStudentEvent(2));
+                app.binding.AppHelper.showToast(studentDocumentActivity, str);
 
                 return;
             default:
                 CommonUtils.checkParameterNotNull(str, "it");
-                UiHelper.showToast(studentDocumentActivity, str);
+                app.binding.AppHelper.showToast(studentDocumentActivity, str);
 
                 return;
         }
@@ -98,12 +97,12 @@ public final class StudentDocumentLambda extends Lambda implements Function1 {
                     }
 
                     ArrayList arrayList = new ArrayList();
-                    View recyclerView = ((StudentDocumentBinding) studentDocumentActivity.getMViewBinding()).recyclerView;
+                    View recyclerView = ((StudentDocumentBinding) studentDocumentActivity.getBinding()).recyclerView;
                     CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     recyclerView.setVisibility(0);
 
-                    View emptyView = ((StudentDocumentBinding) studentDocumentActivity.getMViewBinding()).emptyView;
+                    View emptyView = ((StudentDocumentBinding) studentDocumentActivity.getBinding()).emptyView;
                     CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
                     emptyView.setVisibility(8);
 
@@ -117,7 +116,7 @@ public final class StudentDocumentLambda extends Lambda implements Function1 {
                     // Lessons are ordered by ItemComparator(0) before they are added. Sorting is
                     // skipped for zero or one lesson.
                     if (lessons.size() > 1) {
-                        ListSorter.sort(lessons, new ItemComparator(0));
+                        CollectionsKt.sortWith(lessons, new ItemComparator(0));
                     }
 
                     for (Lesson lesson : lessons) {
@@ -142,11 +141,11 @@ public final class StudentDocumentLambda extends Lambda implements Function1 {
                     adapter.items = arrayList;
                     adapter.notifyItemRangeChanged(0, arrayList.size());
                 } else {
-                    View recyclerView2 = ((StudentDocumentBinding) studentDocumentActivity.getMViewBinding()).recyclerView;
+                    View recyclerView2 = ((StudentDocumentBinding) studentDocumentActivity.getBinding()).recyclerView;
                     CommonUtils.checkNotNullWithSuffix(recyclerView2, "mViewBinding.recyclerView");
                     recyclerView2.setVisibility(8);
 
-                    View emptyView2 = ((StudentDocumentBinding) studentDocumentActivity.getMViewBinding()).emptyView;
+                    View emptyView2 = ((StudentDocumentBinding) studentDocumentActivity.getBinding()).emptyView;
                     CommonUtils.checkNotNullWithSuffix(emptyView2, "mViewBinding.emptyView");
                     emptyView2.setVisibility(0);
                 }

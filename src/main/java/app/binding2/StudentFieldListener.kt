@@ -9,7 +9,7 @@ import com.pelnenia.mj.ui.AddStudentActivity
  * Kind 0 writes the text as mobile into the subtitle; any other kind writes it as country code
  * into the title. The holder must use CourseListBaseBinding.
  */
-class StudentFieldListener(val kind: Int, val holder: BindingViewHolder, val activity: AddStudentActivity) : InputCallback {
+class StudentFieldListener(val kind: Int, val holder: BindingViewHolder<*>, val activity: AddStudentActivity) : InputCallback {
 	override fun onConfirm(text: String?) {
 		when (kind) {
 			0 -> onMobileEntered(text, holder, activity)
@@ -23,12 +23,12 @@ class StudentFieldListener(val kind: Int, val holder: BindingViewHolder, val act
 	override fun onCancel() {}
 }
 
-private fun onMobileEntered(text: String?, holder: BindingViewHolder, activity: AddStudentActivity) {
+private fun onMobileEntered(text: String?, holder: BindingViewHolder<*>, activity: AddStudentActivity) {
 	(holder.binding as CourseListBaseBinding).mSubtitleText.setText(text)
 	activity.student.updateProps(mobile = text)
 }
 
-private fun onCountryCodeEntered(text: String?, holder: BindingViewHolder, activity: AddStudentActivity) {
+private fun onCountryCodeEntered(text: String?, holder: BindingViewHolder<*>, activity: AddStudentActivity) {
 	(holder.binding as CourseListBaseBinding).mTitleText.setText(text)
 	activity.student.updateProps(countryCode = text)
 }

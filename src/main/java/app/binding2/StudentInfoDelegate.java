@@ -21,7 +21,7 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.CourseListBaseBinding;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds a student's channel, comment, groups and tags into course_list_base. Groups and tags each
@@ -31,7 +31,7 @@ public final class StudentInfoDelegate extends BaseItemViewBinder {
     public final AddStudentActivity activity;
 
     public StudentInfoDelegate(AddStudentActivity addStudentActivity) {
-        super(R.layout.course_list_base);
+        super(R.layout.item_rv_student_other);
 
         activity = addStudentActivity;
     }

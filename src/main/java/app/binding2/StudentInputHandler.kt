@@ -1,7 +1,6 @@
 package app.binding2
 
 import android.util.Log
-import app.binding.showToast
 import app.bridge.AppHelper
 import com.pelnenia.mj.BuildConfig
 import com.pelnenia.mj.bus.event.AddStudentEvent
@@ -31,5 +30,5 @@ private fun onNameEntered(text: String, handler: StudentInputHandler) {
 
 private fun onStudentAdded(text: String, handler: StudentInputHandler) {
 	AppHelper.postEvent(AddStudentEvent(2))
-	handler.activity.showToast(text)
+	app.binding.AppHelper.showToast(handler.activity, text)
 }

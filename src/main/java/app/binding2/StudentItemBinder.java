@@ -9,7 +9,7 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.StudentItemBindingBase;
 import app.imageload.ImageRequestOptions;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.GroupDetailActivity;

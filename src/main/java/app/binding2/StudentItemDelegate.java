@@ -11,7 +11,7 @@ import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.ProfileBinding2;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
@@ -47,13 +47,13 @@ public final class StudentItemDelegate extends BaseItemViewBinder {
             if (checked) {
                 ProfileBinding2 profileBinding2 = (ProfileBinding2) viewBinding;
                 View nameView = profileBinding2.mNameView;
-                CommonUtils.checkNotNullExpressionValue(nameView, "holder.viewBinding.tvAddStudent");
+                CommonUtils.checkNotNullWithSuffix(nameView, "holder.viewBinding.tvAddStudent");
                 nameView.setVisibility(8);
                 View actionLayout = profileBinding2.mActionLayout;
-                CommonUtils.checkNotNullExpressionValue(actionLayout, "holder.viewBinding.llStudentInfo");
+                CommonUtils.checkNotNullWithSuffix(actionLayout, "holder.viewBinding.llStudentInfo");
                 actionLayout.setVisibility(0);
                 AppCompatImageView avatarView = profileBinding2.mAvatarView;
-                CommonUtils.checkNotNullExpressionValue(avatarView, "holder.viewBinding.imgAvatar");
+                CommonUtils.checkNotNullWithSuffix(avatarView, "holder.viewBinding.imgAvatar");
                 String face = student.getFace();
                 if (face != null) {
                     ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app).k(face).B(ImageOptions.avatarOptions()).o(2131689524))

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.api.request.StudentViewModel;
 import app.binding.ViewUtils;
 import app.databinding.StudentManagerBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.ui.StudentManagerActivity;
 
@@ -22,29 +22,29 @@ public final class StudentPageChangeListener extends ViewPager2.OnPageChangeCall
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int i) {
-        ((StudentManagerBinding) this.activity.getMViewBinding()).indicator.onPageSelected(i);
+        ((StudentManagerBinding) this.activity.getBinding()).indicator.onPageSelected(i);
         // Page 0 shows only "add student" and page 1 only "add group". Any other page changes
         // nothing apart from the indicator.
         if (i != 0) {
             if (i == 1) {
-                ((StudentManagerBinding) this.activity.getMViewBinding()).llAddGroup.setClickable(true);
-                LinearLayoutCompat linearLayoutCompat = ((StudentManagerBinding) this.activity.getMViewBinding()).llAddGroup;
+                ((StudentManagerBinding) this.activity.getBinding()).llAddGroup.setClickable(true);
+                LinearLayoutCompat linearLayoutCompat = ((StudentManagerBinding) this.activity.getBinding()).llAddGroup;
                 CommonUtils.checkNotNullWithSuffix(linearLayoutCompat, "mViewBinding.llAddGroup");
                 ViewUtils.show(linearLayoutCompat);
-                ((StudentManagerBinding) this.activity.getMViewBinding()).llAddStudent.setClickable(false);
-                LinearLayoutCompat linearLayoutCompat2 = ((StudentManagerBinding) this.activity.getMViewBinding()).llAddStudent;
+                ((StudentManagerBinding) this.activity.getBinding()).llAddStudent.setClickable(false);
+                LinearLayoutCompat linearLayoutCompat2 = ((StudentManagerBinding) this.activity.getBinding()).llAddStudent;
                 CommonUtils.checkNotNullWithSuffix(linearLayoutCompat2, "mViewBinding.llAddStudent");
                 ViewUtils.hide(linearLayoutCompat2);
                 return;
             }
             return;
         }
-        ((StudentManagerBinding) this.activity.getMViewBinding()).llAddGroup.setClickable(false);
-        LinearLayoutCompat linearLayoutCompat3 = ((StudentManagerBinding) this.activity.getMViewBinding()).llAddGroup;
+        ((StudentManagerBinding) this.activity.getBinding()).llAddGroup.setClickable(false);
+        LinearLayoutCompat linearLayoutCompat3 = ((StudentManagerBinding) this.activity.getBinding()).llAddGroup;
         CommonUtils.checkNotNullWithSuffix(linearLayoutCompat3, "mViewBinding.llAddGroup");
         ViewUtils.hide(linearLayoutCompat3);
-        ((StudentManagerBinding) this.activity.getMViewBinding()).llAddStudent.setClickable(true);
-        LinearLayoutCompat linearLayoutCompat4 = ((StudentManagerBinding) this.activity.getMViewBinding()).llAddStudent;
+        ((StudentManagerBinding) this.activity.getBinding()).llAddStudent.setClickable(true);
+        LinearLayoutCompat linearLayoutCompat4 = ((StudentManagerBinding) this.activity.getBinding()).llAddStudent;
         CommonUtils.checkNotNullWithSuffix(linearLayoutCompat4, "mViewBinding.llAddStudent");
         ViewUtils.show(linearLayoutCompat4);
     }
@@ -55,7 +55,7 @@ public final class StudentPageChangeListener extends ViewPager2.OnPageChangeCall
      */
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageScrollStateChanged(int i) {
-        ((StudentManagerBinding) this.activity.getMViewBinding()).indicator.setScrollState(i);
+        ((StudentManagerBinding) this.activity.getBinding()).indicator.setScrollState(i);
         ((StudentViewModel) this.activity.viewModel.getValue()).pageState.postValue(Integer.valueOf(i));
     }
 
@@ -64,6 +64,6 @@ public final class StudentPageChangeListener extends ViewPager2.OnPageChangeCall
      */
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageScrolled(int i, float f, int i2) {
-        ((StudentManagerBinding) this.activity.getMViewBinding()).indicator.onPageScrolled(i, f, i2);
+        ((StudentManagerBinding) this.activity.getBinding()).indicator.onPageScrolled(i, f, i2);
     }
 }

@@ -12,7 +12,7 @@ import app.binding.BindingViewHolder;
 import app.binding.ViewUtils;
 import app.databinding.ProfileBinding2;
 import app.dialog.SelectionListener;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
@@ -40,7 +40,7 @@ public final class StudentPickCallback implements SelectionListener {
         }
         ProfileBinding2 profileBinding2 = (ProfileBinding2) this.holder.viewBinding;
         AppCompatImageView avatarView = profileBinding2.mAvatarView;
-        CommonUtils.checkNotNullExpressionValue(avatarView, "holder.viewBinding.imgAvatar");
+        CommonUtils.checkNotNullWithSuffix(avatarView, "holder.viewBinding.imgAvatar");
         String face = student.getFace();
         // Without a face URL the avatar keeps the image it already showed, which may be from an
         // earlier pick.
@@ -49,11 +49,11 @@ public final class StudentPickCallback implements SelectionListener {
         }
         ProfileBinding2 profileBinding22 = (ProfileBinding2) this.holder.viewBinding;
         View nameView = profileBinding22.mNameView;
-        CommonUtils.checkNotNullExpressionValue(nameView, "holder.viewBinding.tvAddStudent");
+        CommonUtils.checkNotNullWithSuffix(nameView, "holder.viewBinding.tvAddStudent");
         // 8 is View.GONE and 0 is View.VISIBLE, so the prompt is hidden and the info block shown.
         nameView.setVisibility(8);
         View actionLayout = profileBinding22.mActionLayout;
-        CommonUtils.checkNotNullExpressionValue(actionLayout, "holder.viewBinding.llStudentInfo");
+        CommonUtils.checkNotNullWithSuffix(actionLayout, "holder.viewBinding.llStudentInfo");
         actionLayout.setVisibility(0);
         profileBinding22.mDescView.setText(student.getName());
     }
@@ -64,10 +64,10 @@ public final class StudentPickCallback implements SelectionListener {
         // cancelling restore the prompt, so an earlier pick survives a cancel.
         if (TextUtils.isEmpty(((ProfileBinding2) this.holder.viewBinding).mDescView.getText())) {
             AppCompatTextView nameView = ((ProfileBinding2) this.holder.viewBinding).mNameView;
-            CommonUtils.checkNotNullExpressionValue(nameView, "holder.viewBinding.tvAddStudent");
+            CommonUtils.checkNotNullWithSuffix(nameView, "holder.viewBinding.tvAddStudent");
             ViewUtils.show(nameView);
             LinearLayoutCompat actionLayout = ((ProfileBinding2) this.holder.viewBinding).mActionLayout;
-            CommonUtils.checkNotNullExpressionValue(actionLayout, "holder.viewBinding.llStudentInfo");
+            CommonUtils.checkNotNullWithSuffix(actionLayout, "holder.viewBinding.llStudentInfo");
             ViewUtils.hide(actionLayout);
             ((ProfileBinding2) this.holder.viewBinding).mDescView.setText("");
         }

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.spinner.SpinnerItemListener
-import app.util.CommonUtils
+import util.CommonUtils
 import com.pelnenia.mj.ui.AddStudentActivity
 
 /**

@@ -9,7 +9,7 @@ import com.pelnenia.mj.model.Tag;
 import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.TagItemBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds a Tag into a TagItemBinding and picks the container background from the tag's type.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import app.ui.CalendarFragment;
 import app.ui.CourseManageFragment;
 import app.ui.RemindFragment2;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import bill.chart.BillChartFragment;
 import bill.chart.ChartFragment;
 import com.pelnenia.mj.ui.MyCourseActivity;
@@ -72,35 +72,35 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
             case 0:
                 if (i == 0) {
                     str = ((MyCourseActivity) this.activity).getString(2131951914);
-                    CommonUtils.checkNotNullExpressionValue(str, "this@MyCourseActivity.ge\u2026ing(R.string.course_mode)");
+                    CommonUtils.checkNotNullWithSuffix(str, "this@MyCourseActivity.ge\u2026ing(R.string.course_mode)");
                     return str;
                 }
                 str = ((MyCourseActivity) this.activity).getString(2131952119);
-                CommonUtils.checkNotNullExpressionValue(str, "this@MyCourseActivity.ge\u2026tring(R.string.time_mode)");
+                CommonUtils.checkNotNullWithSuffix(str, "this@MyCourseActivity.ge\u2026tring(R.string.time_mode)");
                 return str;
             case 1:
                 if (i == 0) {
                     str2 = ((ChartActivity) this.activity).getString(2131951883);
-                    CommonUtils.checkNotNullExpressionValue(str2, "this@ChartActivity.getString(R.string.bill_time)");
+                    CommonUtils.checkNotNullWithSuffix(str2, "this@ChartActivity.getString(R.string.bill_time)");
                     return str2;
                 }
                 str2 = ((ChartActivity) this.activity).getString(2131951882);
-                CommonUtils.checkNotNullExpressionValue(str2, "this@ChartActivity.getString(R.string.bill_cost)");
+                CommonUtils.checkNotNullWithSuffix(str2, "this@ChartActivity.getString(R.string.bill_cost)");
                 return str2;
             default:
                 if (i == 0) {
                     // getActivity() returns null while the fragment is detached, and checkNotNull
                     // then throws instead of producing a title.
                     Context activity = ((RemindFragment) this.activity).getActivity();
-                    CommonUtils.checkNotNull(activity);
+                    CommonUtils.checkNotNullValue(activity);
                     String string = activity.getResources().getString(2131952056);
-                    CommonUtils.checkNotNullExpressionValue(string, "activity!!.resources.getString(R.string.my_remind)");
+                    CommonUtils.checkNotNullWithSuffix(string, "activity!!.resources.getString(R.string.my_remind)");
                     return string;
                 }
                 Context activity2 = ((RemindFragment) this.activity).getActivity();
-                CommonUtils.checkNotNull(activity2);
+                CommonUtils.checkNotNullValue(activity2);
                 String string2 = activity2.getResources().getString(2131952089);
-                CommonUtils.checkNotNullExpressionValue(string2, "activity!!.resources.get\u2026ng(R.string.recent_games)");
+                CommonUtils.checkNotNullWithSuffix(string2, "activity!!.resources.get\u2026ng(R.string.recent_games)");
                 return string2;
         }
     }

@@ -11,7 +11,7 @@ import com.pelnenia.mj.ui.AddStudentActivity;
 import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.TagBaseBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds a tag chip in the student form and sets a click listener that gets this delegate and the
@@ -21,7 +21,7 @@ public final class TagDelegate extends SingleItemViewBinder {
     public final AddStudentActivity activity;
 
     public TagDelegate(AddStudentActivity addStudentActivity) {
-        super(R.layout.tag_base);
+        super(R.layout.rv_item_tag_selected);
 
         activity = addStudentActivity;
     }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.manji.core.ApiException;
-import app.util.CommonUtils;
-import collection.LambdaBase;
-import functions.Function1;
-import lang.Unit;
+import util.CommonUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class for several error handlers. kind picks which toast is shown and which
  * argument type invoke(Object) expects.
  */
-public final class ToastLambda extends LambdaBase implements Function1 {
+public final class ToastLambda extends Lambda implements Function1 {
     public final int kind;
     public final CourseViewModel viewModel;
 

@@ -2,14 +2,14 @@ package app.binding2;
 
 import androidx.activity.ComponentActivity;
 
-import app.callback.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the activity's default ViewModel factory when invoked.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements ButtonAction {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {

@@ -6,7 +6,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 // Observer that forwards every change to a Kotlin function.
 public final class FunctionObserver implements Observer, FunctionAdapter {
@@ -86,49 +86,49 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
                 // LiveData finds its observers with equals. So removeObserver called with a fresh
                 // wrapper around the same function removes the one added earlier, and observing
                 // twice with such wrappers registers only once.
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 1:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 2:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 3:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 4:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 5:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 6:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 7:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 8:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 9:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 10:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 11:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 12:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 13:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
                 function1 = this.function;
-                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? CommonUtils.equalsNullable(function1, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 

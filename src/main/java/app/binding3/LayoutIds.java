@@ -1,5 +1,7 @@
 package app.binding3;
 
+import com.pelnenia.mj.R;
+
 import java.util.HashMap;
 
 // Layout tags mapped to their layout resource ids.

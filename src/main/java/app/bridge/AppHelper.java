@@ -19,29 +19,16 @@ import com.pelnenia.mj.bus.event.BaseBusEvent;
 import com.pelnenia.mj.widget.datettimepicker.utils.OnDateTimeSelectedListener;
 
 import app.lazy.SharedLazyHolder;
-import app.util.CommonUtils;
-import app.dateformat.DimensionUtils;
-import app.text.StringUtils;
+import util.CommonUtils;
+import util.DimensionUtils;
+import kotlin.text.StringsKt;
 import app.netlog.HttpLogConfig;
-import app.spinner.SpinnerPreferences;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
-import app.registry.RegistryCallback;
-import app.registry.RegistryEntry;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import app.eventbus.AdSessionState;
-import app.eventbus.AnnotatedMethodCache;
-import app.eventbus.HandlerLookup;
-import app.eventbus.ProducerHandler;
-import app.eventbus.SubscriberHandler;
-import app.eventbus.ThreadChecker;
-
-import collection.ClassRef;
-import collection.ClassUtils;
-
-import app.encode.CacheKey;
-import app.encode.DataEncoder;
-import app.encode.LoadOptions;
-import app.encode.ResultEncoder;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,51 +62,14 @@ import app.multitype.LinkerFactory;
 
 import app.executor.ThreadDefaults;
 
-import app.engine.CacheWriter;
-import app.engine.CachedResource;
-import app.engine.HostFragment;
-
-import app.drawable.DrawableFactory;
-import app.drawable.PlaceholderDrawable;
-
-import app.loader.AddStudentHolder;
-import app.loader.ConverterLoader;
-import app.loader.DataLoader;
-import app.loader.DirectLoader;
-import app.loader.LoaderFactory;
-import app.loader.LoaderRegistry;
-import app.loader.RemoteUrl;
-import app.loader.UrlStreamLoader;
-import app.loader.WrappingLoader;
-
-import app.resource.AddStudentViewModel;
-import app.resource.ResourceFactory;
-import app.resource.Transcoder;
-
-import app.lifecycle.BillChartViewModelBase;
-import app.lifecycle.Lifecycle;
-import app.lifecycle.LifecycleHost;
-import app.lifecycle.LifecycleListener;
-
-import app.pool.PoolFactory;
-import app.target.BitmapTarget;
-import app.gif.GifImage;
-import app.gifdecoder.GifDecoder;
-import app.bytes.ByteBufferUtils;
-import app.bytes.SafeArray;
-import app.bitmap.BitmapRequest;
-import app.theme.DrawableSpec;
-
-import app.convert.DataConverter;
 
 /**
  * One class serves many roles, picked by variant. Only resolveClass, encode, build, check and
  * onDateTimeSelected switch on it; every other method behaves the same for all variants.
  */
-public final class AppHelper implements RegistryEntry, PoolFactory,
-        ThreadDefaults, AddStudentHolder,
-        DataEncoder, LoaderFactory, ResourceFactory, Transcoder, ResultEncoder, BitmapTarget, OnDateTimeSelectedListener,
-        LinkerFactory, BillChartViewModelBase, Lifecycle, LifecycleHost, RegistryCallback, DrawableFactory, HandlerLookup, ThreadChecker {
+public final class AppHelper implements
+        ThreadDefaults, OnDateTimeSelectedListener,
+        LinkerFactory, ThreadEnforcer {
     public int variant;
 
     public AppHelper(int v) {
@@ -146,7 +96,7 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
     public static void unregisterQuietly(Object obj) {
         CommonUtils.checkParameterNotNull(obj, "obj");
         try {
-            ((AdSessionState)SharedLazyHolder.sharedLazy.getValue()).unregister(obj);
+            ((Bus)SharedLazyHolder.sharedLazy.getValue()).unregister(obj);
         }
         catch(Throwable throwable) {
             throwable.printStackTrace();
@@ -178,7 +128,7 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
                         // A malformed URL gives an empty path instead of an exception, so the
                         // header still prints.
                         path = new URL(url).getPath();
-                        CommonUtils.checkNotNullExpression(path, "parsedUrl.path");
+                        CommonUtils.checkNotNullWithSuffix(path, "parsedUrl.path");
                     }
                     catch(Exception exception) {
                         path = "";
@@ -186,16 +136,16 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
                     pathArgs[0] = path;
                     String header = String.format("\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193 ( %s ) \u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193",
                             Arrays.copyOf(pathArgs, 1));
-                    CommonUtils.checkNotNullExpression(header, "format(...)");
+                    CommonUtils.checkNotNullWithSuffix(header, "format(...)");
                     builder.append(header);
-                    android.support.v4.media.a_2.C(builder, "\n", url,
-                            "\n\u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \n",
-                            content);
+                    builder.append("\n").append(url).append(
+                            "\n\u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \u2500 \n")
+                            .append(content);
                     StringBuilder footerBuilder = builder.append(" \n");
                     Object[] hostArgs = new Object[1];
                     try {
                         String parsedHost = new URL(url).getHost();
-                        CommonUtils.checkNotNullExpression(parsedHost, "parsedUrl.host");
+                        CommonUtils.checkNotNullWithSuffix(parsedHost, "parsedUrl.host");
                         // host stays empty when the URL cannot be parsed.
                         host = parsedHost;
                     }
@@ -204,9 +154,9 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
                     hostArgs[0] = host;
                     String footer = String.format("\u2191\u2191\u2191\u2191\u2191\u2191\u2191\u2191\u2191\u2191 ( %s ) \u2191\u2191\u2191\u2191\u2191\u2191\u2191\u2191\u2191\u2191",
                             Arrays.copyOf(hostArgs, 1));
-                    CommonUtils.checkNotNullExpression(footer, "format(...)");
+                    CommonUtils.checkNotNullWithSuffix(footer, "format(...)");
                     String logMessage = footerBuilder.append(footer).append(" \n ").toString();
-                    CommonUtils.checkNotNullExpression(logMessage, "logMsg.toString()");
+                    CommonUtils.checkNotNullWithSuffix(logMessage, "logMsg.toString()");
                     String currentTag = HttpLogConfig.tag;
                     // The message is built on every call that passes the URL filter, but it is
                     // written only when logging is enabled.
@@ -216,7 +166,7 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
                     return;
                 }
             }
-            while(!StringUtils.contains(url, (String)iterator.next()));
+            while(!StringsKt.contains(url, (String)iterator.next(), false));
         }
     }
 
@@ -249,7 +199,7 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
     }
 
     public static HttpRequester getHttpRequester() {
-        return (HttpRequester)HttpRequester.lazyInstance.getValue();
+        return (HttpRequester)HttpRequester.sharedParams.getValue();
     }
 
     public static void logBucket(String msg) {
@@ -263,13 +213,13 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
      * Unlike register and unregister, errors from post are not caught.
      */
     public static void postEvent(BaseBusEvent event) {
-        ((AdSessionState)SharedLazyHolder.sharedLazy.getValue()).post(event);
+        ((Bus)SharedLazyHolder.sharedLazy.getValue()).post(event);
     }
 
     public static void registerQuietly(Object obj) {
         CommonUtils.checkParameterNotNull(obj, "obj");
         try {
-            ((AdSessionState)SharedLazyHolder.sharedLazy.getValue()).register(obj);
+            ((Bus)SharedLazyHolder.sharedLazy.getValue()).register(obj);
         }
         catch(Throwable throwable) {
             throwable.printStackTrace();
@@ -279,48 +229,9 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
         }
     }
 
-    @Override
-    public File getCachedFile(CacheKey key) {
-        // Always null, so no cached file is ever found.
-        return null;
-    }
 
     @Override
-    public void removeListener(LifecycleListener listener) {
-    }
-
-    @Override
-    public Object create() {
-        // Each call returns a new HostFragment.
-        return new HostFragment();
-    }
-
-    @Override
-    public CachedResource transcode(CachedResource resource, LoadOptions options) {
-        byte[] bytes;
-        ByteBuffer buffer = ((GifDecoder)((GifImage)resource.get()).state.frameLoader.decoder).data.asReadOnlyBuffer();
-        AtomicReference bufferRef = ByteBufferUtils.bufferRef;
-        // buffer comes from asReadOnlyBuffer, so isReadOnly() is true and safeArray is null here,
-        // which means the bytes are copied.
-        SafeArray safeArray = buffer.isReadOnly() || !buffer.hasArray() ? null : new SafeArray(buffer.array(), buffer.arrayOffset(), buffer.limit());
-        // The backing array is shared only when it is exactly the data. For example, a 100-byte
-        // array with offset 0 and limit 100 is shared, but limit 80 would be copied.
-        if(safeArray != null && safeArray.offset == 0 && safeArray.limit == safeArray.data.length) {
-            bytes = buffer.array();
-        }
-        else {
-            // Copies from position 0 up to limit(), whatever the source position was. A limit of
-            // 1024 gives a 1024-byte array.
-            ByteBuffer readOnlyBuffer = buffer.asReadOnlyBuffer();
-            bytes = new byte[readOnlyBuffer.limit()];
-            readOnlyBuffer.position(0);
-            readOnlyBuffer.get(bytes);
-        }
-        return new AddStudentViewModel(bytes);
-    }
-
-    @Override
-    public ClassRef resolveClass(Object item) {
+    public KClass createLinker(Object item) {
         // Variant 0 maps CourseItemType: 1 gives AddCourseBinder, 2 gives CourseEditDelegate, and
         // anything else gives LeadTimeAdapter. All other variants map CourseRecordData.
         switch(this.variant) {
@@ -332,13 +243,13 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
                 int type = courseItemType.type;
                 switch(type) {
                     case 1: {
-                        return ClassUtils.toClassRef(AddCourseBinder.class);
+                        return Reflection.getOrCreateKotlinClass(AddCourseBinder.class);
                     }
                     case 2: {
-                        return ClassUtils.toClassRef(CourseEditDelegate.class);
+                        return Reflection.getOrCreateKotlinClass(CourseEditDelegate.class);
                     }
                     default: {
-                        return ClassUtils.toClassRef(LeadTimeAdapter.class);
+                        return Reflection.getOrCreateKotlinClass(LeadTimeAdapter.class);
                     }
                 }
             }
@@ -347,115 +258,18 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
                 CommonUtils.checkParameterNotNull(courseRecordData, "item");
                 int type = courseRecordData.type;
                 if(type == 0) {
-                    return ClassUtils.toClassRef(CourseRecordDataAdapter.class);
+                    return Reflection.getOrCreateKotlinClass(CourseRecordDataAdapter.class);
                 }
                 // Types 1 to 3 each get their own adapter. Type 0 and any unknown type use
                 // CourseRecordDataAdapter.
-                return type == 1 ? ClassUtils.toClassRef(CourseNameAdapter.class) : (type == 2 ? ClassUtils.toClassRef(CourseRecordAdapter.class) : (type == 3 ? ClassUtils.toClassRef(CourseRecordAdapter2.class) : ClassUtils.toClassRef(CourseRecordDataAdapter.class)));
+                return type == 1 ? Reflection.getOrCreateKotlinClass(CourseNameAdapter.class) : (type == 2 ? Reflection.getOrCreateKotlinClass(CourseRecordAdapter.class) : (type == 3 ? Reflection.getOrCreateKotlinClass(CourseRecordAdapter2.class) : Reflection.getOrCreateKotlinClass(CourseRecordDataAdapter.class)));
             }
         }
     }
 
-    @Override
-    public void clear() {
-    }
 
     @Override
-    public void teardown() {
-    }
-
-    @Override
-    public void release(Object object) {
-    }
-
-    @Override
-    public void put(CacheKey key, CacheWriter writer) {
-    }
-
-    @Override
-    public void addListener(LifecycleListener listener) {
-        // The listener is started at once and never tracked. removeListener does nothing, so no
-        // stop is ever delivered.
-        listener.onStart();
-    }
-
-    @Override
-    public void onBitmapLoaded(Bitmap bitmap, BitmapRequest request) {
-    }
-
-    @Override
-    public boolean encode(Object data, File file, LoadOptions options) {
-        boolean flag;
-        // Variant 13 writes a raw ByteBuffer. Every other variant expects a CachedResource holding
-        // a GifImage. A failed write returns false instead of throwing.
-        switch(this.variant) {
-            case 13: {
-                ByteBuffer buffer = (ByteBuffer)data;
-                try {
-                    ByteBufferUtils.writeToFile(buffer, file);
-                    flag = true;
-                }
-                catch(IOException ioException) {
-                    // Level 3 is DEBUG and level 5 below is WARN. The failure is logged only when
-                    // that level is enabled for the tag.
-                    if(Log.isLoggable("ByteBufferEncoder", 3)) {
-                        Log.d("ByteBufferEncoder", "Failed to write data", ioException);
-                    }
-                    flag = false;
-                }
-                return flag;
-            }
-            default: {
-                GifImage gifImage = (GifImage)((CachedResource)data).get();
-                try {
-                    ByteBufferUtils.writeToFile(((GifDecoder)gifImage.state.frameLoader.decoder).data.asReadOnlyBuffer(), file);
-                    flag = true;
-                }
-                catch(IOException ioException) {
-                    if(Log.isLoggable("GifEncoder", 5)) {
-                        Log.w("GifEncoder", "Failed to encode GIF drawable data", ioException);
-                    }
-                    flag = false;
-                }
-                return flag;
-            }
-        }
-    }
-
-    @Override
-    public DataLoader build(LoaderRegistry registry) {
-        // 11 and 12 wrap this helper in a DataConverter. 17 to 19 adapt Uri loaders for asset
-        // descriptors, file descriptors and streams. 20 and the default both build on RemoteUrl
-        // streams, but in different ways.
-        switch(this.variant) {
-            case 11: {
-                return new ConverterLoader(new DataConverter(this, 4), 0);
-            }
-            case 12: {
-                return new ConverterLoader(new DataConverter(this, 5), 0);
-            }
-            case 14: {
-                return new DirectLoader(0);
-            }
-            case 17: {
-                return new WrappingLoader(registry.build(Uri.class, AssetFileDescriptor.class), 0);
-            }
-            case 18: {
-                return new WrappingLoader(registry.build(Uri.class, ParcelFileDescriptor.class), 0);
-            }
-            case 19: {
-                return new WrappingLoader(registry.build(Uri.class, InputStream.class), 0);
-            }
-            case 20: {
-                return new UrlStreamLoader(registry.build(RemoteUrl.class, InputStream.class));
-            }
-            default: {
-                return new WrappingLoader(registry.build(RemoteUrl.class, InputStream.class), 1);
-            }
-        }
-    }
-
-    public void check(AdSessionState bus) {
+    public void enforce(Bus bus) {
         // Variant 19 skips the thread check. Every other variant requires the main looper. A
         // thread without a looper gets null from myLooper(), which is not the main looper, so it
         // throws.
@@ -471,90 +285,13 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
         }
     }
 
-    public HashMap findProducers(Object listener) {
-        ConcurrentHashMap producerCache = AnnotatedMethodCache.producerCache;
-        Class listenerClass = listener.getClass();
-        HashMap handlers = new HashMap<>();
-        // On a cache miss, methods are loaded into a local map and the subscriber half of that
-        // load is discarded.
-        Map methods = (Map)AnnotatedMethodCache.producerCache.get(listenerClass);
-        if(methods == null) {
-            HashMap loaded = new HashMap<>();
-            methods = loaded;
-            AnnotatedMethodCache.loadMethods(listenerClass, loaded, new HashMap<>());
-        }
-        if(!methods.isEmpty()) {
-            for(Map.Entry entry : (Set<Map.Entry>)methods.entrySet()) {
-                ProducerHandler handler = new ProducerHandler(listener, (Method)entry.getValue());
-                // Each key gets exactly one ProducerHandler.
-                handlers.put(entry.getKey(), handler);
-            }
-        }
-        return handlers;
-    }
-
-    public HashMap findSubscribers(Object listener) {
-        ConcurrentHashMap producerCache = AnnotatedMethodCache.producerCache;
-        Class listenerClass = listener.getClass();
-        HashMap handlers = new HashMap<>();
-        // Same lookup as findProducers, but reads subscriberCache and keeps the subscriber half.
-        Map methods = (Map)AnnotatedMethodCache.subscriberCache.get(listenerClass);
-        if(methods == null) {
-            HashMap loaded = new HashMap<>();
-            methods = loaded;
-            AnnotatedMethodCache.loadMethods(listenerClass, new HashMap<>(), loaded);
-        }
-        if(!methods.isEmpty()) {
-            for(Map.Entry entry : (Set<Map.Entry>)methods.entrySet()) {
-                // A key can have several subscriber methods, so each key maps to a set of
-                // handlers.
-                HashSet set = new HashSet<>();
-                for(Method method : (Set<Method>)entry.getValue()) {
-                    set.add(new SubscriberHandler(listener, method));
-                }
-                handlers.put(entry.getKey(), set);
-            }
-        }
-        return handlers;
-    }
-
-    public SpinnerPreferences getSpinnerPreferences(Context context) {
-        // context is used only when the instance is first created. Later calls return the same
-        // instance and ignore their argument.
-        SpinnerPreferences instance = SpinnerPreferences.instance;
-        if(instance == null) {
-            // Locks on this helper, not on SpinnerPreferences.
-            synchronized(this) {
-                instance = SpinnerPreferences.instance;
-                if(instance == null) {
-                    instance = new SpinnerPreferences();
-                    SpinnerPreferences.instance = instance;
-                    // Mode 0 is Context.MODE_PRIVATE, as the checked expression states.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.skydoves.powerspinenr", 0);
-                    CommonUtils.checkNotNullExpression(sharedPreferences, "context.getSharedPrefere\u2026r\", Context.MODE_PRIVATE)");
-                    SpinnerPreferences.preferences = sharedPreferences;
-                }
-            }
-        }
-        return instance;
-    }
-
-    @Override
-    public Drawable createDrawable(DrawableSpec spec, int width, int height) {
-        return new PlaceholderDrawable();
-    }
-
-    @Override
-    public int getEncodeStrategy(LoadOptions options) {
-        return 1;
-    }
 
     @Override
     public void onDateTimeSelected(Calendar calendar) {
         switch(this.variant) {
             case 0: {
                 CommonUtils.checkParameterNotNull(calendar, "selectedDateTime");
-                String s = "onDateTimeSelected: ".concat(DimensionUtils.format(calendar));
+                String s = "onDateTimeSelected: ".concat(DimensionUtils.formatDate(calendar));
                 if(CommonUtils.enabled) {
                     CommonUtils.checkNotNullValue(s);
                     Log.i("ManJi", s);
@@ -565,7 +302,7 @@ public final class AppHelper implements RegistryEntry, PoolFactory,
                 // Both branches behave the same. A null calendar is rejected before it is
                 // formatted.
                 CommonUtils.checkParameterNotNull(calendar, "selectedDateTime");
-                String s1 = "onDateTimeSelected: ".concat(DimensionUtils.format(calendar));
+                String s1 = "onDateTimeSelected: ".concat(DimensionUtils.formatDate(calendar));
                 if(CommonUtils.enabled) {
                     CommonUtils.checkNotNullValue(s1);
                     Log.i("ManJi", s1);

@@ -18,7 +18,7 @@ public abstract class AddCourseRemindBaseBinding extends ViewDataBinding {
     public AddCourseRemindState mRemindState;
 
     public AddCourseRemindBaseBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setRemindState(@Nullable AddCourseRemindState remindState);

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.fragment.app.FragmentActivity;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.navigation.ActivityNavigator;
 import app.ui.RemindFragment2;
 
@@ -86,7 +86,7 @@ public final class AddCourseRemindBinding extends AddCourseRemindBaseBinding imp
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -107,7 +107,7 @@ public final class AddCourseRemindBinding extends AddCourseRemindBaseBinding imp
   }
 
   @Override
-  public final void onCallback(int sourceId) {
+  public final void onClick(int sourceId) {
     app.ui.AddCourseRemindState RemindState = mRemindState;
     // RemindState != null
     boolean RemindStateJavaLangObjectNull = false;

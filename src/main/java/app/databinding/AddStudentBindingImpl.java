@@ -20,10 +20,10 @@ import app.binding.AppHelper;
 import app.binding.ViewUtils;
 import app.binding2.ActionHandler;
 import app.binding2.StudentInputHandler;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.chart.ChartRunnable;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.AddStudentActivity;
 
@@ -51,7 +51,7 @@ public final class AddStudentBindingImpl extends AddStudentLayoutBinding impleme
     }
 
     public AddStudentBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 4, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private AddStudentBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -74,7 +74,7 @@ public final class AddStudentBindingImpl extends AddStudentLayoutBinding impleme
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -93,16 +93,16 @@ public final class AddStudentBindingImpl extends AddStudentLayoutBinding impleme
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(5);
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -117,7 +117,7 @@ public final class AddStudentBindingImpl extends AddStudentLayoutBinding impleme
     }
 
     @Override // app.callback.ClickHandler
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         if (i == 1) {
             AddStudentActivity addStudentActivity = this.activity;
             // If no activity is set, both buttons do nothing.
@@ -156,7 +156,7 @@ public final class AddStudentBindingImpl extends AddStudentLayoutBinding impleme
                         StudentSaveRequest studentSaveRequest = new StudentSaveRequest(jsonWithControl, null);
                         // Starts the save request in the view model scope, with handlers built
                         // from chartRunnable, studentInputHandler and the view model.
-                        CommonUtils.launchInViewModelScopeWithCancel(studentViewModel, studentSaveRequest, new ActionHandler(3, chartRunnable, studentViewModel), new StudentLoadHandler(studentInputHandler, studentViewModel, 1), new StudentLoadHandler(studentInputHandler, studentViewModel, 2));
+                        CommonUtils.launchInViewModelWithCompletion(studentViewModel, studentSaveRequest, new ActionHandler(3, chartRunnable, studentViewModel), new StudentLoadHandler(studentInputHandler, studentViewModel, 1), new StudentLoadHandler(studentInputHandler, studentViewModel, 2));
                         return;
                     }
                     return;

@@ -25,7 +25,7 @@ public abstract class AddStudentLayoutBinding extends ViewDataBinding {
      * The arguments are container, list and save button, which is not the field order.
      */
     public AddStudentLayoutBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = linearLayoutCompat;
         this.studentList = recyclerView;
         this.saveButton = appCompatTextView;

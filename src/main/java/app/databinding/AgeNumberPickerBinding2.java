@@ -24,7 +24,7 @@ public final class AgeNumberPickerBinding2 extends AgePickerBindingBase {
 
     public AgeNumberPickerBinding2(View root, DataBindingComponent bindingComponent) {
         // Two slots: 0 is the root CardView and 1 is the picker mapped through VIEW_IDS.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 2, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     private AgeNumberPickerBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class AgeNumberPickerBinding2 extends AgePickerBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -53,12 +53,12 @@ public final class AgeNumberPickerBinding2 extends AgePickerBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

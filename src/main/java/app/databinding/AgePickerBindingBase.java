@@ -19,7 +19,7 @@ public abstract class AgePickerBindingBase extends ViewDataBinding {
     public final AgeNumberPicker agePicker;
 
     public AgePickerBindingBase(Object bindingComponent, View root, AgeNumberPicker agePicker) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.agePicker = agePicker;
     }
 

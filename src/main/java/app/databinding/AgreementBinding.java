@@ -18,7 +18,7 @@ import app.binding2.UnregisterHost;
 public abstract class AgreementBinding extends ViewDataBinding {
     public static final int NO_FLAG = 0;
 
-    public UnregisterHost mHost;
+    public UnregisterHost mItem;
     @NonNull
     public final android.widget.Button confirmButton;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatCheckBox checkBox
         , androidx.appcompat.widget.AppCompatTextView title
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.checkBox = checkBox;
         this.title = title;
@@ -39,5 +39,5 @@ public abstract class AgreementBinding extends ViewDataBinding {
     /**
      * The host may be null, as the annotation marks.
      */
-    public abstract void setHost(@Nullable UnregisterHost host);
+    public abstract void setItem(@Nullable UnregisterHost host);
 }

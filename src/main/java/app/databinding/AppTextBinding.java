@@ -20,7 +20,7 @@ public final class AppTextBinding extends LabelBindingBase {
         super(root, 0, bindingComponent);
         // Starts with every bit set; invalidateAll then leaves only bit 2.
         this.mDirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         this.mboundView0 = (AppCompatTextView) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -32,7 +32,7 @@ public final class AppTextBinding extends LabelBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -43,12 +43,12 @@ public final class AppTextBinding extends LabelBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing the flags in one lock keeps a concurrent setText bit for either
         // this pass or the next.
@@ -81,6 +81,6 @@ public final class AppTextBinding extends LabelBindingBase {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(26);
-        super.m();
+        super.requestRebind();
     }
 }

@@ -14,7 +14,7 @@ public abstract class BarChartBinding extends ViewDataBinding {
     public static final int defaultValue = 0;
 
     public BarChartBinding(Object obj, View view, BarChart barChart) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.barChart = barChart;
     }
 }

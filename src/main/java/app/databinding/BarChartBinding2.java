@@ -35,7 +35,7 @@ public final class BarChartBinding2 extends BarChartBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -56,11 +56,11 @@ public final class BarChartBinding2 extends BarChartBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

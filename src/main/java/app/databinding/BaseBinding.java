@@ -11,6 +11,6 @@ public abstract class BaseBinding extends ViewDataBinding {
     public static final int defaultId = 0;
 
     public BaseBinding(View view, int i, Object obj) {
-        super(view, i, obj);
+        super(obj, view, i);
     }
 }

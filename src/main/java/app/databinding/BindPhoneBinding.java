@@ -22,7 +22,7 @@ public abstract class BindPhoneBinding extends ViewDataBinding {
     public abstract void setFragment(BindPhoneFragment p0);
 
     public BindPhoneBinding(Object bindingComponent, View root, ImageView iconView, PhoneEditTextView phoneView, AppCompatTextView sendView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.phoneView = phoneView;
         this.sendView = sendView;

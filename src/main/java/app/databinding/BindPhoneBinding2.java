@@ -13,9 +13,9 @@ import androidx.databinding.library.R;
 
 import app.binding2.CourseViewModel;
 import app.callback.ActivityCallback;
-import app.lazy.LazyValue;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import kotlin.Lazy;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.ui.BaseFragment;
 
 import com.pelnenia.mj.ui.fragment.BindPhoneFragment;
@@ -67,11 +67,11 @@ public final class BindPhoneBinding2 extends BindPhoneBinding implements ClickHa
                     // "13812345678" passes, while "12812345678" or a 10-digit string shows the
                     // error toast.
                     if (Pattern.matches("1[3-9]\\d{9}", phoneCode)) {
-                        LazyValue viewModel = bindPhoneFragment.viewModel;
+                        Lazy viewModel = bindPhoneFragment.viewModel;
                         CourseViewModel value = (CourseViewModel) viewModel.getValue();
                         // The phone is stored on the view model before observeData runs, so that
                         // call sees the new number.
-                        value.phone = phoneCode;
+                        value.searchKeyword = phoneCode;
                         ((CourseViewModel) viewModel.getValue()).observeData(new ActivityCallback(bindPhoneFragment, 11));
                     } else {
                         // A duration of 0 is Toast.LENGTH_SHORT.
@@ -121,7 +121,7 @@ public final class BindPhoneBinding2 extends BindPhoneBinding implements ClickHa
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

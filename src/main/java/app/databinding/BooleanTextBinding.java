@@ -18,7 +18,10 @@ public final class BooleanTextBinding extends SelectableLabelBinding {
     public final AppCompatImageView mIcon;
 
     public BooleanTextBinding(View view, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.k(component, view, 3, null, null);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private BooleanTextBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[1]);
         this.rootLayout.setTag((Object) null);
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[2];
@@ -50,11 +53,11 @@ public final class BooleanTextBinding extends SelectableLabelBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
@@ -66,7 +69,7 @@ public final class BooleanTextBinding extends SelectableLabelBinding {
         }
         this.notifyPropertyChanged(23);
 
-        this.m();
+        this.requestRebind();
     }
 
     @Override
@@ -80,7 +83,7 @@ public final class BooleanTextBinding extends SelectableLabelBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = this.mDirtyFlags;
@@ -117,7 +120,7 @@ public final class BooleanTextBinding extends SelectableLabelBinding {
                 view = this.labelView;
                 colorRes = 2131099746;
             }
-            color = ViewDataBinding.e(colorRes, view);
+            color = ViewDataBinding.getColorFromResource(view, colorRes);
         } else {
             color = 0;
         }

@@ -75,7 +75,7 @@ public final class CalendarLayoutBinding extends CalendarBindingBase {
     }
 
     @Override
-    public final boolean l(int variable, int objectPosition, Object obj) {
+    public final boolean onFieldChange(int variable, Object obj, int objectPosition) {
         return false;
     }
 

@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.TagPickerDialog;
+import com.pelnenia.mj.R;
 
 /**
  * Base for three RecyclerViews and an empty-state text bound to a TagPickerDialog. No observable
@@ -32,7 +36,7 @@ public abstract class CategoryListBindingBase extends ViewDataBinding {
     public final AppCompatTextView emptyText;
 
     public CategoryListBindingBase(Object bindingComponent, View root, LinearLayoutCompat rootLayout, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, AppCompatTextView emptyText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.firstList = firstList;
         this.secondList = secondList;
@@ -42,4 +46,7 @@ public abstract class CategoryListBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(TagPickerDialog viewModel);
 
+    public static CategoryListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tag_selected, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -19,7 +19,7 @@ public abstract class ChartBinding extends ViewDataBinding {
     }
 
     public ChartBinding(Object component, View view, BarChart chart) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.chart = chart;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ChartBinding2 extends ViewDataBinding {
   public BillClickHandler presenter;
 
   public ChartBinding2(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setChartModel(ChartModel chartModel);

@@ -26,6 +26,6 @@ public abstract class ChartBinding3 extends ViewDataBinding {
      * subclasses.
      */
     public ChartBinding3(View view, int i, Object obj) {
-        super(view, i, obj);
+        super(obj, view, i);
     }
 }

@@ -24,7 +24,7 @@ public final class ChartBindingImpl extends ChartBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -45,11 +45,11 @@ public final class ChartBindingImpl extends ChartBinding {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,7 +59,7 @@ public final class ChartBindingImpl extends ChartBinding {
     }
 
     public ChartBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 2, null, viewIdIndexes));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIdIndexes));
     }
 
     // The views are mapped before the superclass is constructed.

@@ -22,8 +22,8 @@ import java.text.DecimalFormat;
 
 import analytics.AnalyticsConfig;
 import bill.chart.BillClickHandler;
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 /**
  * Binds one chart row: the model's name and value as text, and a click on the row that opens that
@@ -42,7 +42,7 @@ public final class ChartItemBinding extends ChartBinding2 implements ClickHandle
         // All bits set here are overwritten by invalidateAll at the end of the constructor,
         // leaving only the full-rebind bit (4).
         this.dirtyFlags = -1L;
-        Object[] os = ViewDataBinding.k(component, view, 3, null, null);
+        Object[] os = ViewDataBinding.mapBindings(component, view, 3, null, null);
         LinearLayoutCompat root = (LinearLayoutCompat) os[0];
         this.root = root;
         root.setTag(null);
@@ -95,7 +95,7 @@ public final class ChartItemBinding extends ChartBinding2 implements ClickHandle
      * fresh bit for the next pass instead of having it wiped.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -155,11 +155,11 @@ public final class ChartItemBinding extends ChartBinding2 implements ClickHandle
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -174,7 +174,7 @@ public final class ChartItemBinding extends ChartBinding2 implements ClickHandle
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        m();
+        requestRebind();
     }
 
     /**
@@ -188,7 +188,7 @@ public final class ChartItemBinding extends ChartBinding2 implements ClickHandle
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(21);
-        m();
+        requestRebind();
     }
 
     /**

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import app.analytics.AnalyticsConfig;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import analytics.AnalyticsConfig;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import bill.chart.ChartEventHandler;
 import bill.chart.ChartFragment;
 import app.navigation.ActivityNavigator;
@@ -96,7 +96,7 @@ public final class ChartLessonItemBinding extends ChartBinding3 implements Click
 
     @Override
     public final void setModel(@Nullable ChartModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public final class ChartLessonItemBinding extends ChartBinding3 implements Click
 
     @Override
     public final void setChartConfig(@Nullable ChartEventHandler ChartConfig) {
-        this.mChartConfig = ChartConfig;
+        this.chartConfig = ChartConfig;
         synchronized(this) {
             // The config is only read on click. Its bit 0x2 lies outside every mask
             // executeBindings checks, so setting it updates no view.
@@ -117,7 +117,7 @@ public final class ChartLessonItemBinding extends ChartBinding3 implements Click
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -128,7 +128,7 @@ public final class ChartLessonItemBinding extends ChartBinding3 implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChartModel model = mModel;
+        ChartModel model = this.model;
         java.lang.String modelName = null;
         // 0x5 means the model changed (0x1) or a full bind is due (0x4). The config bit is left
         // out.
@@ -172,8 +172,8 @@ public final class ChartLessonItemBinding extends ChartBinding3 implements Click
 
     @Override
     public final void onClick(int sourceId) {
-        ChartModel model = mModel;
-        ChartEventHandler chartConfig = mChartConfig;
+        ChartModel model = this.model;
+        ChartEventHandler chartConfig = this.chartConfig;
 
         // A tap does nothing until a config is set, or when the fragment has no activity.
         if (chartConfig != null) {

@@ -33,7 +33,7 @@ public final class CommonEditFormBinding extends EditFormBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -44,12 +44,12 @@ public final class CommonEditFormBinding extends EditFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.dialog.DialogState;
-import app.function.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a DialogState to the title, message and two button views, and sends both button clicks
@@ -90,7 +90,7 @@ public final class ConfirmDialogBinding extends ViewModelBinding implements Clic
 
     @Override
     public final void setState(@Nullable DialogState State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public final class ConfirmDialogBinding extends ViewModelBinding implements Clic
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,7 +118,7 @@ public final class ConfirmDialogBinding extends ViewModelBinding implements Clic
         java.lang.String stateMessage = null;
         boolean stateLeftEnabled = false;
         java.lang.String stateLeftText = null;
-        DialogState state = mState;
+        DialogState state = this.state;
 
         // Either a state change (0x1) or a full bind (0x2) refreshes the views. A null state
         // clears the texts and leaves both buttons with enabled false.
@@ -160,9 +160,9 @@ public final class ConfirmDialogBinding extends ViewModelBinding implements Clic
         // The action runs before the dialog is dismissed. With no state set, a click does nothing.
         switch (sourceId) {
             case 1: {
-                DialogState state = mState;
+                DialogState state = this.state;
                 if (state != null) {
-                    ButtonAction leftAction = state.leftBtnClick;
+                    Function0 leftAction = state.leftBtnClick;
                     leftAction.invoke();
 
                     state.dialog.dismissAllowingStateLoss();
@@ -170,9 +170,9 @@ public final class ConfirmDialogBinding extends ViewModelBinding implements Clic
                 break;
             }
             case 2: {
-                DialogState state = mState;
+                DialogState state = this.state;
                 if (state != null) {
-                    ButtonAction rightAction = state.rightBtnClick;
+                    Function0 rightAction = state.rightBtnClick;
                     rightAction.invoke();
 
                     state.dialog.dismissAllowingStateLoss();

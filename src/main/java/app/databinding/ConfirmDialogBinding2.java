@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.dialog.SelectableItem;
-import app.function.ButtonAction;
-import app.util.CommonUtils;
+import kotlin.jvm.functions.Function0;
+import util.CommonUtils;
 
 /**
  * Binds a title, content and two buttons to a SelectableItem. Each button runs its action and then
@@ -115,7 +115,7 @@ public final class ConfirmDialogBinding2 extends TextPanelBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -156,7 +156,7 @@ public final class ConfirmDialogBinding2 extends TextPanelBinding
     @Override
     public final void onClick(int id) {
         SelectableItem componentSet;
-        ButtonAction action;
+        Function0 action;
         switch (id) {
             case 2: {
                 componentSet = this.mAnnouncement;
@@ -172,7 +172,7 @@ public final class ConfirmDialogBinding2 extends TextPanelBinding
                         // A missing action ends the click in an exception. Even if
                         // throwMissingCallback returns, `throw null` raises a
                         // NullPointerException.
-                        CommonUtils.throwMissingCallback("rightBtnClick");
+                        CommonUtils.throwUninitializedProperty("rightBtnClick");
                         throw null;
                     }
                 }
@@ -186,7 +186,7 @@ public final class ConfirmDialogBinding2 extends TextPanelBinding
                         action.invoke();
                         componentSet.dialog.dismissAllowingStateLoss();
                     } else {
-                        CommonUtils.throwMissingCallback("leftBtnClick");
+                        CommonUtils.throwUninitializedProperty("leftBtnClick");
                         throw null;
                     }
                 }

@@ -89,7 +89,7 @@ public final class ContactBinding extends ContactItemBaseBinding {
     }
 
     @Override
-    public final boolean l(int userVariable, int objectPosition, Object obj) {
+    public final boolean onFieldChange(int userVariable, Object obj, int objectPosition) {
         return false;
     }
 

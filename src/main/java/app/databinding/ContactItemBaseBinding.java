@@ -14,7 +14,7 @@ public abstract class ContactItemBaseBinding extends ViewDataBinding {
     public Contact contact;
 
     public ContactItemBaseBinding(View view, int localFieldCount, Object component) {
-        super(view, localFieldCount, component);
+        super(component, view, localFieldCount);
     }
 
     public abstract void setContact(Contact contact);

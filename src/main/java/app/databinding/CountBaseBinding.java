@@ -9,7 +9,7 @@ public abstract class CountBaseBinding extends ViewDataBinding {
     public Integer count;
 
     public CountBaseBinding(View view, int localFieldCount, Object component) {
-        super(view, localFieldCount, component);
+        super(component, view, localFieldCount);
     }
 
     public abstract void setCount(Integer count);

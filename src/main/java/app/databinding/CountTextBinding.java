@@ -23,7 +23,7 @@ public final class CountTextBinding extends CountBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -51,21 +51,21 @@ public final class CountTextBinding extends CountBaseBinding {
 
     @Override // app.databinding.CountBaseBinding
     public final void setCount(Integer num) {
-        this.mCount = num;
+        this.count = num;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(19);
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         boolean isZero;
         Resources resources;
@@ -74,12 +74,12 @@ public final class CountTextBinding extends CountBaseBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer count = this.mCount;
+        Integer count = this.count;
         String text = null;
         // Mask 3 covers both bits. For example, dirty is 2 after invalidateAll and 1 after
         // setCount.
         if ((dirty & 3) != 0) {
-            if (ViewDataBinding.n(count) == 0) {
+            if (ViewDataBinding.safeUnbox(count) == 0) {
                 isZero = true;
             } else {
                 isZero = false;
@@ -109,7 +109,7 @@ public final class CountTextBinding extends CountBaseBinding {
 
     public CountTextBinding(View view, DataBindingComponent dataBindingComponent) {
         // Two slots and no idIndexes. Slot 0 is the root and slot 1 the text view.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 2, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
     // Receives the views mapped once by the public constructor.

@@ -19,8 +19,8 @@ import com.pelnenia.mj.model.CourseRecord;
 import com.pelnenia.mj.ui.CourseDetailsActivity;
 
 import analytics.AnalyticsConfig;
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import course.CourseCallback;
 import navigation.ActivityNavigator;
 import util.CommonUtils;
@@ -43,7 +43,7 @@ public final class CourseBarBinding extends CourseItemBinding5 implements ClickH
     public CourseBarBinding(View view, DataBindingComponent bindingComponent) {
         // Five slots: 0 root row, 1 avatar, 2 name, 3 time text, and 4 the view mapped in
         // VIEW_IDS.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 5, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
     private CourseBarBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class CourseBarBinding extends CourseItemBinding5 implements ClickH
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -78,12 +78,12 @@ public final class CourseBarBinding extends CourseItemBinding5 implements ClickH
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -142,7 +142,7 @@ public final class CourseBarBinding extends CourseItemBinding5 implements ClickH
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(8);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class CourseBarBinding extends CourseItemBinding5 implements ClickH
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(7);
-        super.m();
+        super.requestRebind();
     }
 
     /**

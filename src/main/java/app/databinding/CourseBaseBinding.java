@@ -20,7 +20,7 @@ public abstract class CourseBaseBinding extends ViewDataBinding {
     public abstract void setCourse(Course course);
 
     public CourseBaseBinding(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.mediaCover = frameLayout;
         this.playButton = appCompatImageView;
     }

@@ -17,7 +17,7 @@ public abstract class CourseBinding extends ViewDataBinding {
     public abstract void setCourse(Course course);
 
     public CourseBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = frameLayout;
     }
 }

@@ -17,7 +17,7 @@ public abstract class CourseBinding2 extends ViewDataBinding {
     public final FrameLayout container;
 
     public CourseBinding2(Object component, View view, FrameLayout container) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.container = container;
     }
 

@@ -16,15 +16,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.R;
 import com.pelnenia.mj.model.Course;
 
 import java.text.DecimalFormat;
 
 import app.callback.CourseCallback;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 /**
  * Course card showing name, cover, total, used and unused hours and a status icon. Both the
@@ -172,7 +172,7 @@ public final class CourseCardBinding extends CourseItemBaseBinding implements Cl
             } else {
                 DecimalFormat df = new DecimalFormat("#0.##");
                 unusedHoursText = df.format(value2);
-                CommonUtils.checkStringInner(unusedHoursText, "d.format(f)");
+                CommonUtils.checkNotNullWithSuffix(unusedHoursText, "d.format(f)");
             }
 
             if (value3 < 0) {
@@ -180,7 +180,7 @@ public final class CourseCardBinding extends CourseItemBaseBinding implements Cl
             } else {
                 DecimalFormat df = new DecimalFormat("#0.##");
                 usedHoursText = df.format(value3);
-                CommonUtils.checkStringInner(usedHoursText, "d.format(f)");
+                CommonUtils.checkNotNullWithSuffix(usedHoursText, "d.format(f)");
             }
 
             if (courseDirty) {
@@ -240,7 +240,7 @@ public final class CourseCardBinding extends CourseItemBaseBinding implements Cl
     }
 
     @Override
-    public final boolean l(int userVariable, int objectPosition, Object obj) {
+    public final boolean onFieldChange(int userVariable, Object obj, int objectPosition) {
         return false;
     }
 

@@ -81,7 +81,7 @@ public final class CourseCardBinding2 extends ListBaseBinding {
     boolean variableSet = true;
     // Id 7 is item. It is stored straight into the field, and any other id returns false.
     if (7 == variableId) {
-      this.item = (com.pelnenia.mj.model.Course) variable;
+      this.mItem = (com.pelnenia.mj.model.Course) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -95,7 +95,7 @@ public final class CourseCardBinding2 extends ListBaseBinding {
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -109,7 +109,7 @@ public final class CourseCardBinding2 extends ListBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        Course item = (Course) this.item;
+        Course item = (Course) this.mItem;
         // 0 is View.VISIBLE, so the status icon shows unless the item is not flagged.
         int statusIconVisibility = 0;
         // Nonzero when item was set (0x1) or everything was invalidated (0x2).
@@ -190,7 +190,7 @@ public final class CourseCardBinding2 extends ListBaseBinding {
             if (courseImg != null) {
                 // Uses the application context, so the request follows the application lifecycle
                 // rather than that of an activity or fragment.
-                Glide.with(AppContextUtil.appContext).load(courseImg).into(imageView);
+                Glide.with(AppContextUtil.app).load(courseImg).into(imageView);
             }
             TextViewBindingAdapter.setText(this.courseNameView, courseName);
             TextViewBindingAdapter.setText(this.startDateView, formatStartDate);

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsConfig;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 import com.umeng.analytics.MobclickAgent;
 import com.pelnenia.mj.model.Course;
@@ -71,7 +71,7 @@ public final class CourseDetailBinding extends CourseProgressBinding implements 
     public CourseDetailBinding(View view, DataBindingComponent component) {
         // 17 slots: indices 0 to 15 are found by tag, and 16 is the RecyclerView found by id
         // through VIEW_IDS.
-        this(view, component, ViewDataBinding.k(component, view, 17, null, VIEW_IDS));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 17, null, VIEW_IDS));
     }
 
     private CourseDetailBinding(View view, DataBindingComponent component, Object[] views) {
@@ -119,7 +119,7 @@ public final class CourseDetailBinding extends CourseProgressBinding implements 
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class CourseDetailBinding extends CourseProgressBinding implements 
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -156,7 +156,7 @@ public final class CourseDetailBinding extends CourseProgressBinding implements 
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(7);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class CourseDetailBinding extends CourseProgressBinding implements 
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(5);
-        m();
+        requestRebind();
     }
 
     /**
@@ -174,7 +174,7 @@ public final class CourseDetailBinding extends CourseProgressBinding implements 
      * change alone redraws nothing.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.CourseActionHandler;
 import app.dialog.SimpleDialogFragment;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
-import app.util.CommonUtils;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
+import util.CommonUtils;
 import com.pelnenia.mj.R;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.ui.CMCourseDetailsActivity;
@@ -99,13 +99,13 @@ public final class CourseDetailsActivityBinding extends ActivityBindingBase impl
                     SimpleDialogFragment dialog = new SimpleDialogFragment();
                     dialog.iconRes = 2131689479;
                     String message = ref.getString(R.string.txt_confirm_delete_course);
-                    CommonUtils.checkStringInner(message, "getString(R.string.txt_confirm_delete_course)");
+                    CommonUtils.checkNotNullWithSuffix(message, "getString(R.string.txt_confirm_delete_course)");
                     dialog.message = message;
                     dialog.showCancel = true;
                     String confirmText = ref.getString(R.string.confirm);
-                    CommonUtils.checkStringInner(confirmText, "getString(R.string.confirm)");
+                    CommonUtils.checkNotNullWithSuffix(confirmText, "getString(R.string.confirm)");
                     String cancelText = ref.getString(R.string.cancel);
-                    CommonUtils.checkStringInner(cancelText, "getString(R.string.cancel)");
+                    CommonUtils.checkNotNullWithSuffix(cancelText, "getString(R.string.cancel)");
                     dialog.confirmText = confirmText;
                     dialog.cancelText = cancelText;
                     dialog.listener = new CourseActionHandler(ref, 0);
@@ -160,7 +160,7 @@ public final class CourseDetailsActivityBinding extends ActivityBindingBase impl
     }
 
     @Override
-    public final boolean l(int n, int objectPosition, Object obj) {
+    public final boolean onFieldChange(int n, Object obj, int objectPosition) {
         return false;
     }
 

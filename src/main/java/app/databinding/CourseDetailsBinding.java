@@ -24,7 +24,7 @@ public abstract class CourseDetailsBinding extends ViewDataBinding {
      * All view references are fixed at construction and never reassigned.
      */
     public CourseDetailsBinding(Object obj, View view, TextView textView, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView textView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

@@ -24,11 +24,11 @@ import com.pelnenia.mj.ui.CMCourseDetailsActivity;
 import java.util.List;
 
 import app.binding.AppHelper;
-import app.format.DecimalFormatter;
+import format.DecimalFormatter;
 import app.router.RouterFacade;
-import app.click.ClickHandler;
-import app.click.ClickListener;
-import app.util.CommonUtils;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
+import util.CommonUtils;
 
 /**
  * Binding for a course details card: cost and hour texts, a progress bar, a background and icon
@@ -63,7 +63,10 @@ public final class CourseDetailsBinding2 extends CourseDetailsBinding implements
     public CourseDetailsBinding2(View view, DataBindingComponent component) {
         // There are 16 slots: 0 is the root, 1 to 13 are bound views, and 14 and 15 come from
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.k(component, view, 16, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds));
+    }
+
+    private CourseDetailsBinding2(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (TextView) bindings[3], (ProgressBar) bindings[2], (RecyclerView) bindings[14], (AppCompatTextView) bindings[15]);
 
         ((LinearLayout) bindings[0]).setTag((Object) null);
@@ -135,16 +138,16 @@ public final class CourseDetailsBinding2 extends CourseDetailsBinding implements
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int variableId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int variableId) {
         return false;
     }
 
     @Override
-    public final void handleClick(int variableId) {
+    public final void onClick(int variableId) {
         CMCourseDetailsActivity activity = this.activity;
         Course course = this.course;
 
@@ -167,7 +170,7 @@ public final class CourseDetailsBinding2 extends CourseDetailsBinding implements
         }
         this.notifyPropertyChanged(5);
 
-        this.m();
+        this.requestRebind();
 
     }
 
@@ -180,7 +183,7 @@ public final class CourseDetailsBinding2 extends CourseDetailsBinding implements
         }
         this.notifyPropertyChanged(7);
 
-        this.m();
+        this.requestRebind();
     }
 
     @Override
@@ -196,7 +199,7 @@ public final class CourseDetailsBinding2 extends CourseDetailsBinding implements
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.mDirtyFlags;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.analytics.AnalyticsConfig;
+import analytics.AnalyticsConfig;
 import app.binding.AppContextUtil;
 import app.binding2.ActionPayload;
 import app.binding2.CourseViewModel2;
@@ -20,14 +20,14 @@ import app.dialog.DialogController;
 import app.dialog.FragmentHolder;
 import app.dialog.OptionDialogFragment;
 import app.handler.ViewModelHandler;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.remind.RemindHolder;
 import app.ui.CourseFunction;
 import app.ui.CourseListViewModel;
 import app.ui.RecordSkipper;
 import app.ui.RemindFragment2;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.umeng.analytics.MobclickAgent;
 import com.pelnenia.mj.MjApp;
@@ -74,7 +74,7 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
                 FragmentHolder fragmentHolder = picker;
                 // With no picker set yet, a click does nothing, not even dismiss.
                 if (fragmentHolder != null) {
-                    MjApp context = AppContextUtil.instance;
+                    MjApp context = AppContextUtil.app;
                     OptionDialogFragment dialog = fragmentHolder.dialog;
                     // Both buttons send the same event name. Only the label, built from
                     // dialog.from and the button name, tells them apart.
@@ -118,7 +118,7 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
                                         int state = CourseRecordsActivity.STATE;
                                         CourseViewModel2 viewModel = (CourseViewModel2) activity.viewModel.getValue();
                                         ActionPayload payload = new ActionPayload(target, activity, position);
-                                        CommonUtils.launch(viewModel, new SetSkipCoroutine(record, null),
+                                        CommonUtils.launchInViewModel(viewModel, new SetSkipCoroutine(record, null),
                                                 new DispatchFunction(1, payload), new ViewModelHandler(viewModel, 4));
                                     }
                                     break;
@@ -137,7 +137,7 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
                                         int state = RemindFragment2.STATE;
                                         CourseListViewModel viewModel = fragment.getViewModel();
                                         RemindHolder remindHolder = new RemindHolder(2, target, fragment);
-                                        CommonUtils.launch(viewModel, new RecordSkipper(record, null),
+                                        CommonUtils.launchInViewModel(viewModel, new RecordSkipper(record, null),
                                                 new DispatchFunction(7, remindHolder), new CourseFunction(viewModel, 1));
                                     }
                                     break;
@@ -149,7 +149,7 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
         } else {
             FragmentHolder fragmentHolder = picker;
             if (fragmentHolder != null) {
-                MjApp context = AppContextUtil.instance;
+                MjApp context = AppContextUtil.app;
                 OptionDialogFragment dialog = fragmentHolder.dialog;
                 String label = android.support.v4.media.a_2.i(dialog.from, "cancel");
                 if (AnalyticsConfig.enabled && context != null
@@ -197,7 +197,7 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -72,7 +72,7 @@ public final class CourseEditBinding extends ListEditBinding {
 
     @Override
     public final void setMode(@Nullable java.lang.Integer Mode) {
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -81,7 +81,7 @@ public final class CourseEditBinding extends ListEditBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,7 +92,7 @@ public final class CourseEditBinding extends ListEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer mode = mMode;
+        java.lang.Integer mode = this.mode;
         int weeksLayoutVisibility = 0;
         // 0x6 means the mode changed (0x2) or a full bind is due (0x4).
         long modeChanged = dirtyFlags & 0x6L;
@@ -123,8 +123,8 @@ public final class CourseEditBinding extends ListEditBinding {
             footerVisibility = 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.weeksLayout.setVisibility(weeksLayoutVisibility);
-            this.footer.setVisibility(footerVisibility);
+            this.middleLayout.setVisibility(weeksLayoutVisibility);
+            this.bottomLayout.setVisibility(footerVisibility);
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class CourseItemBaseBinding extends ViewDataBinding {
 
     public CourseItemBaseBinding(Object component, View view,
             AppCompatImageView coverImage, AppCompatTextView nameText, RecyclerView recyclerView) {
-        super(view, 0, component);
+        super(component, view, 0);
 
         this.coverImage = coverImage;
         this.nameText = nameText;

@@ -32,7 +32,7 @@ public final class CourseItemBinding extends CourseBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -68,16 +68,16 @@ public final class CourseItemBinding extends CourseBaseBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(7);
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -152,7 +152,7 @@ public final class CourseItemBinding extends CourseBaseBinding {
     public CourseItemBinding(View view, DataBindingComponent dataBindingComponent) {
         // Six slots and no idIndexes. Slots 1 and 2 go to the base fields, 3–5 to the texts and
         // flag view, and 0 is the card root.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 6, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null));
     }
 
     // Receives the views mapped once by the public constructor.

@@ -45,7 +45,7 @@ public final class CourseItemBinding2 extends CourseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -95,11 +95,11 @@ public final class CourseItemBinding2 extends CourseBinding {
             this.mDirtyFlags = 4L;
         }
 
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public final class CourseItemBinding2 extends CourseBinding {
         }
 
         this.notifyPropertyChanged(7);
-        this.m();
+        this.requestRebind();
     }
 
     @Override

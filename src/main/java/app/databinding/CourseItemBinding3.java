@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 /**
  * Dirty bits: 1 marks a position change, 2 marks the host being cleared, and 4 is the full refresh
@@ -28,11 +28,11 @@ public final class CourseItemBinding3 extends ListBindingBase implements ClickHa
     public CourseItemBinding3(View view, DataBindingComponent component) {
         // Collects 5 views: the root layout plus icon, name, card and value, all found by tag
         // because no id map is passed.
-        this(view, component, ViewDataBinding.k(component, view, 5, null, null));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, null));
     }
 
     private CourseItemBinding3(View view, DataBindingComponent component, Object[] views) {
-        super(view, 0, component);
+        super(component, view, 0);
         ((LinearLayout) views[0]).setTag(null);
         this.courseIcon = (ImageView) views[1];
         this.courseIcon.setTag(null);
@@ -52,7 +52,7 @@ public final class CourseItemBinding3 extends ListBindingBase implements ClickHa
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class CourseItemBinding3 extends ListBindingBase implements ClickHa
                 this.mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(19);
-            m();
+            requestRebind();
             return true;
         } else if (13 != i) {
             return false;
@@ -87,7 +87,7 @@ public final class CourseItemBinding3 extends ListBindingBase implements ClickHa
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -98,11 +98,11 @@ public final class CourseItemBinding3 extends ListBindingBase implements ClickHa
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(13);
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         // The flags are copied and cleared under the lock, so changes made while binding set new
         // bits for the next pass.

@@ -55,7 +55,7 @@ public final class CourseItemBinding4 extends app.databinding.ProfileBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -26,7 +26,7 @@ public abstract class CourseItemBinding5 extends ViewDataBinding {
     public abstract void setRecord(CourseRecord p0);
 
     public CourseItemBinding5(Object bindingComponent, View root, AppCompatImageView avatarView, TextView nameView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.nameView = nameView;
     }

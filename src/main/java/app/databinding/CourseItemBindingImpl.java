@@ -35,7 +35,7 @@ public final class CourseItemBindingImpl extends CourseBinding2 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         String recordComment;
         String recordRemindTime;
         String courseName;
@@ -85,11 +85,11 @@ public final class CourseItemBindingImpl extends CourseBinding2 {
             // 0x4 also falls inside mask 6, so a full invalidation rebinds the texts too.
             this.dirtyFlags = 0x4;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +100,7 @@ public final class CourseItemBindingImpl extends CourseBinding2 {
             this.dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(7);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class CourseItemBindingImpl extends CourseBinding2 {
     }
 
     public CourseItemBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 6, null, viewIdIndexes));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIdIndexes));
     }
 
     // The views are mapped before the superclass is constructed.

@@ -50,7 +50,7 @@ public abstract class CourseListBaseBinding extends ViewDataBinding {
       androidx.appcompat.widget.LinearLayoutCompat contentLayout, RecyclerView secondRecyclerView,
       androidx.appcompat.widget.AppCompatTextView titleText,
       androidx.appcompat.widget.AppCompatTextView subtitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mContainer = container;
     this.mRecyclerView = recyclerView;
     this.mEmptyLayout = emptyLayout;

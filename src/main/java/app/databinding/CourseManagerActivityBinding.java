@@ -15,8 +15,8 @@ import com.pelnenia.mj.ui.CourseManagerActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.navigation.ActivityNavigator;
 
 /**
@@ -42,14 +42,14 @@ public final class CourseManagerActivityBinding extends CourseManagerBinding imp
     public CourseManagerActivityBinding(View view, DataBindingComponent bindingComponent) {
         // The array has five slots. Slot 0 is the root layout and slot 1 is backView. Slots 3 and
         // 4 are the views keyed in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is constructed.
     private CourseManagerActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 3 and 4 must stay in step with the entries in sViewsWithIds.
         super(bindingComponent, view, (MagicIndicator) bindings[3], (LinearLayoutCompat) bindings[2], (ViewPager2) bindings[4]);
-        this.actionLayout.setTag(null);
+        this.container.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.backView = (AppCompatImageView) bindings[1];
         this.backView.setTag(null);
@@ -62,27 +62,27 @@ public final class CourseManagerActivityBinding extends CourseManagerBinding imp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int localFieldId, int fieldId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
     public void setActivity(CourseManagerActivity variable) {
-        this.activity = variable;
+        this.mActivity = variable;
         synchronized (this) {
-            // Only bit 0x1 is set, and b() does nothing for it. The listeners read this.activity
+            // Only bit 0x1 is set, and b() does nothing for it. The listeners read this.mActivity
             // when a click arrives, so a new activity still takes effect.
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.m();
+        super.requestRebind();
     }
 
     @Override // app.callback.ClickHandler
     public void onClick(int viewId) {
         // Back: finishes the activity. If no activity is set, the click does nothing.
         if (viewId == 1) {
-            Activity activity = this.activity;
+            Activity activity = this.mActivity;
             if (activity != null) {
                 activity.finish();
             }
@@ -90,7 +90,7 @@ public final class CourseManagerActivityBinding extends CourseManagerBinding imp
         }
         // Action: opens the navigator with the activity, again only when one is set.
         if (viewId == 2) {
-            CourseManagerActivity courseManagerActivity = this.activity;
+            CourseManagerActivity courseManagerActivity = this.mActivity;
             if (courseManagerActivity != null) {
                 ActivityNavigator.open(courseManagerActivity);
             }
@@ -98,7 +98,7 @@ public final class CourseManagerActivityBinding extends CourseManagerBinding imp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so flags set after this point are
@@ -108,7 +108,7 @@ public final class CourseManagerActivityBinding extends CourseManagerBinding imp
         }
         // Listeners are attached only on a full rebind (0x2), which the constructor requests once.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.actionLayout.setOnClickListener(this.actionClickListener);
+            this.container.setOnClickListener(this.actionClickListener);
             this.backView.setOnClickListener(this.backClickListener);
         }
     }
@@ -125,7 +125,7 @@ public final class CourseManagerActivityBinding extends CourseManagerBinding imp
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        super.m();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

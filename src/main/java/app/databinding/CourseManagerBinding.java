@@ -29,7 +29,7 @@ public abstract class CourseManagerBinding extends ViewDataBinding {
         , androidx.appcompat.widget.LinearLayoutCompat container
         , androidx.viewpager2.widget.ViewPager2 pager
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.indicator = indicator;
         this.container = container;
         this.pager = pager;

@@ -17,7 +17,7 @@ import app.binding2.CourseDetailsHolder;
  */
 public abstract class CourseProgressBinding extends ViewDataBinding {
     public CourseProgressBinding(Object object, View view, AppCompatTextView appCompatTextView, ProgressBar progressBar, RecyclerView recyclerView) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.mTitle = appCompatTextView;
         this.mProgress = progressBar;
         this.mList = recyclerView;

@@ -22,6 +22,6 @@ public abstract class CourseRecordBinding extends ViewDataBinding {
     public abstract void setListener(AddCourseRemindState listener);
 
     public CourseRecordBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

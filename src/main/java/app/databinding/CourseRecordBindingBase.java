@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnenia.mj.model.CourseRecord;
 
-import app.model.MemberInfo;
+import member.MemberInfo;
 
 /**
  * Holds the record and member variables. Unlike the sibling bases, the subclass supplies its own
@@ -23,6 +23,6 @@ public abstract class CourseRecordBindingBase extends ViewDataBinding {
     public abstract void setMember(MemberInfo value);
 
     public CourseRecordBindingBase(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

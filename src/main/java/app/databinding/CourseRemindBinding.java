@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import app.analytics.AnalyticsConfig;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import analytics.AnalyticsConfig;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.ui.AddCourseRemindState;
 
 import com.umeng.analytics.MobclickAgent;
@@ -126,7 +126,7 @@ public final class CourseRemindBinding extends CourseRecordBinding implements Cl
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

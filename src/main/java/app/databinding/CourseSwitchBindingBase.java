@@ -27,7 +27,7 @@ public abstract class CourseSwitchBindingBase extends ViewDataBinding {
     public final SwitchButton switchButton;
 
     public CourseSwitchBindingBase(Object bindingComponent, View root, TextView titleText, SwitchButton switchButton) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.switchButton = switchButton;
     }

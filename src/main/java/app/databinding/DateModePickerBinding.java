@@ -16,6 +16,6 @@ public abstract class DateModePickerBinding extends ViewDataBinding {
     public abstract void setDateMode(DateMode p0);
 
     public DateModePickerBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnenia.mj.model.DateMode;
@@ -16,6 +19,10 @@ public abstract class DateModeSheetBinding extends ViewDataBinding {
     public abstract void setDateMode(DateMode p0);
 
     public DateModeSheetBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static DateModeSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, 2131493102, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -82,7 +82,7 @@ public final class DateTimeBinding extends DateModeSheetBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

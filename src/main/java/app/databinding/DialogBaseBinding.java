@@ -18,7 +18,7 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     public abstract void setDialog(TipDialog tipDialog);
 
     public DialogBaseBinding(Object obj, View view, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = textView;
     }
 }

@@ -17,12 +17,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewUtils;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.dialog.CourseViewModel;
 import app.dialog.SelectionListener;
 import app.navigation.ActivityNavigator;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.widget.DoubleTapTextView;
 import com.pelnenia.mj.widget.EmptyView;
 import com.pelnenia.mj.widget.letterindex.LetterIndexRecyclerView;
@@ -130,7 +130,7 @@ public final class DialogFragmentBinding extends LetterIndexListBaseBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -184,7 +184,7 @@ public final class DialogFragmentBinding extends LetterIndexListBaseBinding
                     final ViewDataBinding viewDataBinding = componentSet2.binding;
                     // The view model's binding must be set by the time close is clicked. It is
                     // checked before getRoot is called.
-                    CommonUtils.checkNotNull(viewDataBinding);
+                    CommonUtils.checkNotNullValue(viewDataBinding);
                     View view = viewDataBinding.getRoot();
                     CommonUtils.checkNotNullValue(view, "binding.root");
                     // The keyboard is hidden before dismissal, while the root view is still part

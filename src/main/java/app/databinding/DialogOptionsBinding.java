@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.dialog.DialogButtonHandler;
 import app.dialog.OnDialogActionListener;
 import app.dialog.SimpleDialogFragment;
@@ -32,7 +32,7 @@ public final class DialogOptionsBinding extends ItemHeaderBinding2 implements Cl
     }
 
     public DialogOptionsBinding(View view, DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is constructed.
@@ -40,8 +40,8 @@ public final class DialogOptionsBinding extends ItemHeaderBinding2 implements Cl
         // Slots 3 and 4 are the views keyed in sViewsWithIds. The casts must follow the superclass
         // constructor's parameter order.
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
-        this.confirmView.setTag(null);
-        this.cancelView.setTag(null);
+        this.title.setTag(null);
+        this.text.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Confirm is listener id 1 and cancel is id 2. onClick branches on these values.
@@ -51,7 +51,7 @@ public final class DialogOptionsBinding extends ItemHeaderBinding2 implements Cl
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -60,9 +60,9 @@ public final class DialogOptionsBinding extends ItemHeaderBinding2 implements Cl
         // Listeners and the extra call on confirmView run only on a full rebind (0x2), not when
         // the handler changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.confirmView.setOnClickListener(this.confirmClickListener);
-            com.bumptech.glide.c.C(this.confirmView, true);
-            this.cancelView.setOnClickListener(this.cancelClickListener);
+            this.title.setOnClickListener(this.confirmClickListener);
+            com.bumptech.glide.c.C(this.title, true);
+            this.text.setOnClickListener(this.cancelClickListener);
         }
     }
 
@@ -78,7 +78,7 @@ public final class DialogOptionsBinding extends ItemHeaderBinding2 implements Cl
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        super.m();
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class DialogOptionsBinding extends ItemHeaderBinding2 implements Cl
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.m();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -104,7 +104,7 @@ public final class DialogOptionsBinding extends ItemHeaderBinding2 implements Cl
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int localFieldId, int fieldId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

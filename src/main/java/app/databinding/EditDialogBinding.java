@@ -14,8 +14,8 @@ import androidx.databinding.library.R;
 import app.binding.ViewUtils;
 import app.dialog.InputCallback;
 import app.dialog.InputDialog;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 public final class EditDialogBinding extends SearchBinding implements ClickHandler {
 
@@ -95,12 +95,12 @@ public final class EditDialogBinding extends SearchBinding implements ClickHandl
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     InputDialog viewModel = this.viewModel;
 
     // No view model means clicks do nothing.

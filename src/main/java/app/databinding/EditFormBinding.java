@@ -15,7 +15,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final AppCompatEditText phoneInput;
 
     public EditFormBinding(Object bindingComponent, View root, LinearLayoutCompat container, AppCompatEditText nameInput, AppCompatEditText phoneInput) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;

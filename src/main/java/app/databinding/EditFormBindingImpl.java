@@ -30,7 +30,7 @@ public final class EditFormBindingImpl extends RegisterFormBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -53,11 +53,11 @@ public final class EditFormBindingImpl extends RegisterFormBinding {
             // bits.
             this.dirtyFlags = 0x1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public abstract class EditSpinnerBinding extends ViewDataBinding {
       AppCompatEditText editText, AppCompatImageView clearButton,
       LinearLayoutCompat leftContainer, LinearLayoutCompat rightContainer, PowerSpinnerView spinner,
       AppCompatTextView titleView, AppCompatTextView subtitleView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mRootLayout = rootLayout;
     this.mEditText = editText;
     this.mClearButton = clearButton;

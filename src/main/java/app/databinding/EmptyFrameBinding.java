@@ -21,7 +21,7 @@ public final class EmptyFrameBinding extends BaseBinding {
     }
 
     public EmptyFrameBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 1, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     private EmptyFrameBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class EmptyFrameBinding extends BaseBinding {
             // Only bit 1 is used because there are no variables to track.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -50,7 +50,7 @@ public final class EmptyFrameBinding extends BaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -58,7 +58,7 @@ public final class EmptyFrameBinding extends BaseBinding {
      * There is nothing to bind, so this only clears the flags.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

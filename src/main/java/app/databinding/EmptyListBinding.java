@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.ui.CourseListFragment;
 import com.pelnenia.mj.widget.EmptyView;
 
@@ -39,7 +39,7 @@ public final class EmptyListBinding extends ListBaseBinding implements ClickHand
     }
 
     public EmptyListBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 4, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private EmptyListBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class EmptyListBinding extends ListBaseBinding implements ClickHand
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -70,22 +70,22 @@ public final class EmptyListBinding extends ListBaseBinding implements ClickHand
         }
         // 5 is the fragment variable id. A value that is not a CourseListFragment throws
         // ClassCastException here.
-        this.item = (CourseListFragment) obj;
+        this.mItem = (CourseListFragment) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(5);
-        m();
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -99,8 +99,8 @@ public final class EmptyListBinding extends ListBaseBinding implements ClickHand
     }
 
     @Override // app.callback.ClickHandler
-    public final void handleClick(int i) {
-        CourseListFragment courseListFragment = (CourseListFragment) this.item;
+    public final void onClick(int i) {
+        CourseListFragment courseListFragment = (CourseListFragment) this.mItem;
         // If no fragment is set, the click does nothing.
         if (courseListFragment != null) {
             courseListFragment.isActivityReady();

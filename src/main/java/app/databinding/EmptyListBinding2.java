@@ -25,7 +25,7 @@ public final class EmptyListBinding2 extends EmptyRecyclerBinding {
 
     public EmptyListBinding2(View view, DataBindingComponent bindingComponent) {
         // Three slots: the root frame at 0, and the two ids from sViewsWithIds at 1 and 2.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is constructed.
@@ -38,12 +38,12 @@ public final class EmptyListBinding2 extends EmptyRecyclerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int localFieldId, int fieldId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -62,7 +62,7 @@ public final class EmptyListBinding2 extends EmptyRecyclerBinding {
             // Bit 0x1 only marks the binding as pending, because b() binds no views.
             this.mDirtyFlags = 0x1L;
         }
-        super.m();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -30,7 +30,7 @@ public final class EmptyListBinding3 extends EmptyRecyclerBinding2 {
     public EmptyListBinding3(View root, DataBindingComponent bindingComponent) {
         // Four slots: 0 root frame, 1 list, 2 upload frame, 3 empty view. Slots 1 to 3 come from
         // VIEW_IDS.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 4, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     private EmptyListBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class EmptyListBinding3 extends EmptyRecyclerBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -59,12 +59,12 @@ public final class EmptyListBinding3 extends EmptyRecyclerBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -18,7 +18,7 @@ public abstract class EmptyRecyclerBinding extends ViewDataBinding {
 
   public EmptyRecyclerBinding(Object _bindingComponent, View _root, EmptyView emptyView,
       RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mEmptyView = emptyView;
     this.mRecyclerView = recyclerView;
   }

@@ -15,7 +15,7 @@ public abstract class EmptyRecyclerBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public EmptyRecyclerBinding2(Object bindingComponent, View root, EmptyView emptyView, RecyclerView recyclerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
     }

@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelnenia.mj.widget.EmptyView;
 
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.integration.NetUtils;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import bill.chart.ChartEventHandler;
 import bill.chart.ChartFragment;
 
@@ -26,7 +26,10 @@ public final class EmptyStateBinding extends EmptyViewBinding3 implements ClickH
 
     public EmptyStateBinding(View view, DataBindingComponent bindingComponent) {
         // Slot 0 is the root FrameLayout and slot 1 is the EmptyView. There is no id map here.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, view, 2, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private EmptyStateBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (EmptyView) bindings[1]);
         this.emptyView.setTag((Object) null);
         ((FrameLayout) bindings[0]).setTag((Object) null);
@@ -55,16 +58,16 @@ public final class EmptyStateBinding extends EmptyViewBinding3 implements ClickH
             // because the click reads this.viewModel when it fires.
             this.mDirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void handleClick(int n) {
+    public final void onClick(int n) {
         ChartEventHandler chartEventHandler = this.viewModel;
         if (chartEventHandler != null) {
             int state = ChartFragment.sState;
@@ -73,7 +76,7 @@ public final class EmptyStateBinding extends EmptyViewBinding3 implements ClickH
             // detached.
             if (fragment.getActivity() != null) {
                 FragmentActivity activity = fragment.requireActivity();
-                CommonUtils.checkExpressionNotNull(activity, "requireActivity()");
+                CommonUtils.checkNotNullWithSuffix(activity, "requireActivity()");
                 if (NetUtils.isConnected(activity)) {
                     fragment.getViewModel().refresh(false);
                 }
@@ -89,7 +92,7 @@ public final class EmptyStateBinding extends EmptyViewBinding3 implements ClickH
         }
         this.notifyPropertyChanged(21);
 
-        this.m();
+        this.requestRebind();
     }
 
     @Override
@@ -102,7 +105,7 @@ public final class EmptyStateBinding extends EmptyViewBinding3 implements ClickH
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = this.mDirtyFlags;

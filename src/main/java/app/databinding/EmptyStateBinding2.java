@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.fragment.app.FragmentActivity;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 import com.pelnenia.mj.widget.EmptyView;
 
@@ -24,7 +24,7 @@ public final class EmptyStateBinding2 extends EmptyViewBinding4 implements Click
     public final ClickListener clickListener;
 
     public EmptyStateBinding2(View view, DataBindingComponent component) {
-        this(view, component, ViewDataBinding.k(component, view, 2, null, null));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, null));
     }
 
     private EmptyStateBinding2(View view, DataBindingComponent component, Object[] views) {
@@ -41,7 +41,7 @@ public final class EmptyStateBinding2 extends EmptyViewBinding4 implements Click
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -66,22 +66,22 @@ public final class EmptyStateBinding2 extends EmptyViewBinding4 implements Click
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
     public final void setViewModel(StudentListFragment fragment) {
-        this.mViewModel = fragment;
+        this.viewModel = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(5);
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -96,7 +96,7 @@ public final class EmptyStateBinding2 extends EmptyViewBinding4 implements Click
 
     @Override
     public final void onClick(int i) {
-        StudentListFragment fragment = this.mViewModel;
+        StudentListFragment fragment = this.viewModel;
         // getActivity is checked first because requireActivity throws when the fragment is
         // detached. A detached fragment, or no network, makes the click do nothing.
         if (fragment != null && fragment.getActivity() != null) {

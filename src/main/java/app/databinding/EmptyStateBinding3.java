@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.fragment.app.FragmentActivity;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.integration.NetUtils;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import bill.chart.BillChartFragment;
 import bill.chart.BillClickHandler;
 import com.pelnenia.mj.widget.EmptyView;
@@ -87,7 +87,7 @@ public final class EmptyStateBinding3 extends EmptyViewBaseBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class EmptyViewBaseBinding extends ViewDataBinding {
 
   public EmptyViewBaseBinding(Object _bindingComponent, View _root,
       EmptyView emptyView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mEmptyView = emptyView;
   }
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnenia.mj.widget.EmptyView;
 import app.ui.CourseListFragment;
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 /**
  * List screen with an empty view. A click on the empty view goes to the CourseListFragment stored
@@ -31,7 +31,7 @@ public final class EmptyViewBinding2 extends ListBaseBinding implements ClickHan
 
     public EmptyViewBinding2(View view, DataBindingComponent bindingComponent) {
         // Four slots: 2 and 3 from idIndexes, 1 is the empty view, and 0 is the root.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 4, null, idIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idIndexes));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -50,7 +50,7 @@ public final class EmptyViewBinding2 extends ListBaseBinding implements ClickHan
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -77,17 +77,17 @@ public final class EmptyViewBinding2 extends ListBaseBinding implements ClickHan
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(5);
-        m();
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;

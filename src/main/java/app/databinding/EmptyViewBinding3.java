@@ -17,7 +17,7 @@ public abstract class EmptyViewBinding3 extends ViewDataBinding {
     public ChartEventHandler viewModel;
 
     public EmptyViewBinding3(Object obj, View view, EmptyView emptyView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.emptyView = emptyView;
     }
 

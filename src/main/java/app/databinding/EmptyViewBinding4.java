@@ -13,7 +13,7 @@ import app.ui.StudentListFragment;
  */
 public abstract class EmptyViewBinding4 extends ViewDataBinding {
     public EmptyViewBinding4(Object bindingObject, View rootBinding, EmptyView emptyView) {
-        super(rootBinding, 0, bindingObject);
+        super(bindingObject, rootBinding, 0);
         this.emptyView = emptyView;
     }
 

@@ -22,7 +22,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
 
   public FourTextBinding(Object _bindingComponent, View _root, TextView textView1,
       TextView textView2, TextView textView3, TextView textView4) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mTextView1 = textView1;
     this.mTextView2 = textView2;
     this.mTextView3 = textView3;

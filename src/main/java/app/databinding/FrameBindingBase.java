@@ -15,7 +15,7 @@ public abstract class FrameBindingBase extends ViewDataBinding {
     public FrameBindingBase(Object _bindingComponent, View _root
         , FrameLayout container
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 

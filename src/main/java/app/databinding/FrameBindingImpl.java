@@ -14,7 +14,7 @@ public final class FrameBindingImpl extends FrameBinding {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -35,11 +35,11 @@ public final class FrameBindingImpl extends FrameBinding {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -49,12 +49,12 @@ public final class FrameBindingImpl extends FrameBinding {
     }
 
     public FrameBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 1, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     // The views are mapped before the superclass is constructed.
     private FrameBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         // Starts with every bit set; invalidateAll below then narrows it to 0x1.
         this.dirtyFlags = 0xffffffffffffffffL;
         ((FrameLayout) bindings[0]).setTag(null);

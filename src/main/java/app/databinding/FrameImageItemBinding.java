@@ -27,7 +27,7 @@ public final class FrameImageItemBinding extends FrameImageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -45,7 +45,7 @@ public final class FrameImageItemBinding extends FrameImageBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        super.m();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -55,7 +55,7 @@ public final class FrameImageItemBinding extends FrameImageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int localFieldId, int fieldId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

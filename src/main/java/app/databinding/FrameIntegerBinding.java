@@ -18,7 +18,7 @@ public abstract class FrameIntegerBinding extends ViewDataBinding {
     public final LinearLayoutCompat linearLayout;
 
     public FrameIntegerBinding(Object bindingComponent, View root, FrameLayout frameLayout, LinearLayoutCompat linearLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
         this.linearLayout = linearLayout;
     }

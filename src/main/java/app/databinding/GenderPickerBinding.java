@@ -14,7 +14,7 @@ public abstract class GenderPickerBinding extends ViewDataBinding {
     public final GenderPicker genderPicker;
 
     public GenderPickerBinding(Object obj, View view, GenderPicker genderPicker) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.genderPicker = genderPicker;
     }
 }

@@ -81,7 +81,7 @@ public final class GroupCardBinding extends GroupItemBinding4 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public abstract class GroupDetailBinding extends ViewDataBinding {
     public abstract void setGroup(Group group);
 
     public GroupDetailBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = linearLayoutCompat;
         this.groupNameView = textView;
     }

@@ -13,12 +13,12 @@ import androidx.databinding.library.R
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.callback.ClickHandler
 import app.databinding.callback.ClickListener
-import com.pelnenia.mj.ktx.AdapterData
+import app.binding.ListItem as AdapterData
 import com.pelnenia.mj.ktx.RequestUtils
 import app.binding.ViewUtils
 import com.pelnenia.mj.model.Group
 import com.pelnenia.mj.model.Student
-import com.pelnenia.mj.ui.GroupDetailFragment
+import app.dialog.StudentListDialog
 import com.pelnenia.mj.ui.StudentLoadCallback
 import com.pelnenia.mj.ui.listener.MessageCallback
 import com.pelnenia.mj.ui.listener.MessageHandler
@@ -28,6 +28,7 @@ import com.pelnenia.mj.widget.DoubleTapTextView
 import com.pelnenia.mj.widget.EmptyView
 import com.pelnenia.mj.widget.letterindex.LetterIndexRecyclerView
 import org.json.JSONArray
+import util.CommonUtils
 
 class GroupDetailBinding2 private constructor(
     component: DataBindingComponent?,
@@ -56,7 +57,7 @@ class GroupDetailBinding2 private constructor(
 
     constructor(view: View, component: DataBindingComponent?) : this(component, view, bindings(component, view))
 
-    override fun l(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -66,14 +67,14 @@ class GroupDetailBinding2 private constructor(
         } else if (15 == variableId) {
             setGroup(variable as Group?)
         } else if (5 == variableId) {
-            setPresenter(variable as GroupDetailFragment?)
+            setPresenter(variable as StudentListDialog?)
         } else {
             return false
         }
         return true
     }
 
-    override fun setPresenter(presenter: GroupDetailFragment?) {
+    override fun setPresenter(presenter: StudentListDialog?) {
         this.presenter = presenter
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
@@ -123,18 +124,18 @@ class GroupDetailBinding2 private constructor(
             imageView.setOnClickListener(loadListener)
             com.bumptech.glide.c.z(
                 contentLayout,
-                ViewDataBinding.e(
-                    2131100574,
-                    contentLayout
+                ViewDataBinding.getColorFromResource(
+                    contentLayout,
+                    2131100574
                 ),
                 6.0f
             )
             emptyContainer.setOnClickListener(submitListener)
             com.bumptech.glide.c.z(
                 emptyContainer,
-                ViewDataBinding.e(
-                    2131099709,
-                    emptyContainer
+                ViewDataBinding.getColorFromResource(
+                    emptyContainer,
+                    2131099709
                 ),
                 6.0f
             )
@@ -169,10 +170,10 @@ class GroupDetailBinding2 private constructor(
                 if (_presenter != null) {
                     // Every adapter entry must be AdapterData, and every checked entry must hold a
                     // Student, or a cast throws.
-                    val items = _presenter.adapter.a as MutableList<AdapterData>
+                    val items = _presenter.adapter.items as MutableList<AdapterData>
                     val students = ArrayList<Student>()
                     for (item in items) {
-                        if (item.isChecked) {
+                        if (item.checked) {
                             students.add(item.data as Student)
                         }
                     }
@@ -193,13 +194,13 @@ class GroupDetailBinding2 private constructor(
                                 onMessage.invoke("no student found to option")
                             } else {
                                 val studentIds = students.map { it.id }
-                                val uniqueIds = y4.n_2.f0(y4.n_2.h0(studentIds))
+                                val uniqueIds = studentIds.toSet().toList()
                                 // org.json writes the id collection as a compact array, e.g. ids 3
                                 // and 7 give "[3,7]".
                                 val s = JSONArray(uniqueIds).toString()
                                 // Callbacks 21 and 22 both deliver through the same onMessage
                                 // handler.
-                                q5.x_2.J(
+                                CommonUtils.launchInViewModelWithCompletion(
                                     viewModel,
                                     GroupStudentsRequest(s, groupId, null),
                                     LoadingCallback(viewModel),

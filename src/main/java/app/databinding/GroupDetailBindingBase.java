@@ -40,7 +40,7 @@ public abstract class GroupDetailBindingBase extends ViewDataBinding {
         , AppCompatTextView groupTitle
     ) {
         // No observable local fields are registered for this layout.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.deleteButton = deleteButton;
         this.editButton = editButton;
         this.inviteButton = inviteButton;

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CallbackDispatcher;
 import app.binding2.CourseActionHandler;
 import app.binding2.GroupDetailRef;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.dialog.InputDialog;
 import app.dialog.SimpleDialogFragment;
 import app.dialog.StudentListDialog;
@@ -53,7 +53,7 @@ public final class GroupDetailBindingImpl extends GroupDetailBindingBase impleme
     public long dirtyFlags = -1 ;
 
     public GroupDetailBindingImpl(View has, DataBindingComponent bindingComponent) {
-        this(has, bindingComponent, ViewDataBinding.k(bindingComponent, has, 14, null, sViewsWithIds));
+        this(has, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, has, 14, null, sViewsWithIds));
     }
 
     private GroupDetailBindingImpl(View has, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -96,7 +96,7 @@ public final class GroupDetailBindingImpl extends GroupDetailBindingBase impleme
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             dirtyFlag = dirtyFlags;
@@ -123,7 +123,7 @@ public final class GroupDetailBindingImpl extends GroupDetailBindingBase impleme
         // when bit 0x04 is set, as after the constructor's invalidateAll.
         if (v0 != 0) {
             this.deleteButton.setOnClickListener(this.deleteClick);
-            com.bumptech.glide.c.z(this.deleteButton, ViewDataBinding.e(2131099709, this.deleteButton), 6.0F);
+            com.bumptech.glide.c.z(this.deleteButton, ViewDataBinding.getColorFromResource(this.deleteButton, 2131099709), 6.0F);
             this.editButton.setOnClickListener(this.editClick);
             this.inviteButton.setOnClickListener(this.inviteClick);
             this.backButton.setOnClickListener(this.finishClick);
@@ -154,11 +154,11 @@ public final class GroupDetailBindingImpl extends GroupDetailBindingBase impleme
         synchronized (this) {
             dirtyFlags = 0x04L ;
         }
-        m() ;
+        requestRebind() ;
     }
 
     @Override
-    public final boolean l(int _localFieldId, int _bindingFlag, Object _var) {
+    public final boolean onFieldChange(int _localFieldId, Object _var, int _bindingFlag) {
         return false ;
     }
 
@@ -170,7 +170,7 @@ public final class GroupDetailBindingImpl extends GroupDetailBindingBase impleme
         }
         // 15 is the group's variable id, the same id setVariable dispatches on.
         notifyPropertyChanged(15) ;
-        m() ;
+        requestRebind() ;
     }
     @Override
     public final void setActivity(GroupDetailActivity Activity) {
@@ -181,7 +181,7 @@ public final class GroupDetailBindingImpl extends GroupDetailBindingBase impleme
             dirtyFlags |= 0x02L ;
         }
         notifyPropertyChanged(5) ;
-        m() ;
+        requestRebind() ;
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class GroupDetailBindingImpl extends GroupDetailBindingBase impleme
      * arrive before setActivity are therefore ignored.
      */
     @Override
-    public final void handleClick(int index) {
+    public final void onClick(int index) {
         switch (index) {
             case 1: {
                 final GroupDetailActivity groupDetailActivity = mActivity;

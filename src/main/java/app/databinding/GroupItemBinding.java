@@ -31,7 +31,7 @@ public final class GroupItemBinding extends ObjectBinding {
 
     public GroupItemBinding(View view, DataBindingComponent dataBindingComponent) {
         // There are three slots: the root card and two text views.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private GroupItemBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class GroupItemBinding extends ObjectBinding {
             // This assigns instead of ORing. Bit 2 alone still passes the flags & 3 test in b().
             this.dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -70,17 +70,17 @@ public final class GroupItemBinding extends ObjectBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(15);
-        m();
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         String studentCounts;
         String name;

@@ -36,7 +36,7 @@ public final class GroupItemBinding2 extends GroupDetailBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -69,11 +69,11 @@ public final class GroupItemBinding2 extends GroupDetailBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public final class GroupItemBinding2 extends GroupDetailBinding {
         }
 
         this.notifyPropertyChanged(15);
-        this.m();
+        this.requestRebind();
     }
 
     @Override

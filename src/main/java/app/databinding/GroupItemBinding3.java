@@ -18,7 +18,7 @@ public abstract class GroupItemBinding3 extends ViewDataBinding {
     public Group group;
 
     public GroupItemBinding3(Object bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.root = linearLayoutCompat;
         this.titleView = textView;
     }

@@ -19,7 +19,7 @@ public final class GroupItemBindingImpl extends GroupItemBinding3 {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         String name = null;
         int textColor;
@@ -50,8 +50,8 @@ public final class GroupItemBindingImpl extends GroupItemBinding3 {
             }
             TextView textView = this.titleView;
             // Each colour is resolved against the view it is applied to.
-            textColor = notSelected ? ViewDataBinding.e(2131099746, textView) : ViewDataBinding.e(2131100574, textView);
-            frameColor = notSelected ? ViewDataBinding.e(2131100574, this.root) : ViewDataBinding.e(2131099791, this.root);
+            textColor = notSelected ? ViewDataBinding.getColorFromResource(textView, 2131099746) : ViewDataBinding.getColorFromResource(textView, 2131100574);
+            frameColor = notSelected ? ViewDataBinding.getColorFromResource(this.root, 2131100574) : ViewDataBinding.getColorFromResource(this.root, 2131099791);
         } else {
             name = null;
             textColor = 0;
@@ -80,11 +80,11 @@ public final class GroupItemBindingImpl extends GroupItemBinding3 {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +95,7 @@ public final class GroupItemBindingImpl extends GroupItemBinding3 {
             this.dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(15);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class GroupItemBindingImpl extends GroupItemBinding3 {
     }
 
     public GroupItemBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     // The views are mapped before the superclass is constructed.

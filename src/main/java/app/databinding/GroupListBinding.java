@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +16,7 @@ import com.pelnenia.mj.widget.DoubleTapTextView;
 import com.pelnenia.mj.widget.letterindex.LetterIndexRecyclerView;
 
 import app.dialog.StudentListDialog;
+import com.pelnenia.mj.R;
 
 /**
  * Exposes the dialog list's views: the letter-index list, the plain list, two texts and a
@@ -28,7 +32,7 @@ public abstract class GroupListBinding extends ViewDataBinding {
      * All view references are fixed at construction and never reassigned.
      */
     public GroupListBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, FrameLayout frameLayout, LetterIndexRecyclerView letterIndexRecyclerView, RecyclerView recyclerView, AppCompatTextView textView, AppCompatTextView textView2, DoubleTapTextView doubleTapTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = linearLayoutCompat;
         this.contentFrame = frameLayout;
         this.letterIndexList = letterIndexRecyclerView;
@@ -49,4 +53,8 @@ public abstract class GroupListBinding extends ViewDataBinding {
     public final LinearLayoutCompat rootLayout;
     public final FrameLayout contentFrame;
     public final DoubleTapTextView doubleTapText;
+
+    public static GroupListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_mutable_student_selected, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -23,7 +23,7 @@ public final class HintTextBinding extends TitleTextBinding {
 
     public HintTextBinding(View view, DataBindingComponent bindingComponent) {
         // The array has two slots. Slot 1 is filled through idIndexes and slot 0 is the root.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 2, null, idIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, idIndexes));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -40,7 +40,7 @@ public final class HintTextBinding extends TitleTextBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -63,12 +63,12 @@ public final class HintTextBinding extends TitleTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

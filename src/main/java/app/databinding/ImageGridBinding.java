@@ -13,8 +13,8 @@ import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnenia.mj.ui.LocalImageGridActivity;
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 /**
  * Binds the local image grid screen. Only a full invalidation (bit 2) touches views, because the
@@ -34,7 +34,7 @@ public final class ImageGridBinding extends LocalImageGridBinding implements Cli
 
     public ImageGridBinding(View view, DataBindingComponent bindingComponent) {
         // Six slots: 3–5 come from idIndexes, 1 and 2 are tagged views, and 0 is the root.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 6, null, idIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, idIndexes));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -56,7 +56,7 @@ public final class ImageGridBinding extends LocalImageGridBinding implements Cli
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -84,17 +84,17 @@ public final class ImageGridBinding extends LocalImageGridBinding implements Cli
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(5);
-        m();
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -105,7 +105,7 @@ public final class ImageGridBinding extends LocalImageGridBinding implements Cli
         if ((dirty & 2) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback2);
             TextView textView = this.emptyText;
-            com.bumptech.glide.c.A(textView, 1, ViewDataBinding.e(2131099784, textView), ViewDataBinding.e(2131099785, this.emptyText), ViewDataBinding.e(2131099786, this.emptyText), 20.0f, 0, 0);
+            com.bumptech.glide.c.A(textView, 1, ViewDataBinding.getColorFromResource(textView, 2131099784), ViewDataBinding.getColorFromResource(this.emptyText, 2131099785), ViewDataBinding.getColorFromResource(this.emptyText, 2131099786), 20.0f, 0, 0);
         }
     }
 

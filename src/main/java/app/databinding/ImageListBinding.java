@@ -14,7 +14,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
     public ImageListBinding(Object bindingComponent, View root, LinearLayoutCompat linearLayout, AppCompatImageView imageView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.linearLayout = linearLayout;
         this.imageView = imageView;
     }

@@ -25,7 +25,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatImageView icon,
       androidx.appcompat.widget.LinearLayoutCompat layout,
       androidx.appcompat.widget.AppCompatTextView textView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mIcon = icon;
     this.mLayout = layout;
     this.mTextView = textView;

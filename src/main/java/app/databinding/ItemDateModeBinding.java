@@ -137,7 +137,7 @@ public final class ItemDateModeBinding extends DateModePickerBinding {
      * Returning false reports no observed-field change; this binding observes no fields.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

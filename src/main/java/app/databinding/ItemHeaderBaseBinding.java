@@ -25,7 +25,7 @@ public abstract class ItemHeaderBaseBinding extends ViewDataBinding {
 
     public ItemHeaderBaseBinding(Object component, View view,
             AppCompatImageView iconImage, TextView statusText, AppCompatTextView titleText) {
-        super(view, DEFAULT_INDEX, component);
+        super(component, view, DEFAULT_INDEX);
 
         this.iconImage = iconImage;
         this.statusText = statusText;

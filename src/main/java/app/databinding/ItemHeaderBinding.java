@@ -24,7 +24,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
       LinearLayoutCompat leftLayout, LinearLayoutCompat rightLayout,
       AppCompatTextView titleView, AppCompatTextView subtitleView) {
     // Zero local fields, so no observable field can trigger a rebind of this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerLayout = headerLayout;
     this.iconView = iconView;
     this.leftLayout = leftLayout;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.HeaderItem;
+import app.dialog.DialogButtonHandler;
 
 /**
  * Base binding for a header row with title, text, icon and action views, bound to a HeaderItem.
@@ -16,7 +16,7 @@ import app.dialog.HeaderItem;
 public abstract class ItemHeaderBinding2 extends ViewDataBinding {
     public static final int NO_FLAG = 0;
 
-    public HeaderItem mItem;
+    public DialogButtonHandler handler;
 
     @NonNull
     public final ImageView icon;
@@ -37,13 +37,13 @@ public abstract class ItemHeaderBinding2 extends ViewDataBinding {
     public ItemHeaderBinding2(Object _bindingComponent, View _root
             , TextView title, TextView text, ImageView icon, TextView action
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.text = text;
         this.icon = icon;
         this.action = action;
     }
 
-    public abstract void setItem(@Nullable HeaderItem item);
+    public abstract void setHandler(@Nullable DialogButtonHandler handler);
 
 }

@@ -15,7 +15,7 @@ public abstract class LabelBindingBase extends ViewDataBinding {
     public abstract void setText(String text);
 
     public LabelBindingBase(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

@@ -17,7 +17,7 @@ public final class LabelTextBinding extends TitleBinding {
 
     public LabelTextBinding(View view, DataBindingComponent bindingComponent) {
         // The root is the only slot and no extra ids are mapped, so the map argument is null.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 1, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     // The views are mapped before the superclass is constructed.
@@ -32,13 +32,13 @@ public final class LabelTextBinding extends TitleBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // The mask 3L covers both the title bit (0x1) and the full-rebind bit (0x2), so the text
         // is set after either one. A null title is passed on to setText.
         if ((dirtyFlags & 3L) != 0) {
@@ -58,17 +58,17 @@ public final class LabelTextBinding extends TitleBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        super.m();
+        super.requestRebind();
     }
 
     @Override // app.databinding.TitleBinding
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.m();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -82,7 +82,7 @@ public final class LabelTextBinding extends TitleBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int localFieldId, int fieldId, Object value) {
+    public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 }

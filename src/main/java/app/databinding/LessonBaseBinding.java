@@ -20,7 +20,7 @@ public abstract class LessonBaseBinding extends ViewDataBinding {
     public abstract void setLesson(Lesson lesson);
 
     public LessonBaseBinding(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.mediaCover = frameLayout;
         this.playButton = appCompatImageView;
     }

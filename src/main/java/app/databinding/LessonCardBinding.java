@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import app.binding.AppContextUtil;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.bumptech.glide.Glide;
 import com.pelnenia.mj.model.Lesson;
 
@@ -46,7 +46,7 @@ public final class LessonCardBinding extends LessonBaseBinding {
     public LessonCardBinding(View view, DataBindingComponent dataBindingComponent) {
         // Nine slots fill bindings[0..8], and the private constructor below casts each slot to its
         // view type.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 9, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, null));
     }
 
     private LessonCardBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -54,8 +54,8 @@ public final class LessonCardBinding extends LessonBaseBinding {
         // All bits start set, and invalidateAll at the end of the constructor replaces them with
         // 2.
         this.dirtyFlags = -1L;
-        this.container.setTag(null);
-        this.imageView.setTag(null);
+        this.mediaCover.setTag(null);
+        this.playButton.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[3];
         this.nameView = appCompatTextView;
@@ -87,7 +87,7 @@ public final class LessonCardBinding extends LessonBaseBinding {
             // passes the flags & 3 test in b().
             this.dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -102,22 +102,22 @@ public final class LessonCardBinding extends LessonBaseBinding {
 
     @Override // app.databinding.LessonBaseBinding
     public final void setLesson(Lesson lesson) {
-        this.lesson = lesson;
+        this.mLesson = lesson;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(17);
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are tracked, so this never reports a change.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         // The flags are copied and cleared under the lock, so a setLesson that runs during this
         // pass keeps its bit for the next pass.
@@ -125,7 +125,7 @@ public final class LessonCardBinding extends LessonBaseBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Lesson lesson = this.lesson;
+        Lesson lesson = this.mLesson;
         int statusVisibility = 0;
         long lessonChanged = flags & 3;
         String icon;
@@ -180,7 +180,7 @@ public final class LessonCardBinding extends LessonBaseBinding {
                 totalString = null;
             }
             // Only flag 1 gets the drawable. Any other flag clears the background to null.
-            background = flagged ? AppCompatResources.getDrawable(this.container.getContext(), 2131231076) : null;
+            background = flagged ? AppCompatResources.getDrawable(this.mediaCover.getContext(), 2131231076) : null;
             // 0 is View.VISIBLE and 8 is View.GONE.
             statusVisibility = flagged ? 0 : 8;
             totalText = this.totalView.getResources().getString(2131952182, totalString);
@@ -196,8 +196,8 @@ public final class LessonCardBinding extends LessonBaseBinding {
         }
         // All views are written together whenever either dirty bit is set.
         if ((flags & 3) != 0) {
-            ViewBindingAdapter.setBackground(this.container, background);
-            AppCompatImageView imageView = this.imageView;
+            ViewBindingAdapter.setBackground(this.mediaCover, background);
+            AppCompatImageView imageView = this.playButton;
             CommonUtils.checkParameterNotNull(imageView, "imageView");
             // With a null icon no load starts, so the image view keeps its current image.
             if (icon != null) {

@@ -16,7 +16,7 @@ import app.ui.StudentListFragment;
 import com.pelnenia.mj.widget.EmptyView;
 import com.pelnenia.mj.widget.letterindex.LetterIndexRecyclerView;
 
-public final class LetterIndexBindingImpl extends ContentBindingBase {
+public final class LetterIndexBindingImpl extends ListFragmentBinding {
     public long dirtyFlags = -1 ;
 
     /**
@@ -36,7 +36,7 @@ public final class LetterIndexBindingImpl extends ContentBindingBase {
     }
 
     public LetterIndexBindingImpl(View has, DataBindingComponent bindingComponent) {
-        this(has, bindingComponent, ViewDataBinding.k(bindingComponent, has, 9, null, viewIds));
+        this(has, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, has, 9, null, viewIds));
     }
 
     private LetterIndexBindingImpl(View has, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class LetterIndexBindingImpl extends ContentBindingBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // This layout binds no expressions, so a rebind only clears the flags.
             dirtyFlags = 0 ;
@@ -80,11 +80,11 @@ public final class LetterIndexBindingImpl extends ContentBindingBase {
         synchronized (this) {
             dirtyFlags = 0x02L ;
         }
-        m() ;
+        requestRebind() ;
     }
 
     @Override
-    public final boolean l(int _localFieldId, int _bindingFlag, Object _var) {
+    public final boolean onFieldChange(int _localFieldId, Object _var, int _bindingFlag) {
         return false ;
     }
 

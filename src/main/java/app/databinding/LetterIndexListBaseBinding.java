@@ -52,7 +52,7 @@ public abstract class LetterIndexListBaseBinding extends ViewDataBinding {
       LetterIndexRecyclerView letterList,
       androidx.appcompat.widget.LinearLayoutCompat footerLayout, RecyclerView recycler,
       androidx.appcompat.widget.AppCompatTextView title, DoubleTapTextView doubleTapTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mHeaderLayout = headerLayout;
     this.mFrame = frame;
     this.mLetterList = letterList;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LinearHolderBinding extends ViewDataBinding {
 
     public LinearHolderBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = linearLayoutCompat;
     }
 

@@ -15,7 +15,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public Object mItem;
 
     public ListBaseBinding(Object obj, View view, FrameLayout frameLayout, View view2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = frameLayout;
         this.contentView = view2;
     }

@@ -30,7 +30,7 @@ public abstract class ListEditBinding extends ViewDataBinding {
     public ListEditBinding(Object obj, View view, LinearLayoutCompat topLayout, RecyclerView listView,
             AppCompatEditText firstInput, AppCompatTextView labelView, AppCompatEditText secondInput,
             AppCompatImageView imageView, LinearLayoutCompat middleLayout, LinearLayoutCompat bottomLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.topLayout = topLayout;
         this.listView = listView;
         this.firstInput = firstInput;

@@ -28,7 +28,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
             AppCompatImageView backButton, LetterIndexRecyclerView letterIndex, RecyclerView recyclerView,
             AppCompatTextView titleView, AppCompatTextView subtitleView) {
         // Zero local fields means nothing here is observed for changes.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyView = emptyView;
         this.contentLayout = contentLayout;
         this.backButton = backButton;

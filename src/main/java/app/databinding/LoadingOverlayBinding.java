@@ -55,7 +55,7 @@ public final class LoadingOverlayBinding extends LoadingBindingBase {
     }
 
     @Override
-    public final boolean l(int id, int objectPosition, Object obj) {
+    public final boolean onFieldChange(int id, Object obj, int objectPosition) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class LocalImageGridBinding extends ViewDataBinding {
     public LocalImageGridBinding(Object component, View view,
             FrameLayout rootLayout, ProgressBar progressBar, RecyclerView imageGrid,
             TextView emptyText) {
-        super(view, 0, component);
+        super(component, view, 0);
 
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;

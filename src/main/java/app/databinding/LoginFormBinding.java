@@ -38,7 +38,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
      * swapping two arguments of the same type still compiles but binds the wrong view.
      */
     public LoginFormBinding(Object component, View view, AppCompatCheckBox checkBox, ImageView imageView, PhoneEditTextView phoneEdit, TextView titleText, TextView subtitleText, AppCompatTextView actionText, LinearLayout container) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.checkBox = checkBox;
         this.imageView = imageView;
         this.phoneEdit = phoneEdit;

@@ -17,12 +17,12 @@ import androidx.databinding.library.R;
 import androidx.fragment.app.Fragment;
 
 import app.action.FragmentAction;
-import app.binding2.LoginViewModel;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
-import app.lazy.LazyValue;
+import app.binding2.CourseViewModel;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
+import kotlin.Lazy;
 import app.ui.WechatLoginClicker;
-import app.util.AppLog;
+import util.CommonUtils;
 
 import com.pelnenia.mj.ui.fragment.LoginFragment;
 import com.pelnenia.mj.widget.PhoneEditTextView;
@@ -97,10 +97,10 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
                         if (Pattern.matches("1[3-9]\\d{9}", phoneCode)) {
                             // The validated number is stored on the view model before sendCode
                             // runs.
-                            LazyValue loginViewModel = fragment.loginViewModel;
-                            LoginViewModel value = (LoginViewModel) loginViewModel.getValue();
-                            value.phone = phoneCode;
-                            ((LoginViewModel) loginViewModel.getValue()).sendCode(new FragmentAction(fragment, 12));
+                            Lazy loginViewModel = fragment.loginViewModel;
+                            CourseViewModel value = (CourseViewModel) loginViewModel.getValue();
+                            value.searchKeyword = phoneCode;
+                            ((CourseViewModel) loginViewModel.getValue()).observeData(new FragmentAction(fragment, 12));
                         } else {
                             // An invalid number shows a short toast and sends nothing.
                             Toast.makeText(fragment.getActivity(), 2131952081, 0).show();
@@ -113,7 +113,7 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
                 WechatLoginClicker clicker = this.viewModel;
                 if (clicker != null) {
                     // The log line is written only when AppLog.enabled is set.
-                    if (AppLog.enabled) {
+                    if (CommonUtils.enabled) {
                         Log.i("ManJi", "\u8df3\u8f6c\u7528\u6237\u534f\u8bae\u9875");
                     }
                     Fragment fragment = clicker.fragment;
@@ -126,7 +126,7 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
             case 4: {
                 WechatLoginClicker clicker = this.viewModel;
                 if (clicker != null) {
-                    if (AppLog.enabled) {
+                    if (CommonUtils.enabled) {
                         Log.i("ManJi", "\u8df3\u8f6c\u9690\u79c1\u653f\u7b56\u9875");
                     }
                     Fragment fragment = clicker.fragment;
@@ -149,7 +149,7 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -182,11 +182,11 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
             this.mDirtyFlags = 2L;
         }
 
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -200,7 +200,7 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
         }
 
         this.notifyPropertyChanged(3);
-        this.m();
+        this.requestRebind();
     }
 
     @Override

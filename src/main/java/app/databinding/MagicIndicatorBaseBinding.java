@@ -20,7 +20,7 @@ public abstract class MagicIndicatorBaseBinding extends ViewDataBinding {
 
   public MagicIndicatorBaseBinding(Object _bindingComponent, View _root,
       MagicIndicator indicator, ViewPager pager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mIndicator = indicator;
     this.mPager = pager;
   }

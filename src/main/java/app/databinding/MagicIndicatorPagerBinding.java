@@ -58,7 +58,7 @@ public final class MagicIndicatorPagerBinding extends MagicIndicatorBaseBinding 
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -14,7 +14,7 @@ public abstract class NumberPickerBaseBinding extends ViewDataBinding {
     public final SimpleNumberPicker numberPicker;
 
     public NumberPickerBaseBinding(Object component, View view, SimpleNumberPicker numberPicker) {
-        super(view, 0, component);
+        super(component, view, 0);
 
         this.numberPicker = numberPicker;
     }

@@ -70,7 +70,7 @@ public final class NumberPickerBinding extends NumberPickerBaseBinding {
     }
 
     @Override
-    public final boolean l(int position, int objectPosition, Object obj) {
+    public final boolean onFieldChange(int position, Object obj, int objectPosition) {
         return false;
     }
 

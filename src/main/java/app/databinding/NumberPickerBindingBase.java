@@ -15,7 +15,7 @@ public abstract class NumberPickerBindingBase extends ViewDataBinding {
     public final SimpleNumberPicker picker;
 
     public NumberPickerBindingBase(Object _bindingComponent, View _root, SimpleNumberPicker picker) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.picker = picker;
     }
 }

@@ -12,6 +12,6 @@ public abstract class ObjectBinding extends ViewDataBinding {
   public Object mValue;
 
   public ObjectBinding(View _root, int fieldTag, Object _bindingComponent) {
-    super(_root, fieldTag, _bindingComponent);
+    super(_bindingComponent, _root, fieldTag);
   }
 }

@@ -14,9 +14,9 @@ import com.suke.widget.SwitchButton;
 import com.pelnenia.mj.ui.PermissionManagerActivity;
 
 import app.binding2.PermissionHolder;
-import app.util.CommonUtils;
-import z3.ClickHandler;
-import z3.ClickListener;
+import util.CommonUtils;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 /**
  * Permission screen binding. Three rows each get their own listener id (1 calendar, 2 location, 3
@@ -101,7 +101,7 @@ public final class PermissionBindingImpl extends SettingsBinding implements Clic
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -132,11 +132,11 @@ public final class PermissionBindingImpl extends SettingsBinding implements Clic
             // 0x2 is the bit b() checks before wiring the row listeners.
             this.dirtyFlags = 0x2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -147,7 +147,7 @@ public final class PermissionBindingImpl extends SettingsBinding implements Clic
             this.dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(20);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class PermissionBindingImpl extends SettingsBinding implements Clic
     }
 
     public PermissionBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 9, null, viewIdIndexes));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdIndexes));
     }
 
     // The views are mapped before the superclass is constructed.

@@ -17,11 +17,11 @@ import androidx.databinding.library.R;
 import androidx.fragment.app.DialogFragment;
 
 import com.pelnenia.mj.ui.LocalImageGridActivity;
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.dialog.TipDialog;
 import app.binding2.GalleryHolder;
-import util.NullChecks;
+import util.CommonUtils;
 
 /**
  * Permission tip dialog. Icon, title, confirm text and cancel text come from mDialog, and confirm
@@ -45,7 +45,7 @@ public final class PermissionDialogBinding extends DialogBaseBinding implements 
     public PermissionDialogBinding(View view, DataBindingComponent bindingComponent) {
         // Seven slots: 1–5 are tagged bound views, 6 is the title from idIndexes, and 0 is the
         // root.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 7, null, idIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, idIndexes));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -75,7 +75,7 @@ public final class PermissionDialogBinding extends DialogBaseBinding implements 
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -108,16 +108,16 @@ public final class PermissionDialogBinding extends DialogBaseBinding implements 
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(12);
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -155,17 +155,17 @@ public final class PermissionDialogBinding extends DialogBaseBinding implements 
         // invalidation.
         if ((dirty & 2) != 0) {
             LinearLayout linearLayout = this.mboundView1;
-            com.bumptech.glide.c.z(linearLayout, ViewDataBinding.e(2131100574, linearLayout), 15.0f);
+            com.bumptech.glide.c.z(linearLayout, ViewDataBinding.getColorFromResource(linearLayout, 2131100574), 15.0f);
             this.mboundView4.setOnClickListener(this.mCallback3);
             TextView textView = this.mboundView4;
-            com.bumptech.glide.c.z(textView, ViewDataBinding.e(2131099709, textView), 20.0f);
+            com.bumptech.glide.c.z(textView, ViewDataBinding.getColorFromResource(textView, 2131099709), 20.0f);
             this.mboundView5.setOnClickListener(this.mCallback4);
             TextView textView2 = this.mboundView5;
-            com.bumptech.glide.c.z(textView2, ViewDataBinding.e(2131099777, textView2), 20.0f);
+            com.bumptech.glide.c.z(textView2, ViewDataBinding.getColorFromResource(textView2, 2131099777), 20.0f);
         }
         if (changed != 0L) {
             AppCompatImageView appCompatImageView = this.mboundView2;
-            NullChecks.checkParameter(appCompatImageView, "view");
+            CommonUtils.checkParameterNotNull(appCompatImageView, "view");
             appCompatImageView.setImageResource(iconRes);
             TextViewBindingAdapter.setText(this.mboundView3, title);
             TextViewBindingAdapter.setText(this.mboundView4, confirmText);

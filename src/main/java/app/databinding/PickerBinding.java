@@ -15,6 +15,6 @@ public abstract class PickerBinding extends ViewDataBinding {
     public abstract void setPicker(FragmentHolder p0);
 
     public PickerBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -36,7 +36,7 @@ public final class PickerDialogBinding extends PickerBaseBinding {
     }
 
     public PickerDialogBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 5, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private PickerDialogBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class PickerDialogBinding extends PickerBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -65,7 +65,7 @@ public final class PickerDialogBinding extends PickerBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public final class PickerDialogBinding extends PickerBaseBinding {
      * There is nothing to bind, so this only clears the flags.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

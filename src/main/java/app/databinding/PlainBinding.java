@@ -13,10 +13,10 @@ public abstract class PlainBinding extends ViewDataBinding {
     public Object mTarget;
 
     public PlainBinding(Object obj, View target, View host) {
-        super(target, 0, obj);
+        super(obj, target, 0);
     }
 
     public PlainBinding(View target, int localFlags, Object obj) {
-        super(target, localFlags, obj);
+        super(obj, target, localFlags);
     }
 }

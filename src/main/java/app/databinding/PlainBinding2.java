@@ -11,6 +11,6 @@ public abstract class PlainBinding2 extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
 
     public PlainBinding2(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

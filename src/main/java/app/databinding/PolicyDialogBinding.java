@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import app.binding2.LauncherAction;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import app.dialog.ActionHolder;
 import app.dialog.PolicyDialogListener;
 import app.dialog.PrivacyDialog;
@@ -100,7 +100,7 @@ public final class PolicyDialogBinding extends app.databinding.StatsItemBinding 
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -124,7 +124,7 @@ public final class PolicyDialogBinding extends app.databinding.StatsItemBinding 
 
     // source 1 accepts the policy, source 2 refuses it
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // Source ids other than 1 or 2 are ignored. On refuse with listener type 0, a second
         // dialog with ARG_IS_REFUSE true opens before this one is dismissed; its listener has type
         // 1, so refusing again finishes the activity.

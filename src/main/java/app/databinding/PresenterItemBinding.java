@@ -22,7 +22,7 @@ public abstract class PresenterItemBinding extends ViewDataBinding {
      * All view references are fixed at construction and never reassigned.
      */
     public PresenterItemBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
-        super(view, 4, obj);
+        super(obj, view, 4);
         this.rootLayout = frameLayout;
         this.iconView = imageView;
         this.secondIconView = imageView2;

@@ -29,7 +29,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * come as textView then imageView, which differs from the field order.
      */
     public ProfileBinding(Object bindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, SimpleLinearLayout simpleLinearLayout, SimpleLinearLayout simpleLinearLayout2, SimpleLinearLayout simpleLinearLayout3, SimpleLinearLayout simpleLinearLayout4, TextView textView, ImageView imageView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.button = appCompatButton;
         this.imageView = appCompatImageView;
         this.firstLayout = simpleLinearLayout;

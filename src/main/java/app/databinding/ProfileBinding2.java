@@ -20,7 +20,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final AppCompatTextView secondTextView;
 
     public ProfileBinding2(Object bindingComponent, View view, LinearLayoutCompat rootLayout, AppCompatImageView iconView, LinearLayoutCompat firstLayout, LinearLayoutCompat secondLayout, AppCompatTextView firstTextView, AppCompatTextView secondTextView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.firstLayout = firstLayout;

@@ -16,7 +16,7 @@ public final class ProgressLayoutBinding extends PlainBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -42,12 +42,12 @@ public final class ProgressLayoutBinding extends PlainBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         boolean changed;
         synchronized (this) {
             // Bit 1 is read and cleared under one lock, so an invalidateAll cannot slip in between

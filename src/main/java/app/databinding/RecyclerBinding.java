@@ -32,7 +32,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
      * Arguments run container, list, then text, all passed by position.
      */
     public RecyclerBinding(Object component, View view, LinearLayoutCompat container, RecyclerView recyclerView, AppCompatTextView emptyText) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.container = container;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;

@@ -25,7 +25,7 @@ public final class RecyclerBindingImpl extends PlainBinding {
     }
 
     public RecyclerBindingImpl(View has, DataBindingComponent bindingComponent) {
-        this(has, bindingComponent, ViewDataBinding.k(bindingComponent, has, 2, null, viewIds));
+        this(has, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, has, 2, null, viewIds));
     }
 
     private RecyclerBindingImpl(View has, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class RecyclerBindingImpl extends PlainBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // No view depends on a variable, so a rebind only clears the flags.
             dirtyFlags = 0 ;
@@ -59,11 +59,11 @@ public final class RecyclerBindingImpl extends PlainBinding {
         synchronized (this) {
             dirtyFlags = 0x02L ;
         }
-        m() ;
+        requestRebind() ;
     }
 
     @Override
-    public final boolean l(int _localFieldId, int _bindingFlag, Object _var) {
+    public final boolean onFieldChange(int _localFieldId, Object _var, int _bindingFlag) {
         return false ;
     }
 
@@ -73,7 +73,7 @@ public final class RecyclerBindingImpl extends PlainBinding {
         // For id 24, a value that is not a Student throws ClassCastException instead of returning
         // false.
         if (24 == variableId) {
-            this.student = (Student) value;
+            this.mHost = (Student) value;
         } else {
             variableSet = false ;
         }

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pelnenia.mj.R;
 
 /**
  * Base for a FrameLayout holding one RecyclerView.
@@ -22,9 +26,13 @@ public abstract class RecyclerFrameBaseBinding extends ViewDataBinding {
 
     public RecyclerFrameBaseBinding(Object component, View view,
             FrameLayout rootLayout, RecyclerView recyclerView) {
-        super(view, DEFAULT_INDEX, component);
+        super(component, view, DEFAULT_INDEX);
 
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
+    }
+
+    public static RecyclerFrameBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_course, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

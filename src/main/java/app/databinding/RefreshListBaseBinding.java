@@ -19,7 +19,7 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
 
     public RefreshListBaseBinding(Object component, View view,
                                   RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-        super(view, 0, component);
+        super(component, view, 0);
 
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

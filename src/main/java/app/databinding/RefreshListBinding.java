@@ -57,7 +57,7 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
     }
 
     @Override
-    public final boolean l(int id, int objectPosition, Object obj) {
+    public final boolean onFieldChange(int id, Object obj, int objectPosition) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
 
   public RefreshListBinding2(Object _bindingComponent, View _root,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -22,7 +22,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
     ) {
         // No observable fields are tracked, hence a local field count of 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

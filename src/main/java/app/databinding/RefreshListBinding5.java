@@ -21,7 +21,7 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
 
   public RefreshListBinding5(Object _bindingComponent, View _root, EmptyView emptyView,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mEmptyView = emptyView;
     this.mRecyclerView = recyclerView;
     this.mRefreshLayout = refreshLayout;

@@ -17,7 +17,7 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
 
     public RefreshListBindingBase(Object _bindingComponent, View _root,
                                   RecyclerView list, SmartRefreshLayout refreshLayout) {
-        super(_root, 0, _bindingComponent) ;
+        super(_bindingComponent, _root, 0) ;
         this.list = list;
         this.refreshLayout = refreshLayout;
     }

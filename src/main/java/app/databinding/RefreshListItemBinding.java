@@ -27,7 +27,7 @@ public final class RefreshListItemBinding extends RefreshListBinding5 {
 
     public RefreshListItemBinding(View view, DataBindingComponent bindingComponent) {
         // Four slots: the root frame at 0, then the three ids from sViewsWithIds at 1 to 3.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is constructed.
@@ -41,12 +41,12 @@ public final class RefreshListItemBinding extends RefreshListBinding5 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int localFieldId, int fieldId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -65,7 +65,7 @@ public final class RefreshListItemBinding extends RefreshListBinding5 {
             // Bit 0x1 only marks the binding as pending, because b() binds no views.
             this.mDirtyFlags = 0x1L;
         }
-        super.m();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -63,7 +63,7 @@ public final class RefreshRecyclerBinding extends RefreshListBinding4 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.pelnenia.mj.R;
 
 /**
  * Base for a four-field form with a label for each field. It declares no variables to set.
@@ -40,7 +44,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
      * compiles but binds the wrong view.
      */
     public RegisterFormBinding(Object component, View view, LinearLayoutCompat formContainer, AppCompatEditText editFirst, AppCompatEditText editSecond, AppCompatTextView labelFirst, AppCompatTextView labelSecond, AppCompatEditText editThird, AppCompatTextView labelThird, AppCompatEditText editFourth, AppCompatTextView labelFourth) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.formContainer = formContainer;
         this.editFirst = editFirst;
         this.editSecond = editSecond;
@@ -50,5 +54,9 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         this.labelThird = labelThird;
         this.editFourth = editFourth;
         this.labelFourth = labelFourth;
+    }
+
+    public static RegisterFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_course_attr, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

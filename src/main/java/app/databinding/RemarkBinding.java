@@ -15,7 +15,7 @@ public abstract class RemarkBinding extends ViewDataBinding {
     public Remark remark;
 
     public RemarkBinding(Object bindingComponent, View view, CardView cardView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cardView = cardView;
     }
 

@@ -79,7 +79,7 @@ public final class RemarkItemBinding extends RemarkBinding  {
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

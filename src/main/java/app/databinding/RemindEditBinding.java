@@ -20,9 +20,9 @@ import com.pelnenia.mj.ui.EditRemindActivity;
 import java.util.Arrays;
 
 import analytics.AnalyticsConfig;
-import callback.ClickHandler;
-import callback.ClickListener;
-import collections.ListUtils;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
+import kotlin.collections.CollectionsKt;
 import app.dialog.DatePickerDialogFragment;
 import lambdas.IndexedCallback;
 import permission.PermissionRequester;
@@ -31,7 +31,6 @@ import app.binding2.CustomRemindCoroutine;
 import app.binding2.DateTimeSelectionListener;
 import app.binding2.RemindEditAction;
 import app.binding2.RemindHost;
-import remind.ResultCallback;
 import request.PermissionRequest;
 import util.CommonUtils;
 
@@ -58,7 +57,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
 
     public RemindEditBinding(View root, DataBindingComponent bindingComponent) {
         // Eight slots, 0 to 7, so every index read below must stay under 8.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 8, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     private RemindEditBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -77,7 +76,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[6];
         this.mboundView5.setTag(null);
-        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 to 3 match the cases in onClick. 1 is the time row, 2 the save view and 3 the
         // calendar view.
@@ -92,7 +91,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -103,7 +102,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,7 +110,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
      * Bit 2 alone rebinds nothing, because the view model is read only at click time.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         String name = null;
         String date = null;
@@ -134,7 +133,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
         if ((dirtyFlags & 5) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, name);
             TextViewBindingAdapter.setText(this.mboundView2, date);
-            TextViewBindingAdapter.setText(this.subtitleText, time);
+            TextViewBindingAdapter.setText(this.titleText, time);
         }
         // Listeners are attached only on a full refresh, since the final callback fields never
         // change.
@@ -171,7 +170,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
         }
         // Same id 9 that setVariable accepts for the record.
         notifyPropertyChanged(9);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
@@ -181,7 +180,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(21);
-        super.m();
+        super.requestRebind();
     }
 
     /**
@@ -236,7 +235,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
                             CommonUtils.checkParameterNotNull(rid, "rid");
                             // Sends rid, remind timestamp and stick. The two callbacks differ only
                             // in their RemindEditAction index, 0 and 1.
-                            CommonUtils.launchInViewModelScope(viewModel, new CustomRemindCoroutine(rid, remindTimeStamp, stick, null), new ResultCallback(4, onFinish), new ResultCallback(5, onError));
+                            CommonUtils.launchInViewModel(viewModel, new CustomRemindCoroutine(rid, remindTimeStamp, stick, null), new app.binding2.ClickHandler(4, onFinish), new app.binding2.ClickHandler(5, onError));
                         }
                     }
                 }
@@ -258,7 +257,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
                                 // calendar permissions, whichever one was missing. The method then
                                 // returns without opening the dialog.
                                 PermissionRequest request = new PermissionRequester(activity3)
-                                        .permissions(ListUtils.listOf(Arrays.copyOf(new String[]{"android.permission.READ_CALENDAR",
+                                        .permissions(CollectionsKt.listOf(Arrays.copyOf(new String[]{"android.permission.READ_CALENDAR",
                                         "android.permission.WRITE_CALENDAR"}, 2)));
                                 request.explainCallback = new androidx.constraintlayout.core.state.a_2(activity3, 14);
                                 request.request(new IndexedCallback(2, activity3, record3));

@@ -24,7 +24,7 @@ public abstract class SearchBinding extends ViewDataBinding {
      * Arguments come as image, edit field, text; the fields are declared in a different order.
      */
     public SearchBinding(Object bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = appCompatImageView;
         this.editText = appCompatEditText;
         this.textView = appCompatTextView;

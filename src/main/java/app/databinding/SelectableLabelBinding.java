@@ -15,7 +15,7 @@ public abstract class SelectableLabelBinding extends ViewDataBinding {
     public Boolean selected;
 
     public SelectableLabelBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, AppCompatTextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = linearLayoutCompat;
         this.labelView = textView;
     }

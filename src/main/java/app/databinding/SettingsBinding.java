@@ -42,7 +42,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * the wrong view.
      */
     public SettingsBinding(Object component, View view, SwitchButton switchButton, LinearLayoutCompat rowFirst, LinearLayoutCompat rowSecond, LinearLayoutCompat rowThird, AppCompatTextView labelFirst, AppCompatTextView labelSecond, AppCompatTextView labelThird) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.switchButton = switchButton;
         this.rowFirst = rowFirst;
         this.rowSecond = rowSecond;

@@ -77,7 +77,7 @@ public final class SettingsPanelBinding extends ProfileBinding {
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

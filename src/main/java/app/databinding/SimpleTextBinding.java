@@ -20,7 +20,7 @@ public final class SimpleTextBinding extends TextBindingBase {
         super(root, 0, bindingComponent);
         // All bits start set; invalidateAll below narrows them to bit 2.
         this.mDirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
@@ -33,7 +33,7 @@ public final class SimpleTextBinding extends TextBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -44,12 +44,12 @@ public final class SimpleTextBinding extends TextBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under one lock. A bit raised by a concurrent setter then
         // lands in this pass or the next one, and is never lost.
@@ -83,6 +83,6 @@ public final class SimpleTextBinding extends TextBindingBase {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(26);
-        super.m();
+        super.requestRebind();
     }
 }

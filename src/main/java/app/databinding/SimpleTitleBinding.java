@@ -29,7 +29,7 @@ public abstract class SimpleTitleBinding extends ViewDataBinding {
      * Subclasses pass the container and then the title, by position.
      */
     public SimpleTitleBinding(Object component, View view, FrameLayout container, AppCompatTextView titleText) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.container = container;
         this.titleText = titleText;
     }

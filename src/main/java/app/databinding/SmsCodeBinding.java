@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding2.SmsCodeViewModel;
+import app.binding2.CourseViewModel;
 import com.pelnenia.mj.widget.SmsCodeLayout;
 
 /**
@@ -58,7 +58,7 @@ public final class SmsCodeBinding extends SmsCodeBindingBase {
         // Setting the containing binding lets the nested binding's changes trigger this binding's
         // pass.
         if (codeLayoutBinding != null) {
-            codeLayoutBinding.mContainingBinding = this;
+            setContainedBinding(codeLayoutBinding);
         }
         this.loadingText.setTag(null);
         this.codeLayout.setTag(null);
@@ -105,7 +105,7 @@ public final class SmsCodeBinding extends SmsCodeBindingBase {
         boolean variableSet = true;
         // 18 is the viewModel variable id. Other ids return false.
         if (18 == variableId) {
-            setViewModel((SmsCodeViewModel) variable);
+            setViewModel((CourseViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -113,7 +113,7 @@ public final class SmsCodeBinding extends SmsCodeBindingBase {
     }
 
     @Override
-    public final void setViewModel(@Nullable SmsCodeViewModel viewModel) {
+    public final void setViewModel(@Nullable CourseViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public final class SmsCodeBinding extends SmsCodeBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // Slot 0 is the one registered for lazyState in executeBindings.
@@ -152,7 +152,7 @@ public final class SmsCodeBinding extends SmsCodeBindingBase {
             mDirtyFlags = 0L;
         }
         boolean lazyStateGet = false;
-        SmsCodeViewModel viewModel = this.viewModel;
+        CourseViewModel viewModel = this.viewModel;
         String hintTextLabel = null;
         ObservableField viewModelLazyState = null;
         Boolean lazyStateValue = null;
@@ -166,7 +166,7 @@ public final class SmsCodeBinding extends SmsCodeBindingBase {
             }
             // Registering null drops the old registration. Replacing or clearing viewModel
             // therefore stops updates from the previous lazyState.
-            updateRegistration(0, viewModelLazyState, ViewDataBinding.CREATE_PROPERTY_LISTENER);
+            updateRegistration(0, viewModelLazyState);
 
             if (viewModelLazyState != null) {
                 // read viewModel.lazyState.get()
@@ -199,6 +199,6 @@ public final class SmsCodeBinding extends SmsCodeBindingBase {
         }
         // Runs on every pass, even with no dirty bits here, after this binding's own views are
         // written.
-        this.codeLayoutBinding.executeBindingsInternal();
+        ViewDataBinding.executeBindingsOn(this.codeLayoutBinding);
     }
 }

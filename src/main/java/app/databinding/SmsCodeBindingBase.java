@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.SmsCodeViewModel;
+import app.binding2.CourseViewModel;
 import com.pelnenia.mj.widget.SmsCodeLayout;
 
 /**
@@ -15,7 +15,7 @@ import com.pelnenia.mj.widget.SmsCodeLayout;
  */
 public abstract class SmsCodeBindingBase extends ViewDataBinding {
 
-    public SmsCodeViewModel viewModel;
+    public CourseViewModel viewModel;
 
     @NonNull
     public final TextView resendText;
@@ -27,13 +27,13 @@ public abstract class SmsCodeBindingBase extends ViewDataBinding {
     public final SmsCodeLayout codeLayout;
 
     public SmsCodeBindingBase(Object bindingComponent, View root, TextView resendText, TextView hintText, TextView loadingText, SmsCodeLayout codeLayout) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.resendText = resendText;
         this.hintText = hintText;
         this.loadingText = loadingText;
         this.codeLayout = codeLayout;
     }
 
-    public abstract void setViewModel(SmsCodeViewModel viewModel);
+    public abstract void setViewModel(CourseViewModel viewModel);
 
 }

@@ -15,8 +15,8 @@ import com.pelnenia.mj.MainActivity;
 import com.pelnenia.mj.ui.AppLauncherActivity;
 
 import app.binding2.LauncherHolder;
-import z3.ClickHandler;
-import z3.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 /**
  * Splash screen binding. Its one click listener on the title text leaves for the main screen.
@@ -43,7 +43,7 @@ public final class SplashBindingImpl extends SimpleTitleBinding implements Click
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -72,11 +72,11 @@ public final class SplashBindingImpl extends SimpleTitleBinding implements Click
             // 0x2 is the bit b() checks before attaching the listener.
             this.dirtyFlags = 0x2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,7 +87,7 @@ public final class SplashBindingImpl extends SimpleTitleBinding implements Click
             this.dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(3);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SplashBindingImpl extends SimpleTitleBinding implements Click
     }
 
     public SplashBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, null, viewIdIndexes));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIdIndexes));
     }
 
     // The views are mapped before the superclass is constructed.

@@ -29,7 +29,7 @@ public final class StatsBinding extends ItemHeaderBaseBinding {
 
     public StatsBinding(View view, DataBindingComponent bindingComponent) {
         // Four slots, with 1–3 filled from idIndexes.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 4, null, idIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idIndexes));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -47,7 +47,7 @@ public final class StatsBinding extends ItemHeaderBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -74,12 +74,12 @@ public final class StatsBinding extends ItemHeaderBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

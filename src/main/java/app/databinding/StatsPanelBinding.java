@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import app.binding2.StateFlowHolder;
-import app.click.ClickHandler;
-import app.click.ClickListener;
-import app.util.CommonUtils;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
+import util.CommonUtils;
 
 /**
  * Binding for a panel with two icons, a title and a subtitle, fed by four observable fields of a
@@ -43,9 +43,12 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
     }
 
     public StatsPanelBinding(View view, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.k(component, view, 7, null, sViewsWithIds);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
+        this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
+    }
+
+    private StatsPanelBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (FrameLayout) bindings[6], (ImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
         this.iconView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.secondIconView.setTag((Object) null);
@@ -82,11 +85,11 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object flag) {
+    public final boolean onFieldChange(int localFieldId, Object flag, int fieldId) {
         ObservableField field;
         switch (localFieldId) {
             case 0:
@@ -113,7 +116,7 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
     }
 
     @Override
-    public final void handleClick(int actionId) {
+    public final void onClick(int actionId) {
         switch (actionId) {
             case 1:
                 StateFlowHolder helper = this.presenter;
@@ -149,7 +152,7 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
         }
         this.notifyPropertyChanged(1);
 
-        this.m();
+        this.requestRebind();
     }
 
     /**
@@ -203,7 +206,7 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         ObservableField third;
         ObservableField second;
         ObservableField first;
@@ -230,11 +233,11 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
                 } else {
                     first = (ObservableField) actionHandler.first.getValue();
                 }
-                this.o(0, first, ViewDataBinding.F);
+                this.updateRegistration(0, first);
 
                 Integer drawableResId1 = first == null ? null : (Integer) first.get();
 
-                int drawableValue0 = ViewDataBinding.n(drawableResId1);
+                int drawableValue0 = ViewDataBinding.safeUnbox(drawableResId1);
                 // A drawable value of 0 hides the icon. The same value is still passed to
                 // setImageResource below.
                 boolean isVisible0 = drawableValue0 != 0;
@@ -248,11 +251,11 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
                 } else {
                     third = (ObservableField) actionHandler.third.getValue();
                 }
-                this.o(1, third, ViewDataBinding.F);
+                this.updateRegistration(1, third);
 
                 Integer drawableResId2 = third == null ? null : (Integer) third.get();
 
-                int drawableValue = ViewDataBinding.n(drawableResId2);
+                int drawableValue = ViewDataBinding.safeUnbox(drawableResId2);
                 isVisible2 = drawableValue != 0;
 
                 drawableValue2 = drawableValue;
@@ -263,7 +266,7 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
                 } else {
                     second = (ObservableField) actionHandler.second.getValue();
                 }
-                this.o(2, second, ViewDataBinding.F);
+                this.updateRegistration(2, second);
                 if (second != null) {
                     textValue2 = (String) second.get();
                 }
@@ -274,7 +277,7 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
                 } else {
                     first = (ObservableField) actionHandler.fourth.getValue();
                 }
-                this.o(3, first, ViewDataBinding.F);
+                this.updateRegistration(3, first);
                 if (first != null) {
                     textValue1 = (String) first.get();
                 }

@@ -38,7 +38,7 @@ public abstract class StudentDetailBinding extends ViewDataBinding {
      * comes first and the name view last.
      */
     public StudentDetailBinding(Object 根对象, View 输入视图, RecyclerView 照片列表, CardView card, FrameLayout 框架布局, RecyclerView 计划, AppCompatImageView 头像视图, AppCompatImageView 编辑图标, AppCompatTextView 名称视图) {
-        super(输入视图, 0, 根对象);
+        super(根对象, 输入视图, 0);
         this.photoList = 照片列表;
         this.cardView = card;
         this.container = 框架布局;

@@ -67,7 +67,7 @@ public final class StudentDetailBinding2 extends StudentDetailBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -155,11 +155,11 @@ public final class StudentDetailBinding2 extends StudentDetailBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -172,7 +172,7 @@ public final class StudentDetailBinding2 extends StudentDetailBinding {
         }
 
         this.notifyPropertyChanged(24);
-        this.m();
+        this.requestRebind();
     }
 
     @Override

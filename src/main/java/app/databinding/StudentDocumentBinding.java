@@ -26,7 +26,7 @@ public abstract class StudentDocumentBinding extends ViewDataBinding {
      * subclasses.
      */
     public StudentDocumentBinding(Object bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, EmptyView emptyView, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.root = linearLayoutCompat;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.CourseActionHandler;
 import app.dialog.SimpleDialogFragment;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 import com.pelnenia.mj.ui.StudentDocumentActivity;
 import com.pelnenia.mj.widget.EmptyView;
 
@@ -44,11 +44,11 @@ public final class StudentDocumentBinding2 extends StudentDocumentBinding implem
   private StudentDocumentBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (EmptyView) bindings[3],
         (RecyclerView) bindings[5], (AppCompatTextView) bindings[2]);
-    this.container.setTag(null);
+    this.root.setTag(null);
     this.emptyView.setTag(null);
     this.documentIcon = (AppCompatImageView) bindings[1];
     this.documentIcon.setTag(null);
-    this.deleteView.setTag(null);
+    this.headerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Source ids 1, 2 and 3 must match the cases in _internalCallbackOnClick: back, delete and
     // reload.
@@ -93,7 +93,7 @@ public final class StudentDocumentBinding2 extends StudentDocumentBinding implem
 
   @Override
   public void setActivity(StudentDocumentActivity activity) {
-    this.mActivity = activity;
+    this.activity = activity;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -102,14 +102,14 @@ public final class StudentDocumentBinding2 extends StudentDocumentBinding implem
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // Read once per click. With no activity set, every click is ignored.
-    StudentDocumentActivity activity = mActivity;
+    StudentDocumentActivity activity = this.activity;
 
     if (activity != null) {
       switch(sourceId) {
@@ -153,7 +153,7 @@ public final class StudentDocumentBinding2 extends StudentDocumentBinding implem
     // Only a full invalidate attaches the listeners. Later activity changes need no reattach.
     if ((dirtyFlags & 0x2L) != 0) {
         this.documentIcon.setOnClickListener(backListener);
-        this.deleteView.setOnClickListener(deleteListener);
+        this.headerView.setOnClickListener(deleteListener);
         this.emptyView.setOnClickListener(submitListener);
     }
   }

@@ -57,12 +57,12 @@ public final class StudentFormBinding extends EditSpinnerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int localFieldId, int fieldId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -80,6 +80,6 @@ public final class StudentFormBinding extends EditSpinnerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        super.m();
+        super.requestRebind();
     }
 }

@@ -40,7 +40,7 @@ public final class StudentItemBinding extends ItemHeaderBinding {
      * return false.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -65,11 +65,11 @@ public final class StudentItemBinding extends ItemHeaderBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

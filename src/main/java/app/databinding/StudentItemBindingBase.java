@@ -25,7 +25,7 @@ public abstract class StudentItemBindingBase extends ViewDataBinding {
 
     public StudentItemBindingBase(Object _bindingComponent, View _root,
                                   AppCompatCheckBox checkBox, AppCompatImageView avatar, LinearLayoutCompat container, AppCompatTextView nameText, AppCompatTextView numberText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.avatar = avatar;
         this.container = container;

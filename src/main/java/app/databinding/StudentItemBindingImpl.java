@@ -24,7 +24,7 @@ public final class StudentItemBindingImpl extends PlainBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -46,11 +46,11 @@ public final class StudentItemBindingImpl extends PlainBinding {
             // Any nonzero value keeps hasPendingBindings true until b() clears it.
             this.dirtyFlags = 0x2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,7 +65,7 @@ public final class StudentItemBindingImpl extends PlainBinding {
     }
 
     public StudentItemBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 2, null, viewIdIndexes));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIdIndexes));
     }
 
     // The views are mapped before the superclass is constructed.

@@ -22,7 +22,7 @@ public abstract class StudentManagerBinding extends ViewDataBinding {
      * All view references are fixed at construction and never reassigned.
      */
     public StudentManagerBinding(Object obj, View view, MagicIndicator magicIndicator, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ViewPager2 viewPager2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.indicator = magicIndicator;
         this.leftContainer = linearLayoutCompat;
         this.rightContainer = linearLayoutCompat2;

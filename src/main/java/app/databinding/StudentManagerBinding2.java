@@ -17,9 +17,9 @@ import com.pelnenia.mj.ui.StudentManagerActivity;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import app.bridge.AppHelper;
-import app.click.ClickHandler;
-import app.click.ClickListener;
-import app.lazy.LazyValue;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
+import kotlin.Lazy;
 import app.navigation.ActivityNavigator;
 import app.lazy.SharedLazyHolder;
 
@@ -45,7 +45,10 @@ public final class StudentManagerBinding2 extends StudentManagerBinding implemen
     }
 
     public StudentManagerBinding2(View view, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.k(bindingComponent, view, 6, null, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private StudentManagerBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MagicIndicator) bindings[4], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[3], (ViewPager2) bindings[5]);
         this.leftContainer.setTag((Object) null);
 
@@ -82,16 +85,16 @@ public final class StudentManagerBinding2 extends StudentManagerBinding implemen
             // the listeners read this.activity when clicked.
             this.mDirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void handleClick(int n) {
+    public final void onClick(int n) {
         StudentManagerActivity studentManagerActivity;
         int n2 = n;
         if (n2 != 1) {
@@ -103,7 +106,7 @@ public final class StudentManagerBinding2 extends StudentManagerBinding implemen
             }
             StudentManagerActivity studentManagerActivity2 = this.activity;
             if (studentManagerActivity2 != null) {
-                LazyValue lazyValue = SharedLazyHolder.lazyValue;
+                Lazy lazyValue = SharedLazyHolder.sharedLazy;
                 AppHelper.postEvent(new AddGroupEvent(null, 1, null));
             }
             return;
@@ -122,7 +125,7 @@ public final class StudentManagerBinding2 extends StudentManagerBinding implemen
         }
         this.notifyPropertyChanged(5);
 
-        this.m();
+        this.requestRebind();
     }
 
     @Override
@@ -135,7 +138,7 @@ public final class StudentManagerBinding2 extends StudentManagerBinding implemen
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = this.mDirtyFlags;

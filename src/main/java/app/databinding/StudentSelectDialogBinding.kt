@@ -16,7 +16,9 @@ import app.binding.ViewUtils
 import com.pelnenia.mj.model.Group
 import app.dialog.GroupSelectDialog
 import app.binding2.GroupDetailAction
-import com.pelnenia.mj.ui.listener.GroupItemBinder
+import app.dialog.GroupItemBinder
+import app.multitype.DelegateAdapter
+import util.CommonUtils
 
 class StudentSelectDialogBinding private constructor(
     component: DataBindingComponent?,
@@ -39,7 +41,7 @@ class StudentSelectDialogBinding private constructor(
 
     constructor(view: View, component: DataBindingComponent?) : this(component, view, bindings(component, view))
 
-    override fun l(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -84,7 +86,7 @@ class StudentSelectDialogBinding private constructor(
         // invalidation.
         if (dirtyFlags and 0x2L != 0L) {
             imageView.setOnClickListener(dismissListener)
-            confirmButton.setOnClickListener(confirmListener)
+            emptyText.setOnClickListener(confirmListener)
         }
     }
 
@@ -125,15 +127,15 @@ class StudentSelectDialogBinding private constructor(
                                 if (groups.size > 0) {
                                     for (group in groups) {
                                         val s = "group name is : " + group.name + ", id : " + group.id
-                                        if (q5.x_2.b_3) {
+                                        if (CommonUtils.enabled) {
                                             Log.i("ManJi", s)
                                         }
                                     }
                                     // A target that does not fit its kind throws
                                     // ClassCastException here.
                                     val binder = target as GroupItemBinder
-                                    binder.a().a = groups
-                                    binder.a().notifyDataSetChanged()
+                                    binder.adapter.items = groups
+                                    binder.adapter.notifyDataSetChanged()
                                     activity.student.updateProps(groups = groups)
                                 }
                             }
@@ -141,12 +143,12 @@ class StudentSelectDialogBinding private constructor(
                                 if (groups.size > 0) {
                                     for (group in groups) {
                                         val s = "group name is : " + group.name + ", id : " + group.id
-                                        if (q5.x_2.b_3) {
+                                        if (CommonUtils.enabled) {
                                             Log.i("ManJi", s)
                                         }
                                     }
-                                    val adapter = target as f1.e_2
-                                    adapter.a = groups
+                                    val adapter = target as DelegateAdapter
+                                    adapter.items = groups
                                     adapter.notifyDataSetChanged()
                                     activity.student.updateProps(groups = groups)
                                 }
@@ -190,7 +192,7 @@ class StudentSelectDialogBinding private constructor(
         (bindings[0] as LinearLayoutCompat).tag = null
         imageView = bindings[1] as AppCompatImageView
         imageView.tag = null
-        confirmButton.tag = null
+        emptyText.tag = null
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this)
         // These ids must match onClick: 2 confirms, 1 dismisses.

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 import bill.chart.ChartFragment;
 
@@ -77,7 +77,7 @@ public final class SwitchItemBinding extends app.databinding.ObjectBinding imple
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,7 +99,7 @@ public final class SwitchItemBinding extends app.databinding.ObjectBinding imple
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         bill.chart.ChartEventHandler Value = (bill.chart.ChartEventHandler) mValue;
         // Value != null
         boolean ValueJavaLangObjectNull = false;

@@ -61,7 +61,7 @@ public final class TabPagerBinding extends IndicatorBinding {
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

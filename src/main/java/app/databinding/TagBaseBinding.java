@@ -24,7 +24,7 @@ public abstract class TagBaseBinding extends ViewDataBinding {
 
   public TagBaseBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.LinearLayoutCompat layout, TextView label) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mLayout = layout;
     this.mLabel = label;
   }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnenia.mj.model.Tag;
 
 public abstract class TagBinding extends ViewDataBinding {
-    public Tag tag;
+    public Tag mTag;
     public final LinearLayoutCompat container;
     public final TextView nameText;
 
     /**
      * tag starts null and is only assigned by subclasses through this setter.
      */
-    public abstract void setTag(Tag tag);
+    public abstract void setTag2(Tag tag);
 
     public TagBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = linearLayoutCompat;
         this.nameText = textView;
     }

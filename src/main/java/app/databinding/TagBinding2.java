@@ -24,7 +24,7 @@ public abstract class TagBinding2 extends ViewDataBinding {
     public TagBinding2(Object _bindingComponent, View _root
             , LinearLayoutCompat container, AppCompatTextView labelView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.labelView = labelView;
     }

@@ -13,14 +13,14 @@ import com.pelnenia.mj.model.Tag;
  * there for the bound Tag.
  */
 public abstract class TagBinding3 extends ViewDataBinding {
-    public final LinearLayoutCompat tagLayout;
-    public final TextView labelView;
-    public Tag tag;
+    public final LinearLayoutCompat mLayout;
+    public final TextView mLabel;
+    public Tag mTag;
 
     public TagBinding3(Object bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {
-        super(view, 0, bindingComponent);
-        this.tagLayout = linearLayoutCompat;
-        this.labelView = textView;
+        super(bindingComponent, view, 0);
+        this.mLayout = linearLayoutCompat;
+        this.mLabel = textView;
     }
 
     public abstract void setTag4(Tag tag);

@@ -16,10 +16,10 @@ import app.binding2.TagDelegate
 import app.dialog.TagPickerDialog
 import app.multitype.DelegateAdapter
 import app.multitype.ItemDelegate
-import app.util.CommonUtils
+import util.CommonUtils
 import com.pelnenia.mj.model.Tag
-import callback.ClickHandler
-import callback.ClickListener
+import app.databinding.callback.ClickHandler
+import app.databinding.callback.ClickListener
 
 /**
  * Binds the tag picker: slot 0 is the root, slot 1 the tag image and slot 2 the empty text. Slots
@@ -49,19 +49,19 @@ class TagDialogBinding private constructor(
     )
 
     override fun setViewModel(viewModel: TagPickerDialog?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
         notifyPropertyChanged(5)
-        super.m()
+        super.requestRebind()
     }
 
     /**
      * Listeners are set only when 0x2 is present, which invalidateAll raises. A new view model
      * alone does not reattach them.
      */
-    override fun b() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -77,7 +77,7 @@ class TagDialogBinding private constructor(
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        super.m()
+        super.requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -100,16 +100,16 @@ class TagDialogBinding private constructor(
         return variableSet
     }
 
-    override fun l(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun handleClick(id: Int) {
+    override fun onClick(id: Int) {
         when (id) {
             // Tag image closes the dialog without applying anything. The keyboard is hidden first,
             // while the dialog's root view is still attached.
             1 -> {
-                mViewModel?.let {
+                viewModel?.let {
                     KeyboardUtils.hideKeyboard(it.binding.root)
                     // dismissAllowingStateLoss does not throw if the host state is already saved.
                     it.dismissAllowingStateLoss()
@@ -118,7 +118,7 @@ class TagDialogBinding private constructor(
             // Empty text applies the selection. With nothing selected or no adapter, nothing is
             // written back, yet the dialog still closes.
             2 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     val it1 = model.adapter
                     if (it1 != null) {
@@ -138,7 +138,7 @@ class TagDialogBinding private constructor(
                                     for (tag in tags) {
                                         val message = "impression tag name is : " + tag.label + ", tag type is : " + tag.type
                                         // Logged only when CommonUtils.debug is set.
-                                        if (CommonUtils.debug) Log.i("ManJi", message)
+                                        if (CommonUtils.enabled) Log.i("ManJi", message)
                                     }
                                     val adapter = payload as DelegateAdapter
                                     adapter.items = tags
@@ -152,7 +152,7 @@ class TagDialogBinding private constructor(
                                 if (tags.size > 0) {
                                     for (tag in tags) {
                                         val message = "impression tag name is : " + tag.label + ", tag type is : " + tag.type
-                                        if (CommonUtils.debug) Log.i("ManJi", message)
+                                        if (CommonUtils.enabled) Log.i("ManJi", message)
                                     }
                                     val delegate: ItemDelegate = payload as TagDelegate
                                     delegate.adapter.items = tags

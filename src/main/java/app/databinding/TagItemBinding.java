@@ -20,7 +20,7 @@ public abstract class TagItemBinding extends ViewDataBinding {
 
   public TagItemBinding(Object _bindingComponent, View _root,
       LinearLayoutCompat root, AppCompatTextView nameView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.root = root;
     this.nameView = nameView;
   }

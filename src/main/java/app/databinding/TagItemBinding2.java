@@ -24,7 +24,7 @@ public final class TagItemBinding2 extends TagItemBinding {
     public TagItemBinding2(View view, DataBindingComponent component) {
         // The returned array holds the root frame at 0, the name text at 1 and the inner layout at
         // 2.
-        this(component, view, ViewDataBinding.k(component, view, 3, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap));
     }
 
     private TagItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class TagItemBinding2 extends TagItemBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long val;
         synchronized (this) {
             val = this.dirtyFlags;
@@ -100,14 +100,14 @@ public final class TagItemBinding2 extends TagItemBinding {
                 val |= statement ? 128L : 64L;
             }
             // Type 3 takes the first color, and any unlisted type takes the second.
-            otherColor = ViewDataBinding.e(statement ? 2131099779 : 2131100574, this.nameView);
+            otherColor = ViewDataBinding.getColorFromResource(this.nameView, statement ? 2131099779 : 2131100574);
         } else {
             otherColor = 0;
         }
         // Type 2 replaces the color picked just above.
         if ((val & 4L) != 0L) {
             if (dark) {
-                otherColor = ViewDataBinding.e(2131099785, this.nameView);
+                otherColor = ViewDataBinding.getColorFromResource(this.nameView, 2131099785);
             }
         } else {
             otherColor = 0;
@@ -116,7 +116,7 @@ public final class TagItemBinding2 extends TagItemBinding {
         // rebind (2).
         long type_id1 = val & 3L;
         if (type_id1 != 0L) {
-            textColor = isLesson ? ViewDataBinding.e(2131099791, this.nameView) : otherColor;
+            textColor = isLesson ? ViewDataBinding.getColorFromResource(this.nameView, 2131099791) : otherColor;
         }
         if (type_id1 != 0L) {
             TextViewBindingAdapter.setText(this.nameView, title);
@@ -139,11 +139,11 @@ public final class TagItemBinding2 extends TagItemBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -168,7 +168,7 @@ public final class TagItemBinding2 extends TagItemBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(25);
-        m();
+        requestRebind();
     }
 
     static {

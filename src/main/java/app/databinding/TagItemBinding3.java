@@ -78,7 +78,7 @@ public final class TagItemBinding3 extends TagBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,7 +102,7 @@ public final class TagItemBinding3 extends TagBinding {
                 // read tag.label
                 tagLabel = tag.getLabel();
                 // read tag.selected
-                tagSelected = tag.isSelected();
+                tagSelected = tag.isSelected() != 0;
             }
             boolean tagUnselected = !tagSelected;
 
@@ -113,8 +113,8 @@ public final class TagItemBinding3 extends TagBinding {
             }
             // The same resource id serves as the unselected background and the selected text
             // colour, so those two always match.
-            textColor = tagUnselected ? ViewDataBinding.e(2131099746, nameText) : ViewDataBinding.e(2131100574, nameText);
-            backgroundColor = tagUnselected ? ViewDataBinding.e(2131100574, container) : ViewDataBinding.e(2131099779, container);
+            textColor = tagUnselected ? ViewDataBinding.getColorFromResource(nameText, 2131099746) : ViewDataBinding.getColorFromResource(nameText, 2131100574);
+            backgroundColor = tagUnselected ? ViewDataBinding.getColorFromResource(container, 2131100574) : ViewDataBinding.getColorFromResource(container, 2131099779);
         } else {
             tagLabel = null;
             textColor = 0;

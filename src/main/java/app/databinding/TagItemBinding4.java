@@ -19,14 +19,14 @@ public final class TagItemBinding4 extends TagBinding2 {
     public long mDirtyFlags = -1L;
 
     public TagItemBinding4(View view, DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // The views are mapped before the superclass is constructed.
     private TagItemBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0 is the root frame. Slots 1 and 2 are the tag layout and its label.
         super(bindingComponent, view, (LinearLayoutCompat) bindings[1], (AppCompatTextView) bindings[2]);
-        this.tagLayout.setTag(null);
+        this.container.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.labelView.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -34,13 +34,13 @@ public final class TagItemBinding4 extends TagBinding2 {
     }
 
     @Override
-    public void setTag(Tag tag) {
-        this.tag = tag;
+    public void setTag3(Tag tag) {
+        this.mTag = tag;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.m();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -48,18 +48,18 @@ public final class TagItemBinding4 extends TagBinding2 {
         if (25 != variableId) {
             return false;
         }
-        setTag((Tag) variable);
+        setTag3((Tag) variable);
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Tag tag2 = this.tag;
+        Tag tag2 = this.mTag;
         boolean unselected = false;
         String label = null;
         long dirty = dirtyFlags & 0x3L;
@@ -81,11 +81,11 @@ public final class TagItemBinding4 extends TagBinding2 {
             if (dirty != 0) {
                 dirtyFlags |= unselected ? 40L : 20L;
             }
-            LinearLayoutCompat linearLayoutCompat = this.tagLayout;
+            LinearLayoutCompat linearLayoutCompat = this.container;
             // The two states swap colour resources. The resource used for the unselected layout is
             // also the selected text colour.
-            layoutColor = unselected ? ViewDataBinding.e(2131100574, linearLayoutCompat) : ViewDataBinding.e(2131099785, linearLayoutCompat);
-            colorText = unselected ? ViewDataBinding.e(2131099746, this.labelView) : ViewDataBinding.e(2131100574, this.labelView);
+            layoutColor = unselected ? ViewDataBinding.getColorFromResource(linearLayoutCompat, 2131100574) : ViewDataBinding.getColorFromResource(linearLayoutCompat, 2131099785);
+            colorText = unselected ? ViewDataBinding.getColorFromResource(this.labelView, 2131099746) : ViewDataBinding.getColorFromResource(this.labelView, 2131100574);
         } else {
             // When neither bit 0x1 nor 0x2 is set, these defaults are never applied, because the
             // check below fails too.
@@ -95,7 +95,7 @@ public final class TagItemBinding4 extends TagBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // layoutColor is passed for every colour argument of this call.
-            com.bumptech.glide.c.A(this.tagLayout, 1,
+            com.bumptech.glide.c.A(this.container, 1,
                     layoutColor, layoutColor, layoutColor,
                     16.0f, layoutColor, 1);
             TextViewBindingAdapter.setText(this.labelView, label);
@@ -115,11 +115,11 @@ public final class TagItemBinding4 extends TagBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        super.m();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

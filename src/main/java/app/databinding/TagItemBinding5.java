@@ -71,7 +71,7 @@ public final class TagItemBinding5 extends app.databinding.TagBinding3 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +95,7 @@ public final class TagItemBinding5 extends app.databinding.TagBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
                     if (tag != null) {
                         modelLabel = tag.getLabel();
-                        modelIsSelected = tag.isSelected();
+                        modelIsSelected = tag.isSelected() != 0;
                     }
                 // These bits go on the local copy only; mDirtyFlags is already cleared.
                 if(!modelIsSelected) {
@@ -107,8 +107,8 @@ public final class TagItemBinding5 extends app.databinding.TagBinding3 {
             // 2131100574 is both the unselected layout value and the selected label value, so the
             // two swap. Unselected: label 2131099746, layout 2131100574. Selected: label
             // 2131100574, layout 2131099791.
-            labelColor = ((!modelIsSelected) ? (ViewDataBinding.e(2131099746, this.mLabel)) : (ViewDataBinding.e(2131100574, this.mLabel)));
-            tag1 = ((!modelIsSelected) ? (ViewDataBinding.e(2131100574, this.mLayout)) : (ViewDataBinding.e(2131099791, this.mLayout)));
+            labelColor = ((!modelIsSelected) ? (ViewDataBinding.getColorFromResource(this.mLabel, 2131099746)) : (ViewDataBinding.getColorFromResource(this.mLabel, 2131100574)));
+            tag1 = ((!modelIsSelected) ? (ViewDataBinding.getColorFromResource(this.mLayout, 2131100574)) : (ViewDataBinding.getColorFromResource(this.mLayout, 2131099791)));
         }
         // Same mask as above, so views are written only when the values were just computed, never
         // with the zero defaults.

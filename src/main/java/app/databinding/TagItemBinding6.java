@@ -68,7 +68,7 @@ public final class TagItemBinding6 extends TagBaseBinding {
         boolean variableSet = true;
         // 25 is the tagItem variable id. Other ids return false.
         if (25 == variableId) {
-            setTagItem((Tag) variable);
+            setTag4((Tag) variable);
         } else {
             variableSet = false;
         }
@@ -76,7 +76,7 @@ public final class TagItemBinding6 extends TagBaseBinding {
     }
 
     @Override
-    public final void setTagItem(@Nullable Tag tag) {
+    public final void setTag4(@Nullable Tag tag) {
         // The tag is not observed. A changed label shows only after setTagItem or invalidateAll is
         // called again.
         this.mTag = tag;
@@ -88,7 +88,7 @@ public final class TagItemBinding6 extends TagBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,7 +28,7 @@ public abstract class TeachModeBinding extends ViewDataBinding {
      * and nonTeachRow, and the last two become modeRowF and modeRowG.
      */
     public TeachModeBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, LinearLayoutCompat linearLayoutCompat4, LinearLayoutCompat linearLayoutCompat5, LinearLayoutCompat linearLayoutCompat6, LinearLayoutCompat linearLayoutCompat7, LinearLayoutCompat linearLayoutCompat8, LinearLayoutCompat linearLayoutCompat9) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.modeRowA = linearLayoutCompat;
         this.modeRowB = linearLayoutCompat2;
         this.modeRowC = linearLayoutCompat3;

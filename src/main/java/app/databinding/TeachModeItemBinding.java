@@ -36,7 +36,7 @@ public final class TeachModeItemBinding extends TeachModeBinding {
     }
 
     public TeachModeItemBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 10, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sViewsWithIds));
     }
 
     private TeachModeItemBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class TeachModeItemBinding extends TeachModeBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -79,16 +79,16 @@ public final class TeachModeItemBinding extends TeachModeBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(19);
-        m();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         int modeOneVisibility;
         String label;
@@ -102,7 +102,7 @@ public final class TeachModeItemBinding extends TeachModeBinding {
         if ((flags & 3) != 0) {
             // Only 0 and 1 are special. Any other value hides both rows and shows the second
             // label.
-            int n = ViewDataBinding.n(num);
+            int n = ViewDataBinding.safeUnbox(num);
             boolean isModeOne = n == 1;
             if (n == 0) {
                 isModeZero = true;

@@ -24,7 +24,7 @@ public abstract class TeacherAddCourseBinding extends ViewDataBinding {
 
   public TeacherAddCourseBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.LinearLayoutCompat root, RecyclerView courseList) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mRoot = root;
     this.mCourseList = courseList;
   }

@@ -15,7 +15,7 @@ public abstract class TextBindingBase extends ViewDataBinding {
     public abstract void setText(String text);
 
     public TextBindingBase(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

@@ -19,7 +19,7 @@ public abstract class TextPanelBinding extends ViewDataBinding {
 
   public TextPanelBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatTextView textView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mTextView = textView;
   }
 

@@ -72,7 +72,7 @@ public final class TimePickerBinding extends AgeNumberPickerBinding {
     }
 
     @Override
-    public final boolean l(int position, int objectPosition, Object obj) {
+    public final boolean onFieldChange(int position, Object obj, int objectPosition) {
         return false;
     }
 

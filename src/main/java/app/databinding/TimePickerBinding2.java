@@ -29,7 +29,7 @@ public abstract class TimePickerBinding2 extends ViewDataBinding {
             , LinearLayoutCompat container, SwitchButton switchButton, TimeNumberPicker timePicker
     ) {
         // Nothing observable is tracked, hence a local field count of 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.switchButton = switchButton;
         this.timePicker = timePicker;

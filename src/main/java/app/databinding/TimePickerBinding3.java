@@ -29,7 +29,7 @@ public final class TimePickerBinding3 extends TimePickerBinding2 {
   public long mDirtyFlags;
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -49,10 +49,10 @@ public final class TimePickerBinding3 extends TimePickerBinding2 {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
   @Override
-  public boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // No observed fields exist, so every field id returns false.
     switch (localFieldId) {
       default:

@@ -19,7 +19,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public TitleBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

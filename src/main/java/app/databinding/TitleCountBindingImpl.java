@@ -20,7 +20,7 @@ public final class TitleCountBindingImpl extends TitleBindingBase {
     public long dirtyFlags = -1 ;
 
     public TitleCountBindingImpl(View has, DataBindingComponent bindingComponent) {
-        this(has, bindingComponent, ViewDataBinding.k(bindingComponent, has, 3, null, null));
+        this(has, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, has, 3, null, null));
     }
 
     private TitleCountBindingImpl(View has, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class TitleCountBindingImpl extends TitleBindingBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             dirtyFlag = dirtyFlags;
@@ -52,7 +52,7 @@ public final class TitleCountBindingImpl extends TitleBindingBase {
         if (v1 != 0) {
             // A zero result picks the first string resource, and any other result picks the
             // second.
-            valueIsZero = ViewDataBinding.n(valueGet) == 0;
+            valueIsZero = ViewDataBinding.safeUnbox(valueGet) == 0;
             if (v1 != 0) {
                 if (valueIsZero) {
                     dirtyFlag |= 0x10L;
@@ -92,11 +92,11 @@ public final class TitleCountBindingImpl extends TitleBindingBase {
         synchronized (this) {
             dirtyFlags = 0x04L ;
         }
-        m() ;
+        requestRebind() ;
     }
 
     @Override
-    public final boolean l(int _localFieldId, int _bindingFlag, Object _var) {
+    public final boolean onFieldChange(int _localFieldId, Object _var, int _bindingFlag) {
         return false ;
     }
 
@@ -109,7 +109,7 @@ public final class TitleCountBindingImpl extends TitleBindingBase {
             dirtyFlags |= 0x02L ;
         }
         notifyPropertyChanged(19) ;
-        m() ;
+        requestRebind() ;
     }
 
     @Override

@@ -13,7 +13,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     public TitleTextBinding(Object component, View view, AppCompatTextView titleText) {
-        super(view, 0, component);
+        super(component, view, 0);
 
         this.titleText = titleText;
     }

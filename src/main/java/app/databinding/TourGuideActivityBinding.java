@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
 
 import com.pelnenia.mj.MainActivity;
 import com.pelnenia.mj.ui.guide.TourGuideActivity;
@@ -38,7 +38,7 @@ public final class TourGuideActivityBinding extends TourGuideBinding implements 
     public TourGuideActivityBinding(View view, DataBindingComponent component) {
         // 4 slots: the root at 0 and the title at 1 are found by tag; the pager at 2 and the
         // indicator at 3 are found by id through VIEW_IDS.
-        this(view, component, ViewDataBinding.k(component, view, 4, null, VIEW_IDS));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, VIEW_IDS));
     }
 
     private TourGuideActivityBinding(View view, DataBindingComponent component, Object[] views) {
@@ -55,7 +55,7 @@ public final class TourGuideActivityBinding extends TourGuideBinding implements 
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class TourGuideActivityBinding extends TourGuideBinding implements 
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -89,11 +89,11 @@ public final class TourGuideActivityBinding extends TourGuideBinding implements 
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(3);
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;

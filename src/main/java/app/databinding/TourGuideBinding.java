@@ -28,7 +28,7 @@ public abstract class TourGuideBinding extends ViewDataBinding {
      * one through setPresenter. Zero local observable fields are passed to the base class.
      */
     public TourGuideBinding(Object dataBindingComponent, View root, MagicIndicator magicIndicator, AppCompatTextView appCompatTextView, ViewPager2 viewPager2) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.indicator = magicIndicator;
         this.titleView = appCompatTextView;
         this.pager = viewPager2;

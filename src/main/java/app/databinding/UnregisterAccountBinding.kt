@@ -19,9 +19,9 @@ import com.umeng.analytics.MobclickAgent
 import handler.ActivityAction
 import app.binding2.UnregisterHost
 import app.dialog.SimpleDialogFragment
-import config.AnalyticsConfig
-import callback.ClickHandler
-import callback.ClickListener
+import analytics.AnalyticsConfig
+import app.databinding.callback.ClickHandler
+import app.databinding.callback.ClickListener
 
 /**
  * Binds the unregister screen: slot 0 is the root, slot 1 the confirm button, slot 2 a text view
@@ -59,22 +59,22 @@ class UnregisterAccountBinding private constructor(
             mDirtyFlags = mDirtyFlags or 0x1
         }
         notifyPropertyChanged(3)
-        super.m()
+        super.requestRebind()
     }
 
     /**
      * Flags are read and cleared under the lock, so a change made during the pass marks the
      * binding dirty again instead of being lost.
      */
-    override fun b() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         if (dirtyFlags and 0x2L != 0L) {
-            this.mboundView1.setOnClickListener(this.mLogoffListener)
-            this.titleView.setOnClickListener(this.mUnregisterListener)
+            this.confirmButton.setOnClickListener(this.mLogoffListener)
+            this.title.setOnClickListener(this.mUnregisterListener)
         }
     }
 
@@ -85,7 +85,7 @@ class UnregisterAccountBinding private constructor(
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        super.m()
+        super.requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -109,11 +109,11 @@ class UnregisterAccountBinding private constructor(
         return variableSet
     }
 
-    override fun l(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun handleClick(id: Int) {
+    override fun onClick(id: Int) {
         when (id) {
             // Confirm button: an unchecked agreement box shows a snackbar prompt, and a checked
             // one opens the confirmation dialog.
@@ -186,9 +186,9 @@ class UnregisterAccountBinding private constructor(
      */
     init {
         // Clears the tags that mapBindings used to locate views.
-        mboundView1.setTag(null)
+        confirmButton.setTag(null)
         (os[0] as LinearLayoutCompat).setTag(null)
-        titleView.setTag(null)
+        title.setTag(null)
         view.setTag(R.id.dataBinding, this)
         mUnregisterListener = ClickListener(this, UNREGISTER_DESC)
         mLogoffListener = ClickListener(this, CONFIRM_BUTTON)

@@ -16,6 +16,6 @@ public abstract class ViewModelBinding extends ViewDataBinding {
      * of being fixed at zero.
      */
     public ViewModelBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

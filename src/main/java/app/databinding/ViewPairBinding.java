@@ -18,7 +18,7 @@ public abstract class ViewPairBinding extends ViewDataBinding {
         , android.view.View secondView
     ) {
         // Nothing observable is tracked, hence a local field count of 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebPageBinding extends ViewDataBinding {
     public WebPageBinding(Object object, View view, TextView textView, WebView webView) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.textView = textView;
         this.webView = webView;
     }

@@ -23,7 +23,7 @@ public final class WebViewBinding extends WebPageBinding {
     public WebViewBinding(View view, DataBindingComponent component) {
         // Collects 3 views. Index 0 is the root FrameLayout; indices 1 and 2 are the title and web
         // view, looked up by id through VIEW_IDS.
-        this(view, component, ViewDataBinding.k(component, view, 3, null, VIEW_IDS));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, VIEW_IDS));
     }
 
     private WebViewBinding(View view, DataBindingComponent component, Object[] views) {
@@ -38,7 +38,7 @@ public final class WebViewBinding extends WebPageBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class WebViewBinding extends WebPageBinding {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public final class WebViewBinding extends WebPageBinding {
      * Only clears the dirty flags; nothing is written to the views here.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

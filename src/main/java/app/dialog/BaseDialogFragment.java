@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * BaseDialogFragment：抽象出对话框的通用设置。

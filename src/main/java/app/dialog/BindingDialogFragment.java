@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Subclasses supply a layout id. The data binding is inflated from it in onCreateView, and
@@ -31,7 +31,7 @@ public abstract class BindingDialogFragment extends BaseDialogFragment {
         if (viewBinding != null) {
             return viewBinding;
         }
-        CommonUtils.throwUninitialized("mViewBinding");
+        CommonUtils.throwUninitializedProperty("mViewBinding");
         throw null;
     }
     @Override

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialogFragment
-import app.R
+import com.pelnenia.mj.R
 import app.databinding.CircularRevealBinding
 
 class CopyLessonDialog : AppCompatDialogFragment(), View.OnClickListener {
@@ -52,7 +52,7 @@ class CopyLessonDialog : AppCompatDialogFragment(), View.OnClickListener {
     ): View {
         _binding = CircularRevealBinding.inflate(inflater, container, false)
         binding.ivClose.setOnClickListener(this)
-        binding.btnCopy.setOnClickListener(this)
+        binding.textView.setOnClickListener(this)
         return binding.root
     }
 

@@ -18,12 +18,12 @@ public final class GroupItemBinder extends SingleItemViewBinder {
     public final GroupSelectDialog owner;
 
     public GroupItemBinder(GroupSelectDialog owner) {
-        super(R.layout.group_item_2);
+        super(R.layout.rv_item_group_tag);
         this.owner = owner;
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Object item) {
+    public final void bindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Object item) {
 
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         Group group = (Group) item;

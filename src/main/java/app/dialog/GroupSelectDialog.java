@@ -11,6 +11,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -28,15 +29,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import bill.chart.ActivityStoreProvider;
-import collection.ClassUtils;
+import kotlin.jvm.internal.Reflection;
 import app.databinding.RecyclerBinding;
-import lazy.LazyValue;
-import lists.ListExtensions;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import app.multitype.DelegateAdapter;
 import app.binding3.FunctionObserver;
 import app.api.request.GroupViewModel;
-import app.sequence.SequenceBuilder;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Full-screen dialog that cannot be cancelled and lists groups in a wrapping flex layout. Groups
@@ -48,8 +48,8 @@ public final class GroupSelectDialog extends DialogFragment {
     * exists.
     */
    public RecyclerBinding binding;
-   public final LazyValue viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
-      this, ClassUtils.toKClass(GroupViewModel.class), new ActivityStoreProvider(this, 2),
+   public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+      this, Reflection.getOrCreateKotlinClass(GroupViewModel.class), new ActivityStoreProvider(this, 2),
       new ExtrasProvider(this, 0), new FragmentFactoryCopy(this)
    );
    public final DelegateAdapter adapter = new DelegateAdapter();
@@ -68,7 +68,7 @@ public final class GroupSelectDialog extends DialogFragment {
    public static final void updateGroups(GroupSelectDialog dialog, List list) {
       Iterable source = (Iterable)list;
       // Initial capacity is the source size when known, otherwise 10.
-      ArrayList marked = new ArrayList(SequenceBuilder.sizeOrDefault(source, 10));
+      ArrayList marked = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
       Iterator iterator = source.iterator();
 
       while(iterator.hasNext()) {
@@ -93,7 +93,7 @@ public final class GroupSelectDialog extends DialogFragment {
          marked.add(group);
       }
 
-      ArrayList copy = ListExtensions.toArrayList(marked);
+      ArrayList copy = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) marked);
       DelegateAdapter groupAdapter = dialog.adapter;
       groupAdapter.items = copy;
       groupAdapter.notifyItemRangeChanged(0, copy.size());
@@ -130,7 +130,7 @@ public final class GroupSelectDialog extends DialogFragment {
       }
 
       DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-      RecyclerBinding binding = (RecyclerBinding)ViewDataBinding.inflateInternal(inflater, 2131493061, container, false, component);
+      RecyclerBinding binding = (RecyclerBinding)ViewDataBindingAccess.inflateInternal(inflater, 2131493061, container, false, component);
       this.binding = binding;
       CommonUtils.checkNotNullValue(binding);
       binding.setViewModel(this);

@@ -1,15 +1,15 @@
 package app.dialog;
 
-import collection.LambdaBase;
-import function.Function1;
-import lazy.Unit;
-import app.util.CommonUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import util.CommonUtils;
 
 /**
  * Text change action that only checks that the new text is non-null. One shared instance serves
  * all callers.
  */
-public final class IgnoreStringAction extends LambdaBase implements Function1 {
+public final class IgnoreStringAction extends Lambda implements Function1 {
    public static final IgnoreStringAction instance = new IgnoreStringAction(1);
 
    public IgnoreStringAction(int arity) {

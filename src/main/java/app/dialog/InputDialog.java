@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.binding.ViewUtils;
 import app.databinding.SearchBinding;
 import app.binding2.LongClickHandler;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Full-screen text entry dialog that cannot be cancelled. inputType chooses the hint, input type
@@ -64,7 +65,7 @@ public final class InputDialog extends DialogFragment {
       }
 
       DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-      SearchBinding binding = (SearchBinding)ViewDataBinding.inflateInternal(inflater, 2131493062, container, false, component);
+      SearchBinding binding = (SearchBinding)ViewDataBindingAccess.inflateInternal(inflater, 2131493062, container, false, component);
       this.binding = binding;
       CommonUtils.checkNotNullValue(binding);
       binding.setViewModel(this);
@@ -167,7 +168,7 @@ public final class InputDialog extends DialogFragment {
       AppCompatEditText editText = binding.editText;
       CommonUtils.checkNotNullWithSuffix(editText, "binding.edtValue");
       // The change action does nothing with the text beyond a null check.
-      ViewUtils.addTextWatcher(editText, IgnoreStringAction.instance, null, 6);
+      ViewUtils.addTextWatcher(editText, IgnoreStringAction.instance, null);
       binding = this.binding;
       CommonUtils.checkNotNullValue(binding);
       // Focus here, together with the always-visible soft input mode set in onStart, opens the

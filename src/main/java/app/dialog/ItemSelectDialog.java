@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.R;
+import com.pelnenia.mj.R;
 import app.databinding.TextPanelBinding;
 
 /**
@@ -12,7 +12,7 @@ public final class ItemSelectDialog extends BindingDialogFragment {
     public SelectableItem selected; // 当前用于面板展示的数据
 
     public ItemSelectDialog() {
-        super(R.layout.picker);
+        super(R.layout.dialog_add_calendar);
 
     }
 

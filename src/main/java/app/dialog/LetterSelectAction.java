@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.databinding.LetterIndexListBaseBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Two-argument callback from the letter index: position and letter. Kind 0 schedules a hide only
@@ -26,7 +26,7 @@ public final class LetterSelectAction extends h5.k_2 implements g5.p_2 {
         if (kind == 0) {
             CourseViewModel viewModel = this.owner;
             String message = "student dialog selected :  pos: " + index + ", character: " + character;
-            if (CommonUtils.loggable) {
+            if (CommonUtils.enabled) {
                 Log.i("ManJi", message);
             }
             if (index == -1201) {

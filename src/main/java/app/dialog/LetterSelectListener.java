@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class LetterSelectListener extends Lambda implements Function2 {
 			case 0:
 				// 记录选择的位置和字符信息（debug模式）
 				String message = "student dialog selected :  pos: " + idx + ", character: " + character;
-				if (CommonUtils.logEnabled) {
+				if (CommonUtils.enabled) {
 					Log.i("ManJi", message);
 				}
 

@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.util.regex.Pattern;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class SpecialCharFilter implements InputFilter {
 

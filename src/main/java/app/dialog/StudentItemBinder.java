@@ -23,7 +23,7 @@ public final class StudentItemBinder extends BaseItemViewBinder {
     public final CourseViewModel owner;
 
     public StudentItemBinder(CourseViewModel owner) {
-        super(R.layout.student_item);
+        super(R.layout.item_rv_student_def);
         this.owner = owner;
     }
 

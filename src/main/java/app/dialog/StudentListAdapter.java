@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.pelnenia.mj.R;
 import app.binding.AppHelper;
 import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
@@ -26,7 +26,7 @@ public final class StudentListAdapter extends BaseItemViewBinder {
      * dialog.
      */
     public StudentListAdapter(StudentListDialog fragment) {
-        super(app.R.layout.student_item);
+        super(app.R.layout.item_rv_student_def);
         this.fragment = fragment;
     }
 

@@ -13,17 +13,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.pelnenia.mj.R
 import app.api.request.StudentViewModel
 import app.binding.CallbackDispatcher
 import app.binding2.GroupDetailRef
 import app.databinding.GroupListBinding
-import app.log.LogConfig
+import util.CommonUtils
 import app.multitype.DelegateAdapter
 import app.ui2.StickyHeaderDecoration
 import com.bumptech.glide.AppUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.pelnenia.mj.ktx.AdapterData
+import app.binding.ListItem as AdapterData
 import com.pelnenia.mj.model.Group
 import com.pelnenia.mj.model.Student
 
@@ -157,8 +157,8 @@ class StudentListDialog : DialogFragment() {
             s@ for (i in dataList.indices) {
                 val item = dataList[i]
                 // Every row's value must be a Student, otherwise this throws ClassCastException.
-                val student = item.value as Student
-                if (LogConfig.isDebug) {
+                val student = item.data as Student
+                if (CommonUtils.enabled) {
                     // Logged only when LogConfig.isDebug is set.
                     Log.i(
                         "ManJi",

@@ -7,7 +7,7 @@ import com.pelnenia.mj.model.Tag;
 import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.TagBinding2;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds a cell in the recent tags list. Clicks go to TagClickListener with kind 1, which toggles
@@ -22,7 +22,7 @@ public final class TagChipBinder extends SingleItemViewBinder {
    }
 
    @Override
-   public final void bind(RecyclerView.ViewHolder holder, Object item) {
+   public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
       BindingViewHolder bindingHolder = (BindingViewHolder)holder;
       Tag tag = (Tag)item;
       CommonUtils.checkParameterNotNull(bindingHolder, "holder");

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelnenia.mj.model.Tag;
 
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Click handler for a tag cell. kind picks the list: 0 for student tags, 1 for recent tags, any

@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.pelnenia.mj.R;
 import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.TagBinding3;
@@ -19,7 +19,7 @@ public final class TagItemAdapter extends SingleItemViewBinder {
      * Rows use the tag_item layout, and clicks are reported to the picker dialog.
      */
     public TagItemAdapter(TagPickerDialog fragment) {
-        super(R.layout.tag_item);
+        super(R.layout.rv_item_tag_positive);
         this.fragment = fragment;
     }
 

@@ -7,7 +7,7 @@ import com.pelnenia.mj.model.Tag;
 import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.TagBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds a cell in the student tags list. Clicks go to TagClickListener with kind 0, which toggles
@@ -22,7 +22,7 @@ public final class TagItemBinder extends SingleItemViewBinder {
    }
 
    @Override
-   public final void bind(RecyclerView.ViewHolder holder, Object item) {
+   public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
       BindingViewHolder bindingHolder = (BindingViewHolder)holder;
       Tag tag = (Tag)item;
       CommonUtils.checkParameterNotNull(bindingHolder, "holder");

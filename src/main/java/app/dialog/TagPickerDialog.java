@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.pelnenia.mj.R;
 import app.api.request.CourseImportViewModel;
 import app.api.request.GetImpressionTagListCall;
 import app.api.request.LoadResultHandler;
 import app.binding.AppContextUtil;
 import app.databinding.CategoryListBindingBase;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import bill.chart.ActivityStoreProvider;
 
@@ -98,7 +98,7 @@ public final class TagPickerDialog extends DialogFragment {
             boolean exists = false;
             for (Object obj3 : (Iterable) fragment.selectedTags) {
                 Tag existing = (Tag) obj3;
-                if (CommonUtils.equalsSafe(existing.getLabel(), tagLabel)) {
+                if (CommonUtils.equalsNullable(existing.getLabel(), tagLabel)) {
                     exists = true; // 已存在则不添加
                     break;
                 }
@@ -124,7 +124,7 @@ public final class TagPickerDialog extends DialogFragment {
             int removeIndex = -1;
             for (int i = 0; i < selected.size(); i = i + 1) {
                 Tag st = (Tag) selected.get(i);
-                if (CommonUtils.equalsSafe(st.getLabel(), tagLabel)) {
+                if (CommonUtils.equalsNullable(st.getLabel(), tagLabel)) {
                     removeIndex = i;
                     break;
                 }
@@ -241,7 +241,7 @@ public final class TagPickerDialog extends DialogFragment {
                 // successful result goes to the list handler.
                 LoadResultHandler errorHandler = new LoadResultHandler(failureHandler, vm, 1);
                 LoadResultHandler cancelHandler = new LoadResultHandler(failureHandler, vm, 2);
-                CommonUtils.launchInViewModelScopeWithCancel(vm, new GetImpressionTagListCall(1, null), loadResultHandler, errorHandler, cancelHandler);
+                CommonUtils.launchInViewModelWithCompletion(vm, new GetImpressionTagListCall(1, null), loadResultHandler, errorHandler, cancelHandler);
             }
         }
 

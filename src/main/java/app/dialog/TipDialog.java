@@ -27,7 +27,7 @@ public final class TipDialog extends BindingDialogFragment {
     public GalleryHolder presenter;
 
     public TipDialog() {
-        super(R.layout.dialog_base);
+        super(R.layout.dialog_full_access_storage_permission);
     }
 
     @Override

@@ -10,9 +10,10 @@ object CurrentModeUtils {
     /**
      * Returns 0 when the stored value can't be read or isn't an Int.
      */
+    @JvmStatic
     fun getCurrentMode(): Int {
         try {
-            return com.bumptech.glide.d_2.i(AppHelper.context, "SP_CURRENT_MODE", 0) as Int
+            return com.bumptech.glide.d_2.i(AppHelper.app, "SP_CURRENT_MODE", 0) as Int
         } catch (e : Throwable) {
             e.printStackTrace()
             e.printStackTrace()

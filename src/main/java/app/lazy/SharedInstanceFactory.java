@@ -1,16 +1,16 @@
 package app.lazy;
 
-import app.function.ButtonAction;
-import app.session.AdSessionState;
+import kotlin.jvm.functions.Function0;
+import com.squareup.otto.Bus;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SharedInstanceFactory extends LambdaBase implements ButtonAction {
+public final class SharedInstanceFactory extends Lambda implements Function0 {
     public static final SharedInstanceFactory INSTANCE = new SharedInstanceFactory(0);
 
     @Override
     public final Object invoke() {
-        return new AdSessionState();
+        return new Bus();
     }
 
     public SharedInstanceFactory(int i) {

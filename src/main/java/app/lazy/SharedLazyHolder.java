@@ -1,14 +1,14 @@
 package app.lazy;
 
-import app.base.LazyMode;
-import app.base.LazyValue;
-import app.util.CommonUtils;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import util.CommonUtils;
 
 public abstract class SharedLazyHolder {
-    public static final LazyValue sharedLazy;
+    public static final Lazy sharedLazy;
 
     static {
-        // Wraps SharedInstanceFactory.INSTANCE in LazyMode.SYNCHRONIZED, once per class load.
-        sharedLazy = CommonUtils.startLazy(LazyMode.SYNCHRONIZED, SharedInstanceFactory.INSTANCE);
+        // Wraps SharedInstanceFactory.INSTANCE in LazyThreadSafetyMode.SYNCHRONIZED, once per class load.
+        sharedLazy = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, SharedInstanceFactory.INSTANCE);
     }
 }

@@ -2,11 +2,11 @@ package app.listener;
 
 import java.util.ArrayList;
 
-import app.selection.SelectionSet;
+import com.permissionx.guolindev.request.ForwardScope;
 
 public interface SelectionListener {
     /**
      * items is a raw ArrayList, so its element type is not checked at compile time.
      */
-    void onItemsChanged(SelectionSet selectionSet, ArrayList items);
+    void onItemsChanged(ForwardScope selectionSet, ArrayList items);
 }

@@ -2,7 +2,7 @@ package app.livedata;
 
 import androidx.lifecycle.Observer;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Relays changes into liveData. The repeat check uses identity, not equals(), so an equal but

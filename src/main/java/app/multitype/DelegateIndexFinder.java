@@ -2,7 +2,7 @@ package app.multitype;
 
 import java.util.Arrays;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Picks the delegate whose exact runtime class equals the class the linker returns for an item, so
@@ -29,7 +29,7 @@ public final class DelegateIndexFinder implements TypeIndexResolver {
             if (i2 >= length) {
                 indexOf = -1;
                 break;
-            } else if (CommonUtils.equalsSafe(itemDelegateArr[i2].getClass(), invoke)) {
+            } else if (CommonUtils.equalsNullable(itemDelegateArr[i2].getClass(), invoke)) {
                 indexOf = i2;
                 break;
             } else {

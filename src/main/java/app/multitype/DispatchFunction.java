@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import builtins.StringSerializer;
+// import builtins.StringSerializer;
 
-import collection.ClassRef;
-import collection.LambdaBase;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
 import com.pelnenia.mj.MainActivity;
 import com.pelnenia.mj.model.Course;
@@ -35,43 +35,43 @@ import app.integration.AppExecutor;
 import app.ui.CalendarDayPainter;
 import app.ui.CalendarFragment;
 import app.ui.ContextHolder;
-import app.util.CommonUtils;
-import app.util.ResumableContinuation;
+import util.CommonUtils;
+import kotlin.coroutines.Continuation;
 
 import bill.chart.BillChartViewModel;
 import bill.chart.ChartRecordViewModel;
 
-import containers.CollectionBase;
-import containers.EmptyList;
+import kotlin.collections.AbstractCollection;
+// import kotlin.collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import descriptors.ContextualKind;
-import descriptors.DescriptorBuilder;
-import descriptors.EmptyDescriptorBuilder;
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorImpl;
+// import descriptors.ContextualKind;
+// import descriptors.DescriptorBuilder;
+// import descriptors.EmptyDescriptorBuilder;
+// import descriptors.SerialDescriptor;
+// import descriptors.SerialDescriptorImpl;
 
-import display.DensityUtils;
+import util.DimensionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import handlers.FailureHandler;
+// import handlers.FailureHandler;
 
 import java.util.List;
 
 import navigation.ActivityNavigator;
 
-import ranges.IntegerProgression;
-import ranges.IntegerRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import serializers.PolymorphicSerializer;
+// import serializers.PolymorphicSerializer;
 
 /**
  * One Function1 whose behaviour is chosen by i. The type of context must match what that branch
  * casts to, or a ClassCastException follows.
  */
-public final class DispatchFunction extends LambdaBase implements Function1 {
+public final class DispatchFunction extends Lambda implements Function1 {
     public final Object context;
     public final int i;
 
@@ -100,11 +100,12 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 Toast.makeText(((ContextHolder) this.context).context, 2131952059, 0).show();
                 return;
             case 17:
-                ((ResumableContinuation) this.context).resumeWith(Unit.INSTANCE);
+                ((Continuation) this.context).resumeWith(Unit.INSTANCE);
                 return;
             default:
-                FailureHandler this_apply = (FailureHandler) this.context;
-                this_apply.handleFailure();
+                // Library kind (failure handler), no caller in the app.
+                // FailureHandler this_apply = (FailureHandler) this.context;
+                // this_apply.handleFailure();
                 return;
         }
     }
@@ -120,7 +121,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 CommonUtils.checkParameterNotNull(typeBinding, "it");
                 // Matches a TypeBinding by exact item class, so subclasses of the class in context
                 // don't match.
-                return Boolean.valueOf(CommonUtils.equalsSafe(typeBinding.itemClass, (Class) obj2));
+                return Boolean.valueOf(CommonUtils.equalsNullable(typeBinding.itemClass, (Class) obj2));
             case 1:
                 onValueChanged((Integer) obj);
                 return unit;
@@ -157,12 +158,12 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 CommonUtils.checkParameterNotNull(list, "images");
                 String summary = android.support.v4.media.a_2.e("本次共返回: ", list.size(), " 个图片.");
                 // Messages are logged only when logEnabled is set, but they are built either way.
-                if (CommonUtils.logEnabled) {
+                if (CommonUtils.enabled) {
                     Log.i("MANJI_GALLERY", summary);
                 }
                 for (ImageDataModel model : (List<ImageDataModel>) list) {
                     String line = androidx.exifinterface.media.a_2.p("name: ", model.getName(), " , path: ", model.getPath());
-                    if (CommonUtils.logEnabled) {
+                    if (CommonUtils.enabled) {
                         Log.d("MANJI_GALLERY", line);
                     }
                 }
@@ -250,25 +251,26 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
             case 14:
                 // An element that is the collection itself prints as (this Collection), which
                 // avoids endless recursion while rendering.
-                return obj == ((CollectionBase) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 15:
                 String str = (String) obj;
                 CommonUtils.checkParameterNotNull(str, "line");
                 return android.support.v4.media.a_2.q(new StringBuilder(), (String) obj2, str);
             case 16:
-                IntegerProgression range = (IntegerRange) obj;
+                IntProgression range = (IntRange) obj;
                 CommonUtils.checkParameterNotNull(range, "it");
                 CharSequence charSequence = (CharSequence) obj2;
                 CommonUtils.checkParameterNotNull(charSequence, "<this>");
                 // Range bounds are inclusive, so last + 1 is the exclusive end: 2..4 yields
                 // characters 2, 3 and 4. A range outside the text throws.
-                return charSequence.subSequence(Integer.valueOf(range.first).intValue(), Integer.valueOf(range.last).intValue() + 1).toString();
+                return charSequence.subSequence(Integer.valueOf(range.getFirst()).intValue(), Integer.valueOf(range.getLast()).intValue() + 1).toString();
             case 17:
                 invoke((Throwable) obj);
                 return unit;
             case 18:
                 invoke((Throwable) obj);
                 return unit;
+            /* Library kinds (kotlinx.serialization descriptor builders), no caller in the app.
             case 19:
                 DescriptorBuilder builder = (DescriptorBuilder) obj;
                 CommonUtils.checkParameterNotNull(builder, "$this$buildSerialDescriptor");
@@ -277,7 +279,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 DescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
                 PolymorphicSerializer serializer = (PolymorphicSerializer) obj2;
                 DescriptorBuilder.element(builder, "value",
-                        CommonUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassRef) serializer.baseClass).getSimpleName() + ">", ContextualKind.INSTANCE,
+                        CommonUtils.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) serializer.baseClass).getSimpleName() + ">", ContextualKind.INSTANCE,
                         new SerialDescriptor[0], EmptyDescriptorBuilder.INSTANCE));
                 EmptyList annotations = serializer.annotations;
                 CommonUtils.checkParameterNotNull(annotations, "<set-?>");
@@ -289,6 +291,9 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 int index = ((Number) obj).intValue();
                 SerialDescriptorImpl descriptor = (SerialDescriptorImpl) obj2;
                 return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].getSerialName();
+            */
+            default:
+                return unit;
         }
     }
 
@@ -336,8 +341,8 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                                 CalendarBindingBase binding2 = (CalendarBindingBase) this_queryCalendars.getBinding();
                                 // The 2 dp dot and 15 dp offset scale with density: at 3.0 they
                                 // become 6 px and 45 px.
-                                float dotSizePx = DensityUtils.dpToPx(activity, 2.0);
-                                int dotOffsetPx = DensityUtils.dpToPx(activity, 15.0);
+                                float dotSizePx = DimensionUtils.dpToPx(activity, 2.0);
+                                int dotOffsetPx = DimensionUtils.dpToPx(activity, 15.0);
                                 int color = ContextCompat.getColor(activity, 2131099764);
                                 calendarDayPainter.dotOffsetY = dotOffsetPx;
                                 calendarDayPainter.dotSize = dotSizePx;

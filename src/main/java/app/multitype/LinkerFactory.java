@@ -1,10 +1,10 @@
 package app.multitype;
 
-import collection.ClassRef;
+import kotlin.reflect.KClass;
 
 /**
- * Maps an item to the ClassRef of the delegate class that should render it.
+ * Maps an item to the KClass of the delegate class that should render it.
  */
 public interface LinkerFactory {
-    ClassRef createLinker(Object obj);
+    KClass createLinker(Object obj);
 }

@@ -1,6 +1,6 @@
 package app.multitype;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the two-argument function that maps a position and an item to a delegate class.

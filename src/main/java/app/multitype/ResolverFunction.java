@@ -1,24 +1,23 @@
 package app.multitype;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.CoroutineJob;
-import app.util.JobKeyHolder;
+import kotlinx.coroutines.Job;
 
-import contexts.ContextElement;
-import contexts.ContextKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 
-import flow.CheckedFlowCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
-import coroutines.internal.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Chosen by i: 0 resolves an item's delegate class through LinkerFactory, and other values count
  * context elements during flow collection.
  */
-public final class ResolverFunction extends LambdaBase implements Function2 {
+public final class ResolverFunction extends Lambda implements Function2 {
     public final int i;
     public final Object owner;
 
@@ -33,25 +32,25 @@ public final class ResolverFunction extends LambdaBase implements Function2 {
         switch (this.i) {
             case 0:
                 ((Number) obj).intValue();
-                return com.bumptech.glide.c.n(((LinkerFactory) this.owner).createLinker(obj2));
+                return JvmClassMappingKt.getJavaClass(((LinkerFactory) this.owner).createLinker(obj2));
             default:
                 int intValue = ((Number) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = ((CheckedFlowCollector) this.owner).collectContext.get(key);
-                if (key != JobKeyHolder.KEY) {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.owner).collectContext.get(key);
+                if (key != Job.Key) {
                     // An element that differs from the collector's context returns
                     // Integer.MIN_VALUE, marking a mismatch. A matching element adds one.
                     return element != collectElement ? Integer.MIN_VALUE : Integer.valueOf(intValue + 1);
                 }
-                CoroutineJob collectJob = (CoroutineJob) collectElement;
-                CoroutineJob emissionJob = (CoroutineJob) element;
+                Job collectJob = (Job) collectElement;
+                Job emissionJob = (Job) element;
                 // Walk up through scoped coroutines to find the emitting job's parent
                 while (true) {
                     if (emissionJob == null) {
                         emissionJob = null;
                         break;
-                    } else if (emissionJob == collectJob || !(emissionJob instanceof ScopedCoroutine)) {
+                    } else if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                         break;
                     } else {
                         emissionJob = emissionJob.getParent();

@@ -1,6 +1,6 @@
 package app.multitype;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Links an item class to one delegate and to the resolver that picks among the delegates for that
@@ -24,7 +24,7 @@ public final class TypeBinding {
             return true;
         }
         // Equality covers all three fields. Delegates and resolvers compare with their own equals.
-        if (!(obj instanceof TypeBinding) || !CommonUtils.equalsSafe(this.itemClass, ((TypeBinding) obj).itemClass) || !CommonUtils.equalsSafe(this.delegate, ((TypeBinding) obj).delegate) || !CommonUtils.equalsSafe(this.linker, ((TypeBinding) obj).linker)) {
+        if (!(obj instanceof TypeBinding) || !CommonUtils.equalsNullable(this.itemClass, ((TypeBinding) obj).itemClass) || !CommonUtils.equalsNullable(this.delegate, ((TypeBinding) obj).delegate) || !CommonUtils.equalsNullable(this.linker, ((TypeBinding) obj).linker)) {
             return false;
         }
         return true;

@@ -1,13 +1,11 @@
 package app.multitype
 
-import com.drakeet.multitype.Type
-
 class g_2(size: Int) {
     @JvmField
-    val a: MutableList<Type<*>> = ArrayList(size)
+    val a: MutableList<TypeBinding> = ArrayList(size)
 
-    fun <T> a(pos: Int): Type<T> {
-        // The cast is unchecked, so the caller chooses T.
-        return a[pos] as Type<T>
+    fun a(pos: Int): TypeBinding {
+        // The position is a view type, an index into a.
+        return a[pos]
     }
 }

@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 
 import com.pelnenia.mj.widget.datettimepicker.ui.SimpleNumberPicker;
 import com.pelnenia.mj.widget.datettimepicker.utils.OnDateTimeSelectedListener;
@@ -17,7 +18,7 @@ import app.binding2.BaseActivity2;
 import app.binding2.DateTimeSelectionListener;
 
 import app.callback.DateSelectionCallback;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import app.databinding.NumberPickerBindingBase;
 
@@ -42,7 +43,7 @@ public final class DateTimeDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NumberPickerBindingBase inflated = (NumberPickerBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), 2131493057, null, false, DataBindingUtil.getDefaultComponent());
+        NumberPickerBindingBase inflated = (NumberPickerBindingBase) ViewDataBindingAccess.inflateInternal(LayoutInflater.from(getContext()), 2131493057, null, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(inflated, "inflate(LayoutInflater.from(context))");
         this.binding = inflated;
         Window window = getWindow();
@@ -79,13 +80,13 @@ public final class DateTimeDialog extends Dialog {
                     simpleNumberPicker.dateHelper = dateTimeSelectionListener;
                     return;
                 }
-                CommonUtils.throwUninitialized("dialogBinding");
+                CommonUtils.throwUninitializedProperty("dialogBinding");
                 throw null;
             }
-            CommonUtils.throwUninitialized("dialogBinding");
+            CommonUtils.throwUninitializedProperty("dialogBinding");
             throw null;
         }
-        CommonUtils.throwUninitialized("dialogBinding");
+        CommonUtils.throwUninitializedProperty("dialogBinding");
         throw null;
     }
 }

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.callback.DimensionUtils;
-import app.util.CommonUtils;
+import util.DimensionUtils;
+import util.CommonUtils;
 
 /**
  * mode 0 handles the date column, 1 the week column, 2 the hour column, and any other mode the
@@ -36,7 +36,7 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
                 CommonUtils.checkParameterNotNull(simpleNumberPicker, "this$0");
                 ArrayList arrayList = simpleNumberPicker.dateList;
                 if (arrayList == null) {
-                    CommonUtils.throwUninitialized("dateList");
+                    CommonUtils.throwUninitializedProperty("dateList");
                     throw null;
                 }
                 // newVal, oldVal and numberPicker.getValue() all index dateList. Each must be
@@ -48,7 +48,7 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
                 simpleNumberPicker.selectedCalendar = (Calendar) obj;
                 ArrayList newList = simpleNumberPicker.dateList;
                 if (newList == null) {
-                    CommonUtils.throwUninitialized("dateList");
+                    CommonUtils.throwUninitializedProperty("dateList");
                     throw null;
                 }
                 Object newObj = newList.get(newVal);
@@ -62,7 +62,7 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
                 }
                 ArrayList oldList = simpleNumberPicker.dateList;
                 if (oldList == null) {
-                    CommonUtils.throwUninitialized("dateList");
+                    CommonUtils.throwUninitializedProperty("dateList");
                     throw null;
                 }
                 Object oldObj = oldList.get(oldVal);
@@ -74,7 +74,7 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
                 }
                 ArrayList pickerList = simpleNumberPicker.dateList;
                 if (pickerList == null) {
-                    CommonUtils.throwUninitialized("dateList");
+                    CommonUtils.throwUninitializedProperty("dateList");
                     throw null;
                 }
                 String pickerMessage = android.support.v4.media.a_2.h("picker: ", pickerList.get(numberPicker.getValue()));
@@ -87,12 +87,12 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
                 if (simpleNumberPicker.chineseFormat) {
                     ArrayList formatList = simpleNumberPicker.dateList;
                     if (formatList == null) {
-                        CommonUtils.throwUninitialized("dateList");
+                        CommonUtils.throwUninitializedProperty("dateList");
                         throw null;
                     }
                     Object selected = formatList.get(newVal);
                     CommonUtils.checkNotNullWithSuffix(selected, "dateList[newVal]");
-                    String formatCalendar = DimensionUtils.formatCalendar((Calendar) selected);
+                    String formatCalendar = DimensionUtils.formatDate((Calendar) selected);
                     // Unlike the other messages, this one skips the not-null check before logging.
                     if (CommonUtils.enabled) {
                         Log.i("ManJi", formatCalendar);
@@ -100,7 +100,7 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
                 } else {
                     ArrayList formatList = simpleNumberPicker.dateList;
                     if (formatList == null) {
-                        CommonUtils.throwUninitialized("dateList");
+                        CommonUtils.throwUninitializedProperty("dateList");
                         throw null;
                     }
                     Object selected = formatList.get(newVal);

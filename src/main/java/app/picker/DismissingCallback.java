@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.callback.AgeSelectionListener;
 import app.callback.GenderSelectionCallback;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /** Forwards picker results to the dialog's listener and then closes the dialog. */
 public final class DismissingCallback implements AgeSelectionListener, GenderSelectionCallback {

@@ -7,7 +7,7 @@ import com.pelnenia.mj.widget.datettimepicker.ui.AgeNumberPicker;
 import java.util.ArrayList;
 
 import app.callback.AgeSelectionListener;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * mode 0 is the confirm button, any other mode the cancel button of an AgeNumberPicker.
@@ -31,7 +31,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 CommonUtils.checkParameterNotNull(ageNumberPicker, "this$0");
                 ArrayList arrayList = ageNumberPicker.ageData;
                 if (arrayList == null) {
-                    CommonUtils.throwUninitialized("ageData");
+                    CommonUtils.throwUninitializedProperty("ageData");
                     throw null;
                 }
                 // selectedIndex and initialCount are positions in ageData. Each must be within its
@@ -56,7 +56,7 @@ public final class PickerClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                CommonUtils.throwUninitialized("ageData");
+                CommonUtils.throwUninitializedProperty("ageData");
                 throw null;
             }
             default: {

@@ -9,13 +9,14 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 
 import com.pelnenia.mj.ui.AddStudentActivity;
 import com.pelnenia.mj.widget.datettimepicker.ui.AgeNumberPicker;
 import com.pelnenia.mj.widget.datettimepicker.ui.GenderPicker;
 
 import app.router.RouterFacade;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import app.databinding.AgePickerBindingBase;
 import app.databinding.GenderPickerBinding;
@@ -50,7 +51,7 @@ public final class PickerDialog extends Dialog {
         switch (this.kind) {
             case 0: {
                 super.onCreate(bundle);
-                AgePickerBindingBase inflated = (AgePickerBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), 2131493055, null, false, DataBindingUtil.getDefaultComponent());
+                AgePickerBindingBase inflated = (AgePickerBindingBase) ViewDataBindingAccess.inflateInternal(LayoutInflater.from(getContext()), 2131493055, null, false, DataBindingUtil.getDefaultComponent());
                 CommonUtils.checkNotNullWithSuffix(inflated, "inflate(LayoutInflater.from(context))");
                 this.binding = inflated;
                 Window window = getWindow();
@@ -83,14 +84,14 @@ public final class PickerDialog extends Dialog {
                     ageNumberPicker.listener = dismissingCallback;
                     return;
                 }
-                CommonUtils.throwUninitialized("dialogBinding");
+                CommonUtils.throwUninitializedProperty("dialogBinding");
                 throw null;
             }
             default: {
                 // Same window setup as the age branch; only the layout and the wired picker
                 // differ.
                 super.onCreate(bundle);
-                GenderPickerBinding inflated = (GenderPickerBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), 2131493060, null, false, DataBindingUtil.getDefaultComponent());
+                GenderPickerBinding inflated = (GenderPickerBinding) ViewDataBindingAccess.inflateInternal(LayoutInflater.from(getContext()), 2131493060, null, false, DataBindingUtil.getDefaultComponent());
                 CommonUtils.checkNotNullWithSuffix(inflated, "inflate(LayoutInflater.from(context))");
                 this.binding = inflated;
                 Window window = getWindow();
@@ -115,7 +116,7 @@ public final class PickerDialog extends Dialog {
                     genderPicker.listener = dismissingCallback;
                     return;
                 }
-                CommonUtils.throwUninitialized("dialogBinding");
+                CommonUtils.throwUninitializedProperty("dialogBinding");
                 throw null;
             }
         }

@@ -10,7 +10,7 @@ import com.xiaomi.push.service.a0_2;
 import com.pelnenia.mj.widget.datettimepicker.ui.AgeNumberPicker;
 import com.pelnenia.mj.widget.datettimepicker.ui.GenderPicker;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Routes one NumberPicker's value changes into the picker view in target. kind 0 is the left age

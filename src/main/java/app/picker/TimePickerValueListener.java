@@ -14,7 +14,7 @@ import app.callback.TimeSelectionListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Handles value changes for a TimeNumberPicker. The minute value comes from timeData and the label
@@ -48,7 +48,7 @@ public final class TimePickerValueListener implements NumberPicker.OnValueChange
         if (timeSelectionListener != null) {
             ArrayList timeData = timeNumberPicker.timeData;
             if (timeData == null) {
-                CommonUtils.throwUninitialized("timeData");
+                CommonUtils.throwUninitializedProperty("timeData");
                 throw null;
             }
             // timeData and displayList are indexed by the same position. They must be the same

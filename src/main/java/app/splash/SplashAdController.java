@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2;
 
 import java.lang.ref.WeakReference;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Shows a splash ad only while the observed lifecycle is resumed. Requests made while paused are

@@ -16,7 +16,7 @@ import com.pelnenia.mj.ui.AppLauncherActivity;
 import app.binding2.LauncherTask;
 import app.binding2.SplashCountDownTimer;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Forwards splash ad events to SplashAdController. A non-null splashCallback is always cast to

@@ -5,19 +5,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import function.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creation extras for a view model whose store owner the lazy value resolves.
  */
-public final class ActivityExtrasProvider extends LambdaBase implements ButtonAction {
-    public final LazyValue owner;
+public final class ActivityExtrasProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public ActivityExtrasProvider(LazyValue owner) {
+    public ActivityExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -3,14 +3,14 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import function.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the hosting activity's default view-model factory for a lazy view-model lookup.
  */
-public final class ActivityFactoryFetcher extends LambdaBase implements ButtonAction {
+public final class ActivityFactoryFetcher extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityFactoryFetcher(Fragment fragment) {

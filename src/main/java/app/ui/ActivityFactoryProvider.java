@@ -3,15 +3,15 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import function.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the hosting activity's default view-model factory, so view models built with it use the
  * activity's factory.
  */
-public final class ActivityFactoryProvider extends LambdaBase implements ButtonAction {
+public final class ActivityFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityFactoryProvider(Fragment fragment) {

@@ -3,14 +3,14 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import function.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives a lazy view-model lookup the default factory of the activity that hosts the fragment.
  */
-public final class ActivityFactoryResolver extends LambdaBase implements ButtonAction {
+public final class ActivityFactoryResolver extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityFactoryResolver(Fragment fragment) {

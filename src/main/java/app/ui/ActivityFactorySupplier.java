@@ -3,14 +3,14 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import function.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the hosting activity's default view-model factory to a lazy view-model lookup.
  */
-public final class ActivityFactorySupplier extends LambdaBase implements ButtonAction {
+public final class ActivityFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityFactorySupplier(Fragment fragment) {

@@ -7,7 +7,7 @@ import androidx.navigation.Navigation;
 
 import app.binding2.CourseViewModel;
 import app.databinding.LoginFormBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.ui.fragment.LoginFragment;
 
 public final class BindPhoneCallback {

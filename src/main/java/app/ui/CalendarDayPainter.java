@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import attrs.CalendarAttributes;
 

@@ -11,22 +11,22 @@ import bill.chart.StoreOwnerProvider;
 import bill.chart.StoreProvider;
 import chart.mode.TimeRange;
 import app.databinding.CalendarBindingBase;
-import app.kotlin.LazyMode;
-import app.kotlin.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.multitype.DelegateAdapter;
 import app.multitype.DispatchFunction;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
-import collection.ClassUtils;
-import collection.ValueHolder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
 
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import com.pelnenia.mj.bus.event.AddCourseEvent;
 import com.pelnenia.mj.bus.event.DeleteCourseEvent;
 import com.pelnenia.mj.model.CourseRecord;
 
-import events.EventHandler;
+import com.squareup.otto.Subscribe;
 
 import handler.CalendarChangeHandler;
 
@@ -41,7 +41,7 @@ public final class CalendarFragment extends BaseFragment {
 
     public static final int REQUEST_NONE = 0;
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final DelegateAdapter recordAdapter;
 
     public String selectedDate;
@@ -58,8 +58,8 @@ public final class CalendarFragment extends BaseFragment {
         ActivityStoreProvider ownerProducer = new ActivityStoreProvider(this, 18);
         // The owner is resolved lazily, once, and shared by the store, extras and factory
         // providers so all three use the same owner.
-        LazyValue viewModelOwner = CommonUtils.createStartable(LazyMode.NONE, new StoreOwnerProvider(4, ownerProducer));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassUtils.kotlinClass(CalendarViewModel.class), new StoreProvider(viewModelOwner, 4), new ViewModelCreationExtrasProvider(viewModelOwner), new ViewModelFactoryFallbackProvider(this, viewModelOwner));
+        Lazy viewModelOwner = CommonUtils.createLazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(4, ownerProducer));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalendarViewModel.class), new StoreProvider(viewModelOwner, 4), new ViewModelCreationExtrasProvider(viewModelOwner), new ViewModelFactoryFallbackProvider(this, viewModelOwner));
         this.dateCourseMap = new HashMap();
         this.recordAdapter = new DelegateAdapter();
         this.selectedDate = "";
@@ -70,7 +70,7 @@ public final class CalendarFragment extends BaseFragment {
         BaseBundle arguments = getArguments();
         // Missing arguments default to mode 0.
         this.mode = arguments != null ? arguments.getInt("mode") : 0;
-        ValueHolder currentDate = new ValueHolder();
+        Ref.ObjectRef currentDate = new Ref.ObjectRef();
         ((CalendarBindingBase) this.getBinding()).calendar.setOnCalendarChangedListener(new CalendarChangeHandler(5, currentDate, this));
         ((CalendarBindingBase) this.getBinding()).calendar.setOnCalendarStateChangedListener(new CalendarStateListener(this));
         ((CalendarBindingBase) this.getBinding()).calendarSwitch.setOnClickListener(new CalendarNavListener(this, 0));
@@ -106,7 +106,7 @@ public final class CalendarFragment extends BaseFragment {
         if (contents != null) {
             recordAdapter.items = contents;
         } else {
-            recordAdapter.items = EmptyItems.INSTANCE;
+            recordAdapter.items = CollectionsKt.emptyList();
         }
 
         ((CalendarBindingBase) this.getBinding()).recordList.setAdapter(recordAdapter);
@@ -119,7 +119,7 @@ public final class CalendarFragment extends BaseFragment {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public final void onAddCourseEvent(AddCourseEvent event) {
         CommonUtils.checkParameterNotNull(event, "e");
         // The event object is 1 on success. Any other value is logged as a failure and skips the
@@ -134,7 +134,7 @@ public final class CalendarFragment extends BaseFragment {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public final void onCourseDeleteEvent(DeleteCourseEvent event) {
         CommonUtils.checkParameterNotNull(event, "e");
         // Same rule as add events: only 1 triggers a reload.

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.databinding.CalendarBindingBase;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import calendar.CalendarController;
 import calendar.MonthViewPager;
 import calendar.WeekViewPager;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.ui.fragment.RecordFragment;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.InputDialog;
 import app.nav.ActivityNavigator;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import app.widget.EmptyViewListener;
 
 /**

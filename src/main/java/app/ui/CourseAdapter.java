@@ -9,9 +9,9 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.callback.CourseCallback;
 import app.databinding.CourseItemBaseBinding;
-import app.format.DecimalFormatter;
+import util.DimensionUtils;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.DateMode;
@@ -77,7 +77,7 @@ public final class CourseAdapter extends BaseItemViewBinder {
                 // Added only once per RecyclerView. Recycled holders already have it, and adding
                 // it again would double the 4dp spacing.
                 if (recyclerView.getItemDecorationCount() == 0) {
-                    final int spacingPx = DecimalFormatter.dpToPx(recyclerView.getContext(), 4.0d);
+                    final int spacingPx = DimensionUtils.dpToPx(recyclerView.getContext(), 4.0d);
                     recyclerView.addItemDecoration(new SpacingItemDecoration(spacingPx));
                 }
                 recyclerView.setAdapter(courseAdapter);

@@ -2,25 +2,25 @@ package app.ui;
 
 import app.databinding.RefreshListBinding2;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.pelnenia.mj.model.CourseRecord;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import function.ValueFunction;
 
 import java.util.ArrayList;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer for RemindFragment2. Index 0 stores the mode, 1 refills the list from a filter value,
  * and any other index drives the refresh layout from a Boolean.
  */
-public final class CourseCountObserver extends LambdaBase implements ValueFunction {
+public final class CourseCountObserver extends Lambda implements ValueFunction {
     public final RemindFragment2 owner;
     public final int index;
 
@@ -54,13 +54,13 @@ public final class CourseCountObserver extends LambdaBase implements ValueFuncti
                                 if (arg != null && arg.intValue() == filterOff) {
                                     // filterOff always shows a single placeholder record in place
                                     // of the courses.
-                                    ArrayList list = ListUtils.arrayListOf(new CourseRecordData[]{new CourseRecordData(0, new CourseRecord(null, 1, null))});
+                                    ArrayList list = CollectionsKt.arrayListOf(new CourseRecordData[]{new CourseRecordData(0, new CourseRecord(null, 1, null))});
                                     adapter.getClass();
                                     adapter.items = list;
                                     adapter.notifyDataSetChanged();
                                 }
                             } else if (remindFragment2.getRemindViewModel().courses.isEmpty()) {
-                                ArrayList list = ListUtils.arrayListOf(new CourseRecordData[]{new CourseRecordData(0, new CourseRecord(null, 1, null))});
+                                ArrayList list = CollectionsKt.arrayListOf(new CourseRecordData[]{new CourseRecordData(0, new CourseRecord(null, 1, null))});
                                 adapter.getClass();
                                 adapter.items = list;
                                 adapter.notifyDataSetChanged();
@@ -88,7 +88,7 @@ public final class CourseCountObserver extends LambdaBase implements ValueFuncti
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // Cases 0 and 1 both go through updateList; the index inside it picks the branch.

@@ -9,9 +9,9 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.callback.CourseCallback;
 import app.databinding.CourseItemBaseBinding;
-import app.dimen.DecimalFormatter;
+import util.DimensionUtils;
 import app.spacing.ItemSpacingDecoration;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.DateMode;
 import com.pelnenia.mj.ui.fragment.RecordFragment;
@@ -32,7 +32,7 @@ public final class CourseDelegate extends BaseItemViewBinder {
         ListItem listItem = (ListItem) item;
         CommonUtils.checkParameterNotNull(bindingViewHolder, "holder");
         CommonUtils.checkParameterNotNull(listItem, "item");
-        Object obj = listItem.value;
+        Object obj = listItem.data;
         // Items whose value is not a Course are left unbound.
         if (obj instanceof Course) {
             Course course = (Course) obj;
@@ -58,15 +58,15 @@ public final class CourseDelegate extends BaseItemViewBinder {
             courseItemBaseBinding.setCourse(course);
             // A new adapter on each bind keeps a recycled row from showing the previous course's
             // days.
-            f1.e_2 delegateAdapter = new f1.e_2();
-            delegateAdapter.c(DateMode.class, new DateModeAdapter2());
-            delegateAdapter.a = dateModeList;
+            app.multitype.DelegateAdapter delegateAdapter = new app.multitype.DelegateAdapter();
+            delegateAdapter.register(DateMode.class, new DateModeAdapter2());
+            delegateAdapter.items = dateModeList;
             RecyclerView recyclerView = courseItemBaseBinding.recyclerView;
             recyclerView.setAdapter(delegateAdapter);
             // Recycled views already carry the decoration. Adding it again would stack the
             // spacing, so it is added only once, using 4.0 converted by DecimalFormatter.toPixels.
             if (recyclerView.getItemDecorationCount() == 0) {
-                int pixels = DecimalFormatter.toPixels(recyclerView.getContext(), 4.0);
+                int pixels = DimensionUtils.dpToPx(recyclerView.getContext(), 4.0);
                 recyclerView.addItemDecoration(new ItemSpacingDecoration(pixels));
             }
             Context context = bindingViewHolder.itemView.getContext();

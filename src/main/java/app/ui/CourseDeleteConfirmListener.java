@@ -14,7 +14,7 @@ import app.binding2.ClickHandler;
 import app.binding2.SmsResultHandler;
 import app.callback.ViewHolderCallback;
 import app.dialog.OnDialogActionListener;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Confirm listener for closing a course reminder from a record row. course must be a Course, or
@@ -46,11 +46,11 @@ public final class CourseDeleteConfirmListener implements OnDialogActionListener
         ActionHandler onFailure = new ActionHandler(1, adapter, holder);
         // When AppContextUtil.isAvailable() is false nothing happens, not even the failure
         // callback.
-        if (AppContextUtil.isAvailable()) {
+        if (AppContextUtil.isLoggedIn()) {
             if (recordId != null && recordId.length() != 0) {
                 // Both error handlers wrap the same onFailure, so the row sees a single failure
                 // path.
-                CommonUtils.request(viewModel, new CloseRemindCall(recordId, null), new ClickHandler(8, onSuccess),
+                CommonUtils.launchInViewModelWithCompletion(viewModel, new CloseRemindCall(recordId, null), new ClickHandler(8, onSuccess),
                         new SmsResultHandler(2, onFailure), new SmsResultHandler(3, onFailure));
             } else {
                 // An empty id skips the request and calls onFailure directly.

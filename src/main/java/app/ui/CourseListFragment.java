@@ -10,13 +10,13 @@ import app.api.request.CourseViewModel;
 import bill.chart.ActivityStoreProvider;
 import app.dialog.ExtrasProvider;
 import app.integration.NetUtils;
-import app.kotlin.KeyValue;
+import kotlin.Pair;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
-import collection.ClassUtils;
+import kotlin.jvm.internal.Reflection;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 public final class CourseListFragment extends BaseFragment {
 
@@ -26,7 +26,7 @@ public final class CourseListFragment extends BaseFragment {
 
     public CourseListFragment() {
         super(2131493073);
-        FragmentViewModelLazyKt.createViewModelLazy(this, ClassUtils.kotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 7), new ExtrasProvider(this, 5), new FragmentViewModelFactoryProvider(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 7), new ExtrasProvider(this, 5), new FragmentViewModelFactoryProvider(this));
         this.courseAdapter = new DelegateAdapter();
         new Handler(Looper.getMainLooper());
     }
@@ -34,7 +34,7 @@ public final class CourseListFragment extends BaseFragment {
     @Override
     public final void initView() {
         // Type 0 rows use the student binder and type 1 rows use the course binder.
-        com.bumptech.glide.e_2.I(this.courseAdapter, MapBuilder.linkedMap(new KeyValue[]{new KeyValue(0, new StudentAdapter(2131493130)), new KeyValue(1, new CourseItemBinder(this))}));
+        com.bumptech.glide.e_2.I(this.courseAdapter, MapsKt.linkedMapOf(new Pair[]{new Pair(0, new StudentAdapter(2131493130)), new Pair(1, new CourseItemBinder(this))}));
     }
 
     /**

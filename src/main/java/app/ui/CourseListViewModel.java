@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.AppContextUtil;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class CourseListViewModel extends AndroidViewModel {
         if (i2 != this.pendingPage) {
             RemindsByModeFetcher remindsByModeFetcher = new RemindsByModeFetcher(this, i, null);
             CourseListSuccessCallback courseListSuccessCallback = new CourseListSuccessCallback(this);
-            CommonUtils.launchInViewModelScope(this, remindsByModeFetcher, courseListSuccessCallback, new CourseListErrorCallback(this, 0));
+            CommonUtils.launchInViewModel(this, remindsByModeFetcher, courseListSuccessCallback, new CourseListErrorCallback(this, 0));
         }
     }
 }

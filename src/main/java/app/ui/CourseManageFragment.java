@@ -18,27 +18,27 @@ import app.binding3.FunctionObserver;
 import app.databinding.EmptyRecyclerBinding;
 import app.dialog.ExtrasProvider;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import bill.chart.ActivityStoreProvider;
 import bill.chart.StoreOwnerProvider;
 import bill.chart.StoreProvider;
 
-import collection.ClassUtils;
+import kotlin.jvm.internal.Reflection;
 
 import com.pelnenia.mj.bus.event.AddCourseEvent;
 import com.pelnenia.mj.bus.event.DeleteCourseEvent;
 
-import core.LazyMode;
-import core.LazyValue;
-import core.PairValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import events.OnEvent;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Course management list. It reloads on every resume and after each successful add or delete
@@ -46,19 +46,19 @@ import maps.MapUtils;
  */
 public final class CourseManageFragment extends BaseFragment {
     public final DelegateAdapter adapter;
-    public final LazyValue courseViewModel;
-    public final LazyValue recordViewModel;
+    public final Lazy courseViewModel;
+    public final Lazy recordViewModel;
 
     public CourseManageFragment() {
         super(2131493081);
         ActivityStoreProvider activityStoreProvider = new ActivityStoreProvider(this, 9);
         // The course view model is scoped to the owner this lazy value gives. The same value feeds
         // the store, extras and factory providers, so all three agree.
-        LazyValue owner = CommonUtils.createStartable(LazyMode.NONE, new StoreOwnerProvider(2, activityStoreProvider));
-        courseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassUtils.kotlinClassOf(CourseViewModel.class), new StoreProvider(owner, 2),
+        Lazy owner = CommonUtils.createLazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(2, activityStoreProvider));
+        courseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CourseViewModel.class), new StoreProvider(owner, 2),
                 new FragmentExtrasProvider(owner), new FragmentFactoryProvider(this, owner));
         // The tag view model takes its factory from the hosting activity.
-        this.recordViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassUtils.kotlinClassOf(TagViewModel.class), new ActivityStoreProvider(this, 8),
+        this.recordViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TagViewModel.class), new ActivityStoreProvider(this, 8),
                 new ExtrasProvider(this, 6), new ActivityFactorySupplier(this));
         this.adapter = new DelegateAdapter();
     }
@@ -74,12 +74,12 @@ public final class CourseManageFragment extends BaseFragment {
         // Observers are tied to the view lifecycle, so they stop with the view and are not doubled
         // when it is recreated.
         tagData.observe(viewLifecycleOwner, new FunctionObserver(9, modeObserver));
-        PairValue[] pairs = new PairValue[1];
+        Pair[] pairs = new Pair[1];
         Integer integer = 1;
         BillChartViewModelBase binder = new BillChartViewModelBase(this);
-        pairs[0] = new PairValue(integer, binder);
+        pairs[0] = new Pair(integer, binder);
         // Registers the binder under key 1 before the adapter is attached to the list.
-        LinkedHashMap map = MapUtils.linkedMapOf(pairs);
+        LinkedHashMap map = MapsKt.linkedMapOf(pairs);
         DelegateAdapter delegateAdapter = this.adapter;
         com.bumptech.glide.e_2.I(delegateAdapter, map);
         // Starts with an empty list so the adapter has items before the first course data arrives.
@@ -107,11 +107,11 @@ public final class CourseManageFragment extends BaseFragment {
             CourseLoadHandler courseLoadHandler = new CourseLoadHandler(courseViewModel2, null, 3);
             SmsResultHandler smsResultHandler = new SmsResultHandler(8, toastObserver);
             // Results go to courseLoadHandler; both other handlers get the toast observer.
-            CommonUtils.launchInViewModelScopeWithCancel(courseViewModel2, new GetLessonListCall(i8, null), courseLoadHandler, smsResultHandler, new SmsResultHandler(9, toastObserver));
+            CommonUtils.launchInViewModelWithCompletion(courseViewModel2, new GetLessonListCall(i8, null), courseLoadHandler, smsResultHandler, new SmsResultHandler(9, toastObserver));
         }
     }
 
-    @OnEvent
+    @Subscribe
     public final void onAddCourseEvent(AddCourseEvent addCourseEvent) {
         CommonUtils.checkParameterNotNull(addCourseEvent, "e");
         String concat = "课程管理->课程模式 添加课程状态: ".concat(((Number) addCourseEvent.getObj()).intValue() == 1 ? "成功" : "失败");
@@ -125,7 +125,7 @@ public final class CourseManageFragment extends BaseFragment {
         }
     }
 
-    @OnEvent
+    @Subscribe
     public final void onCourseDeleteEvent(DeleteCourseEvent deleteCourseEvent) {
         CommonUtils.checkParameterNotNull(deleteCourseEvent, "e");
         String concat = "课程管理->课程模式 删除课程状态: ".concat(((Number) deleteCourseEvent.getObj()).intValue() == 1 ? "成功" : "失败");

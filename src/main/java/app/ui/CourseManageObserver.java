@@ -8,13 +8,13 @@ import app.binding.AppHelper;
 import app.binding.ListItem;
 import app.databinding.EmptyRecyclerBinding;
 import app.multitype.DelegateAdapter;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.pelnenia.mj.model.Course;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import function.ValueFunction;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * One observer class for three sources, chosen by kind: 0 stores the mode, 1 rebuilds the course
  * list, and anything else shows the value as a toast.
  */
-public final class CourseManageObserver extends LambdaBase implements ValueFunction {
+public final class CourseManageObserver extends Lambda implements ValueFunction {
     public final int kind;
     public final CourseManageFragment fragment;
 
@@ -38,7 +38,7 @@ public final class CourseManageObserver extends LambdaBase implements ValueFunct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CourseManageFragment fragment = this.fragment;
         switch (kind) {

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingViewHolder;
 import app.databinding.TextBindingBase;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Item delegate that shows only the record name of each CourseRecordData row.
@@ -34,7 +35,7 @@ public final class CourseNameAdapter extends ItemDelegate {
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         // Not attached to the parent; the RecyclerView attaches rows itself.
-        TextBindingBase binding = (TextBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131493114,
+        TextBindingBase binding = (TextBindingBase) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493114,
                 viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder(binding);

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingViewHolder;
 import app.databinding.CourseRecordBinding;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.model.CourseRecord;
 
@@ -48,7 +49,7 @@ public final class CourseRecordAdapter extends ItemDelegate {
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         // Not attached to the parent; the RecyclerView attaches rows itself.
-        CourseRecordBinding binding = (CourseRecordBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        CourseRecordBinding binding = (CourseRecordBinding) ViewDataBindingAccess.inflateInternal(layoutInflater,
                 2131493143, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder(binding);

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnenia.mj.R;
@@ -13,7 +14,7 @@ import com.pelnenia.mj.model.CourseRecord;
 import app.binding.BindingViewHolder;
 import app.databinding.CourseRecordBindingBase;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import app.binding2.ValueWrapper;
 
 /**
@@ -50,7 +51,7 @@ public final class CourseRecordAdapter2 extends ItemDelegate {
     public final BindingViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         int i = CourseRecordBindingBase.EMPTY;
-        CourseRecordBindingBase courseRecordBindingBase = (CourseRecordBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.course_record, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        CourseRecordBindingBase courseRecordBindingBase = (CourseRecordBindingBase) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_course_records, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(courseRecordBindingBase, "inflate(inflater, parent, false)");
         return new BindingViewHolder(courseRecordBindingBase);
     }

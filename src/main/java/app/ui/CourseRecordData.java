@@ -2,7 +2,7 @@ package app.ui;
 
 import com.pelnenia.mj.model.CourseRecord;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * List item pairing a course record with a view type. Equality compares both, and the records are
@@ -28,7 +28,7 @@ public final class CourseRecordData {
         if (this.type != courseRecordData.type) {
             return false;
         }
-        return CommonUtils.equalsSafe(this.record, courseRecordData.record);
+        return CommonUtils.equalsNullable(this.record, courseRecordData.record);
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnenia.mj.R;
@@ -12,7 +13,7 @@ import com.pelnenia.mj.R;
 import app.binding.BindingViewHolder;
 import app.databinding.AddCourseRemindBaseBinding;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Renders the add_course_remind row for CourseRecordData items. The item's contents are never
@@ -38,7 +39,7 @@ public final class CourseRecordDataAdapter extends ItemDelegate {
     @Override
     public final BindingViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
-        AddCourseRemindBaseBinding addCourseRemindBaseBinding = (AddCourseRemindBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.add_course_remind, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        AddCourseRemindBaseBinding addCourseRemindBaseBinding = (AddCourseRemindBaseBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_my_remind_empty, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(addCourseRemindBaseBinding, "inflate(inflater, parent, false)");
         return new BindingViewHolder(addCourseRemindBaseBinding);
     }

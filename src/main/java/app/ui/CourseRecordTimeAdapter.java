@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnenia.mj.R;
@@ -14,7 +15,7 @@ import com.pelnenia.mj.model.CourseRecord;
 import app.binding.BindingViewHolder;
 import app.databinding.CourseItemBinding5;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import callback.CourseCallback;
 
 /**
@@ -44,7 +45,7 @@ public final class CourseRecordTimeAdapter extends ItemDelegate {
     public final BindingViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         int i = CourseItemBinding5.timeView;
-        CourseItemBinding5 courseItemBinding5 = (CourseItemBinding5) ViewDataBinding.inflateInternal(layoutInflater, R.layout.course_item5, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        CourseItemBinding5 courseItemBinding5 = (CourseItemBinding5) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_time_mode_course, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(courseItemBinding5, "inflate(inflater, parent, false)");
         return new BindingViewHolder(courseItemBinding5);
     }

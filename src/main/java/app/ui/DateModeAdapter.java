@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingViewHolder;
 import app.databinding.DateModePickerBinding;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.model.DateMode;
 
@@ -40,7 +41,7 @@ public final class DateModeAdapter extends ItemDelegate {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         // attachToParent is false because the RecyclerView adds the row itself; attaching here
         // would add it twice.
-        DateModePickerBinding binding = (DateModePickerBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        DateModePickerBinding binding = (DateModePickerBinding) ViewDataBindingAccess.inflateInternal(layoutInflater,
                 2131493115, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder(binding);

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnenia.mj.R;
@@ -13,7 +14,7 @@ import com.pelnenia.mj.model.DateMode;
 import app.binding.BindingViewHolder;
 import app.databinding.DateModePickerBinding;
 import app.multitype.ItemDelegate;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds DateMode items to the date_mode_picker layout in a multi-type list.
@@ -37,7 +38,7 @@ public final class DateModeAdapter2 extends ItemDelegate {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself. A view that already
         // has a parent would throw when added.
-        DateModePickerBinding dateModePickerBinding = (DateModePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_mode_picker, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        DateModePickerBinding dateModePickerBinding = (DateModePickerBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_record_date, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(dateModePickerBinding, "inflate(inflater, parent, false)");
         return new BindingViewHolder(dateModePickerBinding);
     }

@@ -8,7 +8,7 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.EmptyViewBinding4;
 import app.integration.NetUtils;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.widget.EmptyView;
 
 /*列表为空时的提示代理：按网络状态显示不同提示*/

@@ -3,7 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.PopupWindow;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Only logs. Dismissing the popup changes no filter state here.

@@ -6,23 +6,23 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import function.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses the view-model factory: the store owner's default if it has one, otherwise this
  * fragment's own.
  */
-public final class FragmentFactoryProvider extends LambdaBase implements ButtonAction {
+public final class FragmentFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public FragmentFactoryProvider(Fragment fragment, LazyValue owner) {
+    public FragmentFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

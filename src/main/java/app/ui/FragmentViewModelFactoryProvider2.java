@@ -3,16 +3,16 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.function.ButtonAction;
-import app.util.CommonUtils;
+import kotlin.jvm.functions.Function0;
+import util.CommonUtils;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the host activity's default ViewModel factory. requireActivity throws if the fragment is
  * not attached at the time of the call.
  */
-public final class FragmentViewModelFactoryProvider2 extends LambdaBase implements ButtonAction {
+public final class FragmentViewModelFactoryProvider2 extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -3,16 +3,16 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.function.ButtonAction;
-import app.util.CommonUtils;
+import kotlin.jvm.functions.Function0;
+import util.CommonUtils;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the activity's default ViewModel factory. requireActivity throws if the fragment has no
  * host activity when invoked.
  */
-public final class FragmentViewModelFactoryProvider3 extends LambdaBase implements ButtonAction {
+public final class FragmentViewModelFactoryProvider3 extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.GroupItemBinding4;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.model.Group;
 

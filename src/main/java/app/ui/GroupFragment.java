@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.request.GroupViewModel;
-import app.binding.DebugHelper;
+import app.binding.AppHelper;
 import app.binding3.FunctionObserver;
 import app.databinding.EmptyRecyclerBinding2;
 import app.decoration.SpaceItemDecoration;
 import app.dialog.ExtrasProvider;
 import app.dialog.InputDialog;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import bill.chart.ActivityStoreProvider;
 import com.pelnenia.mj.bus.event.AddGroupEvent;
 import com.pelnenia.mj.bus.event.DeleteGroupEvent;
@@ -40,7 +40,7 @@ public final class GroupFragment extends BaseFragment {
             new ExtrasProvider(this, 12),
             new ActivityFactoryResolver(this));
 
-    public final f1.e_2 groupAdapter = new f1.e_2();
+    public final app.multitype.DelegateAdapter groupAdapter = new app.multitype.DelegateAdapter();
 
     public GroupFragment() {
         super(2131493084);
@@ -59,12 +59,12 @@ public final class GroupFragment extends BaseFragment {
         recyclerView.setAdapter(groupAdapter);
         // Group has to be registered before fetchGroups runs, so rows exist for whatever the first
         // load returns.
-        groupAdapter.c(Group.class, new GroupAdapter(this));
+        groupAdapter.register(Group.class, new GroupAdapter(this));
         ((GroupViewModel) groupViewModel.getValue()).fetchGroups(null, new ViewStateUpdater(this, 1));
     }
 
     /*创建分组事件*/
-    @e3.j_2
+    @com.squareup.otto.Subscribe
     public final void onAddGroupEvent(AddGroupEvent e) {
         CommonUtils.checkParameterNotNull(e, "e");
         FragmentActivity activity = getActivity();
@@ -78,22 +78,22 @@ public final class GroupFragment extends BaseFragment {
     }
 
     /*删除分组事件*/
-    @e3.j_2
+    @com.squareup.otto.Subscribe
     public final void onGroupDeleteEvent(DeleteGroupEvent e) {
         CommonUtils.checkParameterNotNull(e, "e");
         // Only obj equal to 1 triggers a reload. Any other value leaves the current list
         // untouched.
-        if (CommonUtils.equalsSafe(e.getObj(), 1)) {
+        if (CommonUtils.equalsNullable(e.getObj(), 1)) {
             ((GroupViewModel) groupViewModel.getValue()).fetchGroups(null, new ViewStateUpdater(this, 1));
         }
     }
 
     /*更新分组事件*/
-    @e3.j_2
+    @com.squareup.otto.Subscribe
     public final void onGroupUpdateEvent(UpdateGroupEvent e) {
         CommonUtils.checkParameterNotNull(e, "e");
         // Uses the same rule as delete: a reload happens only when obj equals 1.
-        if (CommonUtils.equalsSafe(e.getObj(), 1)) {
+        if (CommonUtils.equalsNullable(e.getObj(), 1)) {
             ((GroupViewModel) groupViewModel.getValue()).fetchGroups(null, new ViewStateUpdater(this, 1));
         }
     }
@@ -101,7 +101,7 @@ public final class GroupFragment extends BaseFragment {
     /*添加分组*/
     public static final void addGroup(GroupFragment fragment, String name) {
         // The toast fires before the empty check, so even an empty name is reported.
-        DebugHelper.showDebugToast("请求添加分组 " + name + "?:''");
+        AppHelper.showDebugToast("请求添加分组 " + name + "?:''");
         // An empty name sends no request. name must be non-null, or length() throws.
         if (name.length() != 0) ((GroupViewModel) fragment.groupViewModel.getValue()).loadGroup(name, new ViewStateUpdater(fragment, 2), new ViewStateUpdater(fragment, 3));
     }

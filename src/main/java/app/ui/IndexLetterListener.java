@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.databinding.ListFragmentBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

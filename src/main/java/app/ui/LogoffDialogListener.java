@@ -11,8 +11,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.pelnenia.mj.bus.event.LogoutEvent;
 import com.pelnenia.mj.ui.fragment.MyFragment;
 
-import app.analytics.AnalyticsConfig;
-import app.bridge.EventHelper;
+import analytics.AnalyticsConfig;
+import app.bridge.AppHelper;
 import app.dialog.OnDialogActionListener;
 
 /**
@@ -58,7 +58,7 @@ public final class LogoffDialogListener implements OnDialogActionListener {
             com.bumptech.glide.d_2.v(context, "SP_USER_MOBILE", "");
         }
         this.fragment.refreshUserInfo();
-        EventHelper.post(new LogoutEvent(0, 1, null));
+        AppHelper.postEvent(new LogoutEvent(0, 1, null));
         if (AnalyticsConfig.enabled) {
             FragmentActivity activity = this.activity;
             if (activity != null && !TextUtils.isEmpty("my_logoff_popup_button_click_sure_or_cancel")

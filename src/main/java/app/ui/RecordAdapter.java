@@ -10,7 +10,7 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.binding2.HomeMenuClickListener;
 import app.databinding.TeachModeBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.ui.fragment.RecordFragment;
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.DebugHelper;
+import app.binding.AppHelper;
 import app.navigation.ActivityNavigator;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.ui.fragment.RecordFragment;
 
@@ -47,7 +47,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     ActivityNavigator.openCourseDetail(activity, course.getId());
                     // The debug toast appears after navigation has started, with the same name and
                     // id as the log.
-                    DebugHelper.showDebugToast(course.getCourseName() + " ,  " + course.getId());
+                    AppHelper.showDebugToast(course.getCourseName() + " ,  " + course.getId());
                 }
                 return;
             }

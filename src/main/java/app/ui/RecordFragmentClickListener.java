@@ -11,7 +11,7 @@ import app.api.request.TagViewModel;
 import app.binding.AppHelper;
 import app.livedata.ValueLiveData;
 import app.integration.CurrentModeUtils;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import navigation.ActivityNavigator;
 
 /**
@@ -45,14 +45,14 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
                     if (courseType != 0) {
                         if (courseType == 1) {
                             ActivityNavigator.openTeachAddCourse(activity);
-                            if (CommonUtils.isDebug) {
+                            if (CommonUtils.enabled) {
                                 Log.d("ManJi",
                                         "empty binder \u6253\u5f00\u6559\u5b66\u6dfb\u52a0\u8bfe\u7a0b\u9875\u9762");
                             }
                         }
                     } else {
                         ActivityNavigator.openAddCourse(activity);
-                        if (CommonUtils.isDebug) {
+                        if (CommonUtils.enabled) {
                             Log.d("ManJi",
                                     "empty binder \u6253\u5f00\u666e\u901a\u6dfb\u52a0\u8bfe\u7a0b\u9875\u9762");
                         }
@@ -70,14 +70,14 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
                         if (courseType != 0) {
                             if (courseType == 1) {
                                 ActivityNavigator.openTeachAddCourse(activity);
-                                if (CommonUtils.isDebug) {
+                                if (CommonUtils.enabled) {
                                     Log.d("ManJi",
                                             "erro binder \u6253\u5f00\u6559\u5b66\u6dfb\u52a0\u8bfe\u7a0b\u9875\u9762");
                                 }
                             }
                         } else {
                             ActivityNavigator.openAddCourse(activity);
-                            if (CommonUtils.isDebug) {
+                            if (CommonUtils.enabled) {
                                 Log.d("ManJi",
                                         "error binder \u6253\u5f00\u666e\u901a\u6dfb\u52a0\u8bfe\u7a0b\u9875\u9762");
                             }
@@ -109,10 +109,10 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
             default: {
                 CommonUtils.checkParameterNotNull(recordFragment, "this$0");
                 int defaultValue = RecordFragment.DEFAULT_VALUE;
-                ValueLiveData currentMode = ((TagViewModel) recordFragment.viewModelLazy.getValue()).currentMode;
+                ValueLiveData currentMode = ((TagViewModel) recordFragment.viewModelLazy.getValue()).tagData;
                 Integer value = (Integer) currentMode.getValue();
                 // When the LiveData holds no mode yet, the default mode is toggled instead.
-                int current = (value == null ? Integer.valueOf(CurrentModeUtils.getDefaultMode()) : value).intValue();
+                int current = (value == null ? Integer.valueOf(CurrentModeUtils.getCurrentMode()) : value).intValue();
                 // Swap mode 0 and 1; any other mode is kept
                 if (current != 0) {
                     if (current != 1) {
@@ -124,7 +124,7 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
                 // The new mode is saved under "SP_CURRENT_MODE" first. A failure here is only
                 // logged, so the LiveData below is still updated.
                 try {
-                    com.bumptech.glide.d_2.v(AppHelper.appContext, "SP_CURRENT_MODE", mode);
+                    com.bumptech.glide.d_2.v(AppHelper.app, "SP_CURRENT_MODE", mode);
                 } catch (Throwable e) {
                     try {
                         e.printStackTrace();

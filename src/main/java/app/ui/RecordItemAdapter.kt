@@ -17,7 +17,7 @@ class RecordItemAdapter(
 ) : BaseItemViewBinder(2131493106) {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
-        val bindingViewHolder = holder as BindingViewHolder
+        val bindingViewHolder = holder as BindingViewHolder<*>
         val data1 = item as ListItem
         val course = data1.data
         // Items whose data is not a Course are left unbound, with no click listener.
@@ -38,7 +38,7 @@ class RecordItemAdapter(
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun removeItem(adapter: RecordItemAdapter, viewHolder: BindingViewHolder) {
+        fun removeItem(adapter: RecordItemAdapter, viewHolder: BindingViewHolder<*>) {
             val pos: Int = viewHolder.bindingAdapterPosition
             // -1 means the holder is no longer bound to the adapter, so nothing is removed.
             if (pos == -1) return

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.pelnenia.mj.model.CourseRecord;
 
@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Rebuilds the record rows from a response, then merges them with the selected courses into the
  * displayed list.
  */
-public final class RecordListUpdater extends LambdaBase implements g5.l_2 {
+public final class RecordListUpdater extends Lambda implements g5.l_2 {
 
     public final CourseListViewModel calendarFragment;
 

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.binding.AppContextUtil
-import com.umeng.commonsdk.a_2
+import app.bridge.AppHelper
 import com.pelnenia.mj.http.ApiMethod
 import com.pelnenia.mj.model.CourseRecord
 
@@ -12,7 +12,7 @@ class RecordSkipper(
      * The rid is read from the record when invoked; the flag passed is always 1.
      */
     override suspend fun invoke(): Any? {
-        val apiMethod: ApiMethod = a_2.b(Unit)
+        val apiMethod: ApiMethod = AppHelper.getApiConfig().getApiMethod()
         val uid = AppContextUtil.getUid()
         val rid = record.rid
         return apiMethod.setSkip(uid, rid, 1)

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.binding.AppContextUtil
-import com.umeng.commonsdk.a_2
+import app.bridge.AppHelper
 import com.pelnenia.mj.http.ApiMethod
 
 class RecordsFetcher(
@@ -13,7 +13,7 @@ class RecordsFetcher(
      * Zero and empty arguments are fixed; only the time range and page vary.
      */
     override suspend fun invoke(): Any? {
-        val apiMethod: ApiMethod = a_2.b(Unit)
+        val apiMethod: ApiMethod = AppHelper.getApiConfig().getApiMethod()
         val uid = AppContextUtil.getUid()
         return apiMethod.getRecords(uid, 0, "", 0, startTime, endTime, page)
     }

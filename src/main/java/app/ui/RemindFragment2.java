@@ -11,7 +11,7 @@ import app.binding3.FunctionObserver;
 import app.bridge.AppHelper;
 import app.databinding.RefreshListBinding2;
 import app.dialog.ExtrasProvider;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import bill.chart.ActivityStoreProvider;
 import bill.chart.StoreOwnerProvider;
 import bill.chart.StoreProvider;
@@ -33,7 +33,7 @@ public final class RemindFragment2 extends BaseFragment {
 
     public final Lazy courseViewModel;
 
-    public final f1.e_2 remindAdapter;
+    public final app.multitype.DelegateAdapter remindAdapter;
 
     public static final int initialPage = 0;
 
@@ -42,7 +42,7 @@ public final class RemindFragment2 extends BaseFragment {
         // LazyThreadSafetyMode.NONE resolves the owner without synchronisation, so it must only be
         // read on the main thread. One lazy feeds the store, extras and factory providers, so all
         // three resolve against the same owner.
-        Lazy storeOwnerProvider = CommonUtils.createStartable(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(3, new ActivityStoreProvider(this, 12)));
+        Lazy storeOwnerProvider = CommonUtils.createLazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(3, new ActivityStoreProvider(this, 12)));
         // Despite the field name, this holds the CourseListViewModel returned by
         // getRemindViewModel.
         this.remindViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -56,7 +56,7 @@ public final class RemindFragment2 extends BaseFragment {
                 new ActivityStoreProvider(this, 11),
                 new ExtrasProvider(this, 8),
                 new ActivityFactoryFetcher(this));
-        this.remindAdapter = new f1.e_2();
+        this.remindAdapter = new app.multitype.DelegateAdapter();
     }
 
     @Override
@@ -70,10 +70,10 @@ public final class RemindFragment2 extends BaseFragment {
             with.init();
         }
         KClass classRef = Reflection.getOrCreateKotlinClass(CourseRecordData.class);
-        f1.e_2 delegateAdapter = this.remindAdapter;
-        f1.h_2 delegateRegistry = delegateAdapter.b(classRef);
-        delegateRegistry.a = new f1.b[]{new CourseRecordDataAdapter(this), new CourseNameAdapter(), new CourseRecordAdapter(this), new CourseRecordAdapter2(this)};
-        delegateRegistry.a(new AppHelper(1));
+        app.multitype.DelegateAdapter delegateAdapter = this.remindAdapter;
+        app.multitype.DelegateRegistry delegateRegistry = delegateAdapter.register(classRef);
+        delegateRegistry.itemDelegates = new app.multitype.ItemDelegate[]{new CourseRecordDataAdapter(this), new CourseNameAdapter(), new CourseRecordAdapter(this), new CourseRecordAdapter2(this)};
+        delegateRegistry.attach(new AppHelper(1));
         ((TagViewModel) this.courseViewModel.getValue()).tagData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new CourseCountObserver(this, 0)));
         RecyclerView.ItemAnimator itemAnimator = ((RefreshListBinding2) getBinding()).recyclerView.getItemAnimator();
         SimpleItemAnimator animator = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
@@ -113,7 +113,7 @@ public final class RemindFragment2 extends BaseFragment {
             PageRemindsFetcher remindsFetcher = new PageRemindsFetcher(page, null);
             RemindListUpdater remindListUpdater = new RemindListUpdater(courseListViewModel);
             // The request is run against the view model rather than the fragment.
-            CommonUtils.launchInViewModelScope(courseListViewModel, remindsFetcher, remindListUpdater, RemindErrorHandler.INSTANCE);
+            CommonUtils.launchInViewModel(courseListViewModel, remindsFetcher, remindListUpdater, RemindErrorHandler.INSTANCE);
         }
         Log.d("DevLog", "MyRemindFragment onResume request remind list");
     }

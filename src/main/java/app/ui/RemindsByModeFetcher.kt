@@ -1,7 +1,7 @@
 package app.ui
 
 import app.binding.AppContextUtil
-import com.umeng.commonsdk.a_2
+import app.bridge.AppHelper
 import com.pelnenia.mj.http.ApiMethod
 
 class RemindsByModeFetcher(
@@ -9,7 +9,7 @@ class RemindsByModeFetcher(
     val summaryType: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val apiMethod: ApiMethod = a_2.b(Unit)
+        val apiMethod: ApiMethod = AppHelper.getApiConfig().getApiMethod()
         val uid = AppContextUtil.getUid()
         // The page is read from the view model when invoked, not when this object is built.
         val page = viewModel.currentPage

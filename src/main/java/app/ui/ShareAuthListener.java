@@ -7,11 +7,11 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.analytics.AnalyticsConfig;
+import analytics.AnalyticsConfig;
 import app.bridge.AppHelper;
 import app.manji.core.HttpRequester;
 import app.manji.core.JsonResponseCallback;
-import app.util.CommonUtils;
+import util.CommonUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -73,8 +73,8 @@ public final class ShareAuthListener implements UMAuthListener {
                         if (CommonUtils.enabled) {
                             Log.i("ManJi", "============================================\n");
                         }
-                        x4.i_2 managerHolder = HttpRequester.instanceHolder;
-                        HttpRequester manager = AppHelper.getManager();
+                        kotlin.Lazy managerHolder = HttpRequester.sharedParams;
+                        HttpRequester manager = AppHelper.getHttpRequester();
                         // The host depends on the result of o5.h_2.C with these arguments. Both
                         // hosts use the same path.
                         String bUrl = o5.h_2.C("beta", "brand", true) ? "https://test-api.example" : "https://api.example";
@@ -95,7 +95,7 @@ public final class ShareAuthListener implements UMAuthListener {
                     CommonUtils.checkParameterNotNull(myFragment, "<this>");
                     // The work is handed the fragment's lifecycle scope, tying it to MyFragment's
                     // lifecycle.
-                    CommonUtils.launchInScope(LifecycleOwnerKt.getLifecycleScope(myFragment), mWxBindFetcher, mMyFragmentCallback0, mMyFragmentCallback1, mMyFragmentCallback2);
+                    CommonUtils.launchWithCallbacks(LifecycleOwnerKt.getLifecycleScope(myFragment), mWxBindFetcher, mMyFragmentCallback0, mMyFragmentCallback1, mMyFragmentCallback2);
                 }
                 return;
         }

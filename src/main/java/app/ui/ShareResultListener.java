@@ -11,8 +11,8 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.pelnenia.mj.ui.fragment.MyFragment;
 
-import app.analytics.AnalyticsConfig;
-import app.util.CommonUtils;
+import analytics.AnalyticsConfig;
+import util.CommonUtils;
 
 /**
  * Share callbacks. Start events go to analytics, while result, error and cancel go to the log and

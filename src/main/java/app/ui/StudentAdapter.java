@@ -8,7 +8,7 @@ import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.StudentItemBindingBase;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import com.pelnenia.mj.model.Student;
 
@@ -41,7 +41,7 @@ public final class StudentAdapter extends BaseItemViewBinder {
             // With no face URL the avatar is not reloaded, so a recycled row keeps its previous
             // image.
             if (face != null) {
-                ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.appContext).k(face).B(e_2.A()).o(2131689524)).G(avatar);
+                ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app).k(face).B(e_2.A()).o(2131689524)).G(avatar);
             }
             // The click handler is rebuilt on every bind so that it carries this row's data, not
             // the data of an earlier one.

@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.request.StudentViewModel
 import app.binding.CallbackDispatcher
 import app.databinding.ListFragmentBinding
-import app.event.Subscribe
+import com.squareup.otto.Subscribe
 import app.multitype.DelegateAdapter
 import app.ui2.StickyHeaderDecoration
 import com.pelnenia.mj.BuildConfig
 import com.pelnenia.mj.R
 import com.pelnenia.mj.bus.event.AddStudentEvent
 import com.pelnenia.mj.bus.event.DeleteStudentEvent
-import com.pelnenia.mj.ktx.AdapterData
+import app.binding.ListItem as AdapterData
 import com.pelnenia.mj.model.Student
 
-class StudentListFragment : BaseFragment<ListFragmentBinding>(R.layout.list_fragment){
+class StudentListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_student_list){
 
     /**
      * Scoped to the activity's ViewModel store, so other fragments of the same activity share this

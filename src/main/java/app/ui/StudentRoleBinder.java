@@ -12,7 +12,7 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.StudentItemBindingBase;
 import app.image.ImageOptions;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a Student row: name, avatar, role badge and a click handler. Rows whose data is not a
@@ -41,10 +41,10 @@ public final class StudentRoleBinder extends BaseItemViewBinder {
             String face = student.getFace();
             // An image load is started only when face is non-null.
             if (face != null) {
-                com.bumptech.glide.b.e(AppHelper.appContext).k(face).B(ImageOptions.create()).o(2131689524).G(avatar);
+                com.bumptech.glide.b.e(AppHelper.app).k(face).B(ImageOptions.create()).o(2131689524).G(avatar);
             }
             // The role label picks the badge background; unknown roles hide the badge
-            String role = StringUtils.trim(student.getRole()).toString();
+            String role = StringsKt.trim(student.getRole()).toString();
             AppCompatTextView roleView = binding.numberText;
             // Matching uses hashCode first and then equals, so another string with one of these
             // hashes still ends up hidden. Every branch sets both visibility and background

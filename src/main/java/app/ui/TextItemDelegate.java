@@ -7,7 +7,7 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.binding2.ItemClickListener;
 import app.databinding.SelectableLabelBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /*筛选标签代理：空值显示为“全部”*/
 public final class TextItemDelegate extends BaseItemViewBinder {
@@ -26,8 +26,8 @@ public final class TextItemDelegate extends BaseItemViewBinder {
         CommonUtils.checkParameterNotNull(holder, "holder");
         CommonUtils.checkParameterNotNull(listItem, "item");
         SelectableLabelBinding selectableLabelBinding = (SelectableLabelBinding) holder.viewBinding;
-        selectableLabelBinding.setSelected(listItem.selected);
-        Object obj = listItem.value;
+        selectableLabelBinding.setSelected(listItem.checked);
+        Object obj = listItem.data;
         // A non-String value gets neither text nor a click listener.
         if (obj instanceof String) {
             CharSequence text = (CharSequence) obj;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Ignores its argument and returns the unit value. Type 0 takes a throwable; any other type
  * requires a non-null list.
  */
-public final class UnitResultLambda extends LambdaBase implements g5.l_2 {
+public final class UnitResultLambda extends Lambda implements g5.l_2 {
 
     public static final UnitResultLambda ERROR_HANDLER = new UnitResultLambda(0);
     public static final UnitResultLambda LIST_HANDLER = new UnitResultLambda(1);

@@ -5,20 +5,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.function.ButtonAction;
-import app.kotlin.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the creation extras of the lazily resolved owner. Calling this forces that lazy value.
  * An owner without a default factory yields empty extras.
  */
-public final class ViewModelCreationExtrasProvider extends LambdaBase implements ButtonAction {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
 
-    public final LazyValue lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelCreationExtrasProvider(LazyValue value) {
+    public ViewModelCreationExtrasProvider(Lazy value) {
         super(0);
         this.lazyOwner = value;
     }

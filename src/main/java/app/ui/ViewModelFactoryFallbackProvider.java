@@ -6,23 +6,23 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.function.ButtonAction;
-import app.kotlin.LazyValue;
-import app.util.CommonUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import util.CommonUtils;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the lazily resolved owner's default factory, falling back to the fragment's own factory
  * when the owner has none.
  */
-public final class ViewModelFactoryFallbackProvider extends LambdaBase implements ButtonAction {
+public final class ViewModelFactoryFallbackProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
-    public final LazyValue lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelFactoryFallbackProvider(Fragment fragment, LazyValue value) {
+    public ViewModelFactoryFallbackProvider(Fragment fragment, Lazy value) {
         super(0);
         this.fragment = fragment;
         this.lazyOwner = value;

@@ -7,7 +7,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Auth callback. Mode 0 ignores every event. Any other mode logs completion together with the

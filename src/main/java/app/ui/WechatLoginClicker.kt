@@ -3,9 +3,9 @@ package app.ui
 import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
-import app.analytics.AnalyticsConfig
+import analytics.AnalyticsConfig
 import app.integration.WeChatHelper
-import app.util.CommonUtils
+import util.CommonUtils
 import com.bumptech.glide.d_2
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.umeng.analytics.MobclickAgent
@@ -26,7 +26,7 @@ class WechatLoginClicker(
         }
         val activity = fragment.activity
         // The click is counted before the agreement check, so declined attempts are still tracked.
-        if (AnalyticsConfig.analyticsEnabled && activity != null && !TextUtils.isEmpty("my_logon_wechat_button_onclick")) {
+        if (AnalyticsConfig.enabled && activity != null && !TextUtils.isEmpty("my_logon_wechat_button_onclick")) {
             MobclickAgent.onEvent(activity, "my_logon_wechat_button_onclick")
         }
         if (!LoginFragment.checkAgreement(fragment)) {

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.binding.AppContextUtil
-import com.umeng.commonsdk.a_2
+import app.bridge.AppHelper
 import com.pelnenia.mj.http.ApiMethod
 import org.json.JSONObject
 
@@ -9,7 +9,7 @@ class WxBindFetcher(
     val params: Map<String, String>,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val apiMethod: ApiMethod = a_2.b(Unit)
+        val apiMethod: ApiMethod = AppHelper.getApiConfig().getApiMethod()
         val uid = AppContextUtil.getUid()
         // An entry "a" to "1" becomes {"a":"1"}; an empty map gives {}.
         val bodyStr = JSONObject(params).toString()

@@ -15,7 +15,7 @@ import app.databinding.ListFragmentBinding
 import app.dialog.StudentListDialog
 import app.dialog.StudentPickerDialog
 import app.ui.StudentListFragment
-import app.util.CommonUtils
+import util.CommonUtils
 import com.pelnenia.mj.R
 import com.pelnenia.mj.model.Student
 import com.pelnenia.mj.ui.GroupDetailActivity
@@ -66,8 +66,8 @@ class StickyHeaderDecoration(
             // fragment); owner must match kind or the cast throws. position must index the adapter
             // items.
             val dispatcher = groupInfo as CallbackDispatcher
-            val owner = dispatcher.owner
-            val name = when (dispatcher.kind) {
+            val owner = dispatcher.target
+            val name = when (dispatcher.id) {
                 0 -> (((owner as GroupDetailActivity).adapter.items as MutableList<ListItem>)[position].data as Student).name
                 1 -> (((owner as StudentListDialog).adapter.items as MutableList<ListItem>)[position].data as Student).name
                 2 -> (((owner as StudentPickerDialog).adapter.items as MutableList<ListItem>)[position].data as Student).name
@@ -190,8 +190,8 @@ class StickyHeaderDecoration(
             // 当顶部标题需要更新时，回调更新字母索引
             if (lastHeaderPosition != topPosition) {
                 val dispatcher = groupInfo as CallbackDispatcher
-                val owner = dispatcher.owner
-                when (dispatcher.kind) {
+                val owner = dispatcher.target
+                when (dispatcher.id) {
                     // 群组详情页不需要回调
                     0 -> {}
                     1 -> {

@@ -3,16 +3,16 @@ package bill.chart;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import app.function.ButtonAction;
-import app.util.CommonUtils;
-import collection.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import util.CommonUtils;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind picks what invoke returns. Kinds 0, 1, 9, 12 and any kind above 17 return the fragment
  * itself. Every other kind returns the hosting activity's ViewModelStore, so view models obtained
  * through it are shared by all fragments of that activity.
  */
-public final class ActivityStoreProvider extends LambdaBase implements ButtonAction {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityStoreProvider(Fragment fragment, int kind) {

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.pelnenia.mj.model.ChartModel;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Row value: type 2 marks the summary chart and 4 a per-item row, as built by ChartRecordHandler.
@@ -39,7 +39,7 @@ public final class BillChartData {
 		if (!(o instanceof BillChartData)) return false;
 		BillChartData b = (BillChartData) o;
 		if (this.type != b.type) return false;
-		if (!CommonUtils.equalsSafe(model, b.model)) return false;
+		if (!CommonUtils.equalsNullable(model, b.model)) return false;
 		return true;
 	}
 }

@@ -2,7 +2,7 @@ package bill.chart;
 
 import com.pelnenia.mj.model.ChartModel;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class BillChartData2 {
     public final int type;
@@ -28,7 +28,7 @@ public final class BillChartData2 {
         BillChartData2 data = (BillChartData2) obj;
         if (this.type != data.type) {
             equal = false;
-        } else if (!CommonUtils.equalsSafe(this.model, data.model)) {
+        } else if (!CommonUtils.equalsNullable(this.model, data.model)) {
             equal = false;
         }
 

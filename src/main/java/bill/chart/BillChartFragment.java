@@ -11,28 +11,28 @@ import java.util.ArrayList;
 import app.binding.CallbackDispatcher;
 import app.binding3.FunctionObserver;
 import app.databinding.RefreshListBindingBase;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.multitype.DelegateAdapter;
 import app.multitype.DelegateRegistry;
 import app.multitype.ItemDelegate;
 import app.ui.BaseFragment;
-import app.util.CommonUtils;
-import collection.ClassRef;
-import collection.ClassUtils;
+import util.CommonUtils;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class BillChartFragment extends BaseFragment {
     public static final int DEFAULT_MODE = 0;
 
-    public final LazyValue chartViewModel;
+    public final Lazy chartViewModel;
 
     public BillChartFragment() {
-        super(R.layout.fragment_bill_chart);
+        super(R.layout.fragment_chart_cost_mode);
         ActivityStoreProvider buttonAction = new ActivityStoreProvider(this, 0);
-        LazyValue lazyValue = CommonUtils.createStartable(LazyMode.NONE, new StoreOwnerProvider(0, buttonAction));
+        Lazy lazyValue = CommonUtils.createLazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(0, buttonAction));
         // Store, extras and factory all resolve through one lazyValue, so they agree on a single
         // owner. With kind 0 that owner is this fragment.
-        this.chartViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassUtils.toClassRef(ChartRecordViewModel.class), new StoreProvider(lazyValue, 0), new ExtrasProvider(lazyValue), new FactoryProvider(this, lazyValue));
+        this.chartViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChartRecordViewModel.class), new StoreProvider(lazyValue, 0), new ExtrasProvider(lazyValue), new FactoryProvider(this, lazyValue));
         this.adapter = new DelegateAdapter();
     }
 
@@ -44,12 +44,12 @@ public final class BillChartFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        ClassRef intType = ClassUtils.toClassRef(BillChartData.class);
+        KClass intType = Reflection.getOrCreateKotlinClass(BillChartData.class);
         DelegateAdapter delegateAdapter = adapter;
         // Only the BillChartData row class is registered, and its rows are spread over these four
         // delegates.
         DelegateRegistry registry = delegateAdapter.register(intType);
-        registry.delegates = new ItemDelegate[] {
+        registry.itemDelegates = new ItemDelegate[] {
             new BillEmptyDelegate(this),
             new BillNameDelegate(),
             new CostChartAdapter(this),

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.binding.AppContextUtil;
 import app.multitype.DispatchFunction;
 import app.task.ChartRunnable;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class BillChartViewModel extends AndroidViewModel {
     public final MutableLiveData stateLiveData;
@@ -39,7 +39,7 @@ public final class BillChartViewModel extends AndroidViewModel {
     public final void loadPage(boolean withTotal) {
         if (AppContextUtil.runIfLoggedIn(new ChartRunnable(this, 8)) &&
             this.requestedPage != this.currentPage) {
-            CommonUtils.launchInViewModelScope(
+            CommonUtils.launchInViewModel(
                 this, new TimeChartFetcher(this,
                                            null),
                 new ChartRecordsHandler(this, withTotal),

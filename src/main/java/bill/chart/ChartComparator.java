@@ -2,7 +2,7 @@ package bill.chart;
 
 import java.util.Comparator;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument function to Comparator; every kind calls the same function and truncates
@@ -10,9 +10,9 @@ import functions.TwoArgFunction;
  */
 public final class ChartComparator implements Comparator {
 	public final int kind;
-	public final TwoArgFunction comparison;
+	public final Function2 comparison;
 
-	public ChartComparator(TwoArgFunction comparison, int kind) {
+	public ChartComparator(Function2 comparison, int kind) {
 		this.kind = kind;
 		this.comparison = comparison;
 

@@ -5,17 +5,17 @@ import com.pelnenia.mj.model.ChartModel;
 import java.util.ArrayList;
 
 import app.databinding.RefreshListBindingBase;
-import app.function.Function1;
-import app.lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.multitype.DelegateAdapter;
-import collection.LambdaBase;
-import lists.ListUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 takes a state index and rebuilds the adapter rows. Every other kind takes a Boolean that
  * switches load-more on or off.
  */
-public final class ChartDataObserver extends LambdaBase implements Function1 {
+public final class ChartDataObserver extends Lambda implements Function1 {
     public final BillChartFragment owner;
 
     public ChartDataObserver(BillChartFragment owner, int kind) {
@@ -43,7 +43,7 @@ public final class ChartDataObserver extends LambdaBase implements Function1 {
                         // empty. A null index or any other index leaves the adapter as it was.
                         if (stateIndex != null && stateIndex.intValue() == emptyIndex &&
                             owner.getViewModel().displayItems.isEmpty()) {
-                            ArrayList emptyItems = ListUtils.arrayListOf(
+                            ArrayList emptyItems = CollectionsKt.arrayListOf(
                                 new BillChartData[] {new BillChartData(0, new ChartModel(null, 1, null))});
                             adapter.getClass();
                             adapter.items = emptyItems;

@@ -11,16 +11,16 @@ import com.pelnenia.mj.R;
 import java.util.ArrayList;
 
 import app.binding.CallbackDispatcher;
-import collection.ClassUtils;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.databinding.RefreshListBaseBinding;
 import app.multitype.DelegateAdapter;
 import app.multitype.DelegateRegistry;
 import app.multitype.ItemDelegate;
 import app.binding3.FunctionObserver;
 import app.ui.BaseFragment;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Chart list screen whose rows come from BillChartViewModel items through a DelegateAdapter.
@@ -28,19 +28,19 @@ import app.util.CommonUtils;
 public final class ChartFragment extends BaseFragment {
 	public static final int initialMode;
 	public final DelegateAdapter adapter;
-	public final LazyValue viewModel;
+	public final Lazy viewModel;
 
 	static {
 		initialMode = 0;
 	}
 
 	public ChartFragment() {
-		super(R.layout.chart_list);
+		super(R.layout.fragment_chart_time_mode);
 		ActivityStoreProvider ownerProvider = new ActivityStoreProvider(this, 1);
 		// One lazy owner feeds the store, extras and factory providers, so all three resolve the
 		// same owner.
-		LazyValue lazy = CommonUtils.createStartable(LazyMode.NONE, new StoreOwnerProvider(1, ownerProvider));
-		viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassUtils.getKotlinClass(BillChartViewModel.class), new StoreProvider(lazy, 1), new ViewModelExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+		Lazy lazy = CommonUtils.createLazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(1, ownerProvider));
+		viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillChartViewModel.class), new StoreProvider(lazy, 1), new ViewModelExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
 		adapter = new DelegateAdapter();
 	}
 
@@ -49,8 +49,8 @@ public final class ChartFragment extends BaseFragment {
 		Bundle bundle = getArguments();
 		// A missing bundle and a missing "mode" key both yield 0.
 		mode = (bundle != null) ? bundle.getInt("mode") : 0;
-		DelegateRegistry registry = adapter.register(ClassUtils.getKotlinClass(BillChartData2.class));
-		registry.delegates = new ItemDelegate[]{new TimeEmptyDelegate(this), new NameDelegate(), new TimeChartAdapter(this), new TimeChartDelegate(this)};
+		DelegateRegistry registry = adapter.register(Reflection.getOrCreateKotlinClass(BillChartData2.class));
+		registry.itemDelegates = new ItemDelegate[]{new TimeEmptyDelegate(this), new NameDelegate(), new TimeChartAdapter(this), new TimeChartDelegate(this)};
 		registry.attach(new CallbackDispatcher(this, 2));
 		RecyclerView.ItemAnimator animator = ((RefreshListBaseBinding) getBinding()).recyclerView.getItemAnimator();
 		SimpleItemAnimator simpleItemAnimator = (animator instanceof SimpleItemAnimator) ? (SimpleItemAnimator) animator : null;
@@ -74,7 +74,7 @@ public final class ChartFragment extends BaseFragment {
 	}
 
 	public BillChartViewModel getViewModel() {
-		LazyValue lazyValue = viewModel;
+		Lazy lazyValue = viewModel;
 		Object obj = lazyValue.getValue();
 		return (BillChartViewModel) obj;
 	}

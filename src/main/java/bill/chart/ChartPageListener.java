@@ -9,7 +9,7 @@ import com.pelnenia.mj.ui.chart.ChartActivity;
 
 import analytics.AnalyticsConfig;
 import app.databinding.IndicatorBinding;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Forwards every pager callback to the activity's magicIndicator and logs one analytics event per
@@ -26,14 +26,14 @@ public final class ChartPageListener implements ViewPager.OnPageChangeListener {
 	public void onPageScrollStateChanged(int state) {
 		// activity.binding must already be set when the pager starts scrolling.
 		IndicatorBinding binding = activity.binding;
-		CommonUtils.checkNotNull(binding);
+		CommonUtils.checkNotNullValue(binding);
 		binding.magicIndicator.a(state);
 	}
 
 	@Override
 	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		IndicatorBinding binding = activity.binding;
-		CommonUtils.checkNotNull(binding);
+		CommonUtils.checkNotNullValue(binding);
 		binding.magicIndicator.b(position, positionOffset, positionOffsetPixels);
 	}
 
@@ -50,7 +50,7 @@ public final class ChartPageListener implements ViewPager.OnPageChangeListener {
 			MobclickAgent.onEvent(context, "chart_bill_model_pv");
 		}
 		IndicatorBinding binding = context.binding;
-		CommonUtils.checkNotNull(binding);
+		CommonUtils.checkNotNullValue(binding);
 		binding.magicIndicator.c(position);
 	}
 }

@@ -5,15 +5,15 @@ import com.pelnenia.mj.model.ChartModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import collection.LambdaBase;
-import core.UnitValue;
-import functions.SingleArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merges one fetched page into pendingItems, publishes it as displayItems and updates the paging
  * and empty-state LiveData.
  */
-public final class ChartRecordHandler extends LambdaBase implements SingleArgFunction {
+public final class ChartRecordHandler extends Lambda implements Function1 {
 	public final ChartRecordViewModel viewModel;
 	public final boolean loadMore;
 
@@ -79,6 +79,6 @@ public final class ChartRecordHandler extends LambdaBase implements SingleArgFun
 			vm.emptyState.setValue(Integer.valueOf(vm.emptyType));
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

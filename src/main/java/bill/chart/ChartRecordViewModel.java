@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.binding.AppContextUtil;
 import app.multitype.DispatchFunction;
 import task.ChartRunnable;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * emptyState receives listType 1 when rows exist and emptyType -1 when none; loadedPage starts at
@@ -46,7 +46,7 @@ public final class ChartRecordViewModel extends AndroidViewModel {
 				return;
 			}
 
-			CommonUtils.launchInViewModelScope(this, new CostChartFetcher(this, null), new ChartRecordHandler(this, loadMore), new DispatchFunction(this, 7));
+			CommonUtils.launchInViewModel(this, new CostChartFetcher(this, null), new ChartRecordHandler(this, loadMore), new DispatchFunction(this, 7));
 		}
 
 	}

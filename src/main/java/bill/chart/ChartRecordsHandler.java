@@ -7,16 +7,16 @@ import com.pelnenia.mj.model.ChartModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.function.Function1;
-import app.lazy.Unit;
-import app.util.CommonUtils;
-import collection.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import util.CommonUtils;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Merges one fetched page into the view model and then publishes hasMore and the empty or
  * non-empty state.
  */
-public final class ChartRecordsHandler extends LambdaBase implements Function1 {
+public final class ChartRecordsHandler extends Lambda implements Function1 {
     public final BillChartViewModel viewModel;
 
     public ChartRecordsHandler(BillChartViewModel viewModel, boolean withTotal) {

@@ -4,18 +4,18 @@ import com.pelnenia.mj.model.ChartModel;
 
 import java.util.ArrayList;
 
-import collection.LambdaBase;
-import core.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.databinding.RefreshListBaseBinding;
-import functions.SingleArgFunction;
-import lists.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import app.multitype.DelegateAdapter;
 
 /**
  * Kind 0 reacts to the state index and refills the adapter; any other kind forwards a refresh
  * flag.
  */
-public final class ChartStateObserver extends LambdaBase implements SingleArgFunction {
+public final class ChartStateObserver extends Lambda implements Function1 {
 	public final int kind;
 	public final ChartFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ChartStateObserver extends LambdaBase implements SingleArgFun
 
 	@Override
 	public Object invoke(Object obj) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0:
 				Integer num = (Integer) obj;
@@ -43,7 +43,7 @@ public final class ChartStateObserver extends LambdaBase implements SingleArgFun
 					// The empty state shows one type 0 placeholder only when there are no items;
 					// null or unknown states change nothing.
 					if (num != null && num.intValue() == fragment.getViewModel().emptyStateIndex && fragment.getViewModel().items.isEmpty()) {
-						ArrayList list = ListUtils.newArrayList(new BillChartData2[]{new BillChartData2(0, new ChartModel())});
+						ArrayList list = CollectionsKt.arrayListOf(new BillChartData2[]{new BillChartData2(0, new ChartModel())});
 						adapter.items = list;
 						adapter.notifyDataSetChanged();
 					}

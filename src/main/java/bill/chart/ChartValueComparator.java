@@ -2,14 +2,14 @@ package bill.chart;
 
 import com.pelnenia.mj.model.ChartModel;
 
-import collection.LambdaBase;
-import functions.TwoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Orders ChartModel by value, largest first, for both DESCENDING and ASCENDING; every branch
  * compares the second value with the first.
  */
-public final class ChartValueComparator extends LambdaBase implements TwoArgFunction {
+public final class ChartValueComparator extends Lambda implements Function2 {
 	public static final ChartValueComparator DESCENDING;
 	public static final ChartValueComparator ASCENDING;
 	public final int kind;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBindingAccess
 import app.binding.BindingViewHolder
 import app.databinding.ChartBinding
 import com.pelnenia.mj.ui.chart.ChartActivity
@@ -92,7 +93,7 @@ class CostChartAdapter(val fragment: CostChartFragment) : f1.b<CostChartItem, Bi
     }
 
     override fun c(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder {
-        val binding = ViewDataBinding.i(inflater, 2131493095, parent, false, DataBindingUtil.getDefaultComponent()) as ChartBinding
+        val binding = ViewDataBindingAccess.inflateInternal(inflater, 2131493095, parent, false, DataBindingUtil.getDefaultComponent()) as ChartBinding
         return BindingViewHolder(binding)
     }
 }

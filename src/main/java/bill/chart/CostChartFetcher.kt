@@ -6,6 +6,6 @@ class CostChartFetcher(private val owner: BillChartViewModelBase) {
 
     suspend operator fun invoke(id: Any?): Any? {
         // Loads cost chart data for the current user and the owner's current page.
-        return com.umeng.commonsdk.a_2.b(id).getCostChartList(AppContextUtil.getUid(), owner.currentPage)
+        return app.bridge.AppHelper.getApiConfig().getApiMethod().getCostChartList(AppContextUtil.getUid(), owner.currentPage)
     }
 }

@@ -5,17 +5,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.function.ButtonAction;
-import app.lazy.LazyValue;
-import collection.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for the view model from the same owner that StoreProvider uses.
  */
-public final class ExtrasProvider extends LambdaBase implements ButtonAction {
-    public final LazyValue lazyOwner;
+public final class ExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public ExtrasProvider(LazyValue lazyOwner) {
+    public ExtrasProvider(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }

@@ -6,21 +6,21 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.function.ButtonAction;
-import app.lazy.LazyValue;
-import app.util.CommonUtils;
-import collection.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import util.CommonUtils;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory. The owner's default factory comes first, and the fragment's
  * factory is the fallback.
  */
-public final class FactoryProvider extends LambdaBase implements ButtonAction {
+public final class FactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public final LazyValue lazyOwner;
+    public final Lazy lazyOwner;
 
-    public FactoryProvider(Fragment fragment, LazyValue lazyOwner) {
+    public FactoryProvider(Fragment fragment, Lazy lazyOwner) {
         super(0);
         this.fragment = fragment;
         this.lazyOwner = lazyOwner;

@@ -2,15 +2,15 @@ package bill.chart;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.function.ButtonAction;
-import collection.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a provider into a ViewModelStoreOwner, and all kinds behave the same. The wrapped
  * provider must return a ViewModelStoreOwner, or the cast throws ClassCastException.
  */
-public final class StoreOwnerProvider extends LambdaBase implements ButtonAction {
-    public final ButtonAction provider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
 
     public StoreOwnerProvider(int kind, ActivityStoreProvider provider) {
         super(0);

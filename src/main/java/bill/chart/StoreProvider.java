@@ -3,19 +3,19 @@ package bill.chart;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import app.function.ButtonAction;
-import app.lazy.LazyValue;
-import collection.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the ViewModelStore of the owner held in lazyOwner, and all kinds behave the same.
  * BillChartFragment passes this same lazyOwner to ExtrasProvider and FactoryProvider, so store,
  * extras and factory all come from one owner.
  */
-public final class StoreProvider extends LambdaBase implements ButtonAction {
-    public final LazyValue lazyOwner;
+public final class StoreProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public StoreProvider(LazyValue lazyOwner, int kind) {
+    public StoreProvider(Lazy lazyOwner, int kind) {
         super(0);
         this.kind = kind;
         this.lazyOwner = lazyOwner;

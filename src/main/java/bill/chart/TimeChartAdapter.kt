@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBindingAccess
 import app.binding.BindingViewHolder
 import app.databinding.BarChartBinding
 import com.pelnenia.mj.ui.chart.ChartActivity
@@ -88,7 +89,7 @@ class TimeChartAdapter(val fragment: ChartFragment) : f1.b<BillChartData2, Bindi
     }
 
     override fun c(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder {
-        val binding = ViewDataBinding.i(inflater, 2131493093, parent, false, DataBindingUtil.getDefaultComponent()) as BarChartBinding
+        val binding = ViewDataBindingAccess.inflateInternal(inflater, 2131493093, parent, false, DataBindingUtil.getDefaultComponent()) as BarChartBinding
         return BindingViewHolder(binding)
     }
 }

@@ -6,6 +6,6 @@ class TimeChartFetcher(private val owner: ChartViewModel) {
 
     suspend operator fun invoke(id: Any?): Any? {
         // Loads time chart data for the current user and the owner's current page.
-        return com.umeng.commonsdk.a_2.b(id).getTimeChartList(AppContextUtil.getUid(), owner.currentPage)
+        return app.bridge.AppHelper.getApiConfig().getApiMethod().getTimeChartList(AppContextUtil.getUid(), owner.currentPage)
     }
 }

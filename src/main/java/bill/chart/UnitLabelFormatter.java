@@ -10,7 +10,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Formats an axis value into a unit string. Kind 0 uses the cost unit resource and every other

@@ -4,17 +4,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import collection.LambdaBase;
-import core.LazyValue;
-import functions.ButtonAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies creation extras from the lazily resolved store owner.
  */
-public final class ViewModelExtrasProvider extends LambdaBase implements ButtonAction {
-	public final LazyValue ownerProvider;
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
+	public final Lazy ownerProvider;
 
-	public ViewModelExtrasProvider(LazyValue ownerProvider) {
+	public ViewModelExtrasProvider(Lazy ownerProvider) {
 		super(0);
 		this.ownerProvider = ownerProvider;
 	}
@@ -22,7 +22,7 @@ public final class ViewModelExtrasProvider extends LambdaBase implements ButtonA
 	@Override
 	public Object invoke() {
 		HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-		LazyValue lazyValue = ownerProvider;
+		Lazy lazyValue = ownerProvider;
 		ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyValue.getValue();
 		// Owners without a default factory get CreationExtras.Empty instead of failing.
 		if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -5,19 +5,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import collection.LambdaBase;
-import core.LazyValue;
-import functions.ButtonAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the view model factory: the store owner's default if it has one, otherwise the fragment's
  * own.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements ButtonAction {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 	public final Fragment fragment;
-	public final LazyValue ownerProvider;
+	public final Lazy ownerProvider;
 
-	public ViewModelFactoryProvider(Fragment fragment, LazyValue ownerProvider) {
+	public ViewModelFactoryProvider(Fragment fragment, Lazy ownerProvider) {
 		super(0);
 		this.fragment = fragment;
 		this.ownerProvider = ownerProvider;
@@ -26,7 +26,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Button
 	@Override
 	public Object invoke() {
 		ViewModelProvider.Factory defaultViewModelProviderFactory;
-		LazyValue lazyValue = ownerProvider;
+		Lazy lazyValue = ownerProvider;
 		HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
 		java.lang.Object obj3 = ((ViewModelStoreOwner) lazyValue.getValue());
 		if (obj3 instanceof HasDefaultViewModelProviderFactory) {

@@ -1,9 +1,15 @@
 package app.api.request
 
 import app.binding.AppContextUtil
-import com.pelnenia.mj.http.ApiMethod
+import app.bridge.AppHelper
+import com.pelnenia.mj.http.ApiResult
+import com.pelnenia.mj.model.Course
+import kotlin.coroutines.Continuation
 
 /**
  * The name comes before the uid here, unlike in the other calls.
  */
-suspend fun addCourseCall(name: String, startDate: Int) = ApiMethod.get().addCourse(name, AppContextUtil.getUid(), startDate)
+class AddCourseCall(val name: String, val startDate: Int, completion: Continuation<*>?) : suspend () -> ApiResult<Course> {
+    override suspend fun invoke(): ApiResult<Course> =
+        AppHelper.getApiConfig().getApiMethod().addCourse(name, AppContextUtil.getUid(), startDate)
+}

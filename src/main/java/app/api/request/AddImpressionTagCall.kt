@@ -1,9 +1,15 @@
 package app.api.request
 
 import app.binding.AppContextUtil
-import com.pelnenia.mj.http.ApiMethod
+import app.bridge.AppHelper
+import com.pelnenia.mj.http.ApiResult
+import com.pelnenia.mj.model.Tag
+import kotlin.coroutines.Continuation
 
 /**
  * The tag is added under the current user's uid.
  */
-suspend fun addImpressionTagCall(tagName: String) = ApiMethod.get().addImpressionTag(AppContextUtil.getUid(), tagName)
+class AddImpressionTagCall(val tagName: String, completion: Continuation<*>?) : suspend () -> ApiResult<Tag> {
+    override suspend fun invoke(): ApiResult<Tag> =
+        AppHelper.getApiConfig().getApiMethod().addImpressionTag(AppContextUtil.getUid(), tagName)
+}

@@ -3,6 +3,7 @@ package app.api.request;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import util.CommonUtils;
 
 /**
  * Base for the view models here; it adds nothing beyond AndroidViewModel's application reference.
@@ -11,6 +12,6 @@ public class AppViewModel extends AndroidViewModel {
 
     public AppViewModel(Application application) {
         super(application);
-        q5.x_2.l(application, "application");
+        CommonUtils.checkParameterNotNull(application, "application");
     }
 }

@@ -3,6 +3,7 @@ package app.api.request;
 import android.app.Application;
 
 import app.livedata.ValueLiveData;
+import util.CommonUtils;
 
 public final class CourseImportViewModel extends AppViewModel {
     /**
@@ -13,7 +14,7 @@ public final class CourseImportViewModel extends AppViewModel {
 
     public CourseImportViewModel(Application application) {
         super(application);
-        q5.x_2.l(application, "application");
+        CommonUtils.checkParameterNotNull(application, "application");
         this.resultData = new ValueLiveData();
     }
 }

@@ -7,17 +7,21 @@ import com.pelnenia.mj.model.Record;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util.CommonUtils;
 
 /**
  * kind selects the role: 0 is a single Course, 1 a Throwable, 2 an ApiException, and 3, 4 or
  * higher a list result. Only kinds 0–2 clear loading.
  */
-public final class CourseLoadHandler extends h5.k_2 implements g5.l_2 {
-    public final g5.l_2 callback;
+public final class CourseLoadHandler extends Lambda implements Function1 {
+    public final Function1 callback;
     public final int kind;
     public final CourseViewModel viewModel;
 
-    public CourseLoadHandler(g5.l_2 function1, CourseViewModel courseViewModel, int i) {
+    public CourseLoadHandler(Function1 function1, CourseViewModel courseViewModel, int i) {
         super(1);
         this.kind = i;
         this.callback = function1;
@@ -30,12 +34,12 @@ public final class CourseLoadHandler extends h5.k_2 implements g5.l_2 {
      */
     public final void dispatchResults(List list) {
         int i = this.kind;
-        g5.l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         CourseViewModel courseViewModel = this.viewModel;
         switch (i) {
             case 3:
                 List courses = (List) list;
-                q5.x_2.l(courses, "it");
+                CommonUtils.checkParameterNotNull(courses, "it");
                 courseViewModel.coursesData.postValue(courses);
                 // Unlike kind 0, the list is posted before the callback runs.
                 if (function1 != null) {
@@ -45,7 +49,7 @@ public final class CourseLoadHandler extends h5.k_2 implements g5.l_2 {
                 return;
             case 4:
                 List loadedCourses = (List) list;
-                q5.x_2.l(loadedCourses, "it");
+                CommonUtils.checkParameterNotNull(loadedCourses, "it");
                 courseViewModel.coursesData.postValue(loadedCourses);
                 if (function1 != null) {
                     function1.invoke(loadedCourses);
@@ -54,7 +58,7 @@ public final class CourseLoadHandler extends h5.k_2 implements g5.l_2 {
                 return;
             default:
                 List<Record> records = (List) list;
-                q5.x_2.l(records, "it");
+                CommonUtils.checkParameterNotNull(records, "it");
                 ArrayList arrayList = new ArrayList();
                 // Empty records still post an empty list and still invoke the callback.
                 if (!((Collection) records).isEmpty()) {
@@ -76,13 +80,13 @@ public final class CourseLoadHandler extends h5.k_2 implements g5.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        x4.u_2 unit = x4.u_2.a;
+        Unit unit = Unit.INSTANCE;
         String str = "unknown error";
         switch (i) {
             case 0:
                 Course course = (Course) obj;
-                q5.x_2.l(course, "it");
-                g5.l_2 successCallback = this.callback;
+                CommonUtils.checkParameterNotNull(course, "it");
+                Function1 successCallback = this.callback;
                 if (successCallback != null) {
                     successCallback.invoke(course);
                 }
@@ -98,7 +102,7 @@ public final class CourseLoadHandler extends h5.k_2 implements g5.l_2 {
                         str = error.getMessage();
                     }
                 }
-                g5.l_2 errorCallback = this.callback;
+                Function1 errorCallback = this.callback;
                 if (errorCallback != null) {
                     errorCallback.invoke(str);
                 }
@@ -106,11 +110,11 @@ public final class CourseLoadHandler extends h5.k_2 implements g5.l_2 {
                 return unit;
             case 2:
                 ApiException apiException = (ApiException) obj;
-                q5.x_2.l(apiException, "it");
+                CommonUtils.checkParameterNotNull(apiException, "it");
                 if (apiException.getMessage() != null) {
                     str = apiException.getMessage();
                 }
-                g5.l_2 apiErrorCallback = this.callback;
+                Function1 apiErrorCallback = this.callback;
                 if (apiErrorCallback != null) {
                     apiErrorCallback.invoke(str);
                 }
@@ -128,7 +132,7 @@ public final class CourseLoadHandler extends h5.k_2 implements g5.l_2 {
      * Same fields as the other constructor with the arguments swapped; kind alone decides the
      * behaviour.
      */
-    public CourseLoadHandler(CourseViewModel courseViewModel, g5.l_2 function1, int i) {
+    public CourseLoadHandler(CourseViewModel courseViewModel, Function1 function1, int i) {
         super(1);
         this.kind = i;
         this.viewModel = courseViewModel;

@@ -9,6 +9,8 @@ import app.livedata.ValueLiveData;
 import com.pelnenia.mj.model.Course;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import util.CommonUtils;
 
 public final class CourseViewModel extends AppViewModel {
     public volatile boolean loading;
@@ -18,15 +20,15 @@ public final class CourseViewModel extends AppViewModel {
 
     public CourseViewModel(Application application) {
         super(application);
-        q5.x_2.l(application, "application");
+        CommonUtils.checkParameterNotNull(application, "application");
         ValueLiveData valueLiveData = new ValueLiveData();
         // coursesData is seeded with an empty list rather than left unset.
         valueLiveData.postValue(new ArrayList());
         this.coursesData = valueLiveData;
     }
 
-    public final void saveCourse(Course course, g5.l_2 function1, g5.l_2 function12) {
-        q5.x_2.l(course, "course");
+    public final void saveCourse(Course course, Function1 function1, Function1 function12) {
+        CommonUtils.checkParameterNotNull(course, "course");
         // Any failure, including one from toJSONString, is logged and swallowed; neither callback
         // is told.
         try {
@@ -38,7 +40,7 @@ public final class CourseViewModel extends AppViewModel {
         }
     }
 
-    public final void submitCourse(String str, g5.l_2 function1, g5.l_2 function12) {
+    public final void submitCourse(String str, Function1 function1, Function1 function12) {
         // When logged out, returns silently without calling either callback.
         if (!AppContextUtil.isLoggedIn()) {
             return;
@@ -51,7 +53,7 @@ public final class CourseViewModel extends AppViewModel {
             this.loading = true;
             // function1 receives the saved Course; function12 receives the error text from both
             // failure paths.
-            q5.x_2.J(this, new AddCourseCall(str, 1, null), new CourseLoadHandler(function1, this, 0), new CourseLoadHandler(function12, this, 1), new CourseLoadHandler(function12, this, 2));
+            CommonUtils.launchInViewModelWithCompletion(this, new AddCourseCall(str, 1, null), new CourseLoadHandler(function1, this, 0), new CourseLoadHandler(function12, this, 1), new CourseLoadHandler(function12, this, 2));
         }
     }
 }

@@ -3,19 +3,25 @@ package app.api.request;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.binding.AppGlobals;
+import app.binding.AppHelper;
 import app.manji.core.ApiException;
 import com.pelnenia.mj.model.Tag;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util.CommonUtils;
 
 /**
  * kind selects the role: 0 is a Throwable plus a toast, 1 an ApiException, 2 a Tag, 3 a Throwable
  * without a toast, 4 an ApiException, any other value the Throwable-mapping path.
  */
-public final class ErrorToastHandler extends h5.k_2 implements g5.l_2 {
-    public final g5.l_2 callback;
+public final class ErrorToastHandler extends Lambda implements Function1 {
+    public final Function1 callback;
     public final int kind;
 
-    public ErrorToastHandler(int i, g5.l_2 function1) {
+    public ErrorToastHandler(int i, Function1 function1) {
         super(1);
         this.kind = i;
         this.callback = function1;
@@ -26,11 +32,11 @@ public final class ErrorToastHandler extends h5.k_2 implements g5.l_2 {
      */
     public final void handleError(ApiException apiException) {
         int i = this.kind;
-        g5.l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         String str = "unknown error";
         switch (i) {
             case 1:
-                q5.x_2.l(apiException, "it");
+                CommonUtils.checkParameterNotNull(apiException, "it");
                 if (apiException.getMessage() != null) {
                     str = apiException.getMessage();
                 }
@@ -39,7 +45,7 @@ public final class ErrorToastHandler extends h5.k_2 implements g5.l_2 {
                 }
                 return;
             default:
-                q5.x_2.l(apiException, "it");
+                CommonUtils.checkParameterNotNull(apiException, "it");
                 if (apiException.getMessage() != null) {
                     str = apiException.getMessage();
                 }
@@ -52,9 +58,9 @@ public final class ErrorToastHandler extends h5.k_2 implements g5.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x4.u_2 unit = x4.u_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        g5.l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 invoke((Throwable) obj);
@@ -64,7 +70,7 @@ public final class ErrorToastHandler extends h5.k_2 implements g5.l_2 {
                 return unit;
             case 2:
                 Tag tag = (Tag) obj;
-                q5.x_2.l(tag, "it");
+                CommonUtils.checkParameterNotNull(tag, "it");
                 if (function1 != null) {
                     function1.invoke(tag);
                 }
@@ -88,19 +94,19 @@ public final class ErrorToastHandler extends h5.k_2 implements g5.l_2 {
                     // The copy is kept if its message equals the original's message or
                     // original.toString(). For example, original "timeout" and copy "timeout"
                     // keeps the copy, while copy "retry failed" gives null.
-                    if (!q5.x_2.a(original.getMessage(), copy.getMessage()) && !q5.x_2.a(copy.getMessage(), original.toString())) {
+                    if (!CommonUtils.equalsNullable(original.getMessage(), copy.getMessage()) && !CommonUtils.equalsNullable(copy.getMessage(), original.toString())) {
                         recovered = null;
                     }
                 } catch (Throwable failure) {
-                    recovered = z.b.i(failure);
+                    recovered = ResultKt.createFailure(failure);
                 }
-                return (Throwable) (recovered instanceof x4.f ? null : recovered);
+                return (Throwable) (recovered instanceof Result.Failure ? null : recovered);
         }
     }
 
     public final void invoke(Throwable error) {
         int i = this.kind;
-        g5.l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         String str = "unknown error";
         switch (i) {
             case 0:
@@ -115,7 +121,7 @@ public final class ErrorToastHandler extends h5.k_2 implements g5.l_2 {
                 }
                 // A toast failure is logged and swallowed; the callback has already run by then.
                 try {
-                    Toast.makeText(AppGlobals.appContext, str, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppHelper.app, str, Toast.LENGTH_SHORT).show();
                 } catch (Throwable toastError) {
                     toastError.printStackTrace();
                     Log.e("MANJI_EXCEPTION", "tryCatch Throwable " + toastError.getMessage());

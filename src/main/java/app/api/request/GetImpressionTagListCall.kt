@@ -1,9 +1,15 @@
 package app.api.request
 
 import app.binding.AppContextUtil
-import com.pelnenia.mj.http.ApiMethod
+import app.bridge.AppHelper
+import com.pelnenia.mj.http.ApiResult
+import com.pelnenia.mj.model.Tag
+import kotlin.coroutines.Continuation
 
 /**
  * Lists tags for the current user only.
  */
-suspend fun getImpressionTagListCall() = ApiMethod.get().getImpressionTagList(AppContextUtil.getUid())
+class GetImpressionTagListCall(arity: Int, completion: Continuation<*>?) : suspend () -> ApiResult<List<Tag>> {
+    override suspend fun invoke(): ApiResult<List<Tag>> =
+        AppHelper.getApiConfig().getApiMethod().getImpressionTagList(AppContextUtil.getUid())
+}

@@ -1,9 +1,15 @@
 package app.api.request
 
 import app.binding.AppContextUtil
-import com.pelnenia.mj.http.ApiMethod
+import app.bridge.AppHelper
+import com.pelnenia.mj.http.ApiResult
+import com.pelnenia.mj.model.Course
+import kotlin.coroutines.Continuation
 
 /**
  * openLessonNo and page are passed through unchanged with the uid.
  */
-suspend fun getLessonDetailCall(openLessonNo: String?, page: Int) = ApiMethod.get().getLessonDetail(AppContextUtil.getUid(), openLessonNo, page)
+class GetLessonDetailCall(val openLessonNo: String?, val page: Int, completion: Continuation<*>?) : suspend () -> ApiResult<Course> {
+    override suspend fun invoke(): ApiResult<Course> =
+        AppHelper.getApiConfig().getApiMethod().getLessonDetail(AppContextUtil.getUid(), openLessonNo, page)
+}

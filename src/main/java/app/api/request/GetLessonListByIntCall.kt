@@ -1,9 +1,15 @@
 package app.api.request
 
 import app.binding.AppContextUtil
-import com.pelnenia.mj.http.ApiMethod
+import app.bridge.AppHelper
+import com.pelnenia.mj.http.ApiResult
+import com.pelnenia.mj.model.Course
+import kotlin.coroutines.Continuation
 
 /**
  * Sends exactly the same getLessonList request as getLessonListCall.
  */
-suspend fun getLessonListByIntCall(page: Int) = ApiMethod.get().getLessonList(AppContextUtil.getUid(), page)
+class GetLessonListByIntCall(val page: Int, completion: Continuation<*>?) : suspend () -> ApiResult<List<Course>> {
+    override suspend fun invoke(): ApiResult<List<Course>> =
+        AppHelper.getApiConfig().getApiMethod().getLessonList(AppContextUtil.getUid(), page)
+}

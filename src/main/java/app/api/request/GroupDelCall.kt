@@ -1,9 +1,14 @@
 package app.api.request
 
 import app.binding.AppContextUtil
-import com.pelnenia.mj.http.ApiMethod
+import app.bridge.AppHelper
+import com.pelnenia.mj.http.ApiResult
+import kotlin.coroutines.Continuation
 
 /**
  * Deletes by tagNo under the current user's uid.
  */
-suspend fun groupDelCall(tagNo: String) = ApiMethod.get().groupDel(AppContextUtil.getUid(), tagNo)
+class GroupDelCall(val tagNo: String, completion: Continuation<*>?) : suspend () -> ApiResult<Any> {
+    override suspend fun invoke(): ApiResult<Any> =
+        AppHelper.getApiConfig().getApiMethod().groupDel(AppContextUtil.getUid(), tagNo)
+}

@@ -5,17 +5,21 @@ import app.manji.core.ApiException;
 import com.pelnenia.mj.model.Group;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util.CommonUtils;
 
 /**
  * kind selects the role: 0 is a list, 1 a Throwable, 2 an ApiException, any other value a Group.
  * Only kinds 0–2 clear loading.
  */
-public final class GroupLoadHandler extends h5.k_2 implements g5.l_2 {
-    public final g5.l_2 callback;
+public final class GroupLoadHandler extends Lambda implements Function1 {
+    public final Function1 callback;
     public final int kind;
     public final GroupViewModel viewModel;
 
-    public GroupLoadHandler(g5.l_2 function1, GroupViewModel groupViewModel, int i) {
+    public GroupLoadHandler(Function1 function1, GroupViewModel groupViewModel, int i) {
         super(1);
         this.kind = i;
         this.callback = function1;
@@ -26,13 +30,13 @@ public final class GroupLoadHandler extends h5.k_2 implements g5.l_2 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         String str = "unknown error";
-        x4.u_2 unit = x4.u_2.a;
+        Unit unit = Unit.INSTANCE;
         GroupViewModel groupViewModel = this.viewModel;
-        g5.l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 List list = (List) obj;
-                q5.x_2.l(list, "it");
+                CommonUtils.checkParameterNotNull(list, "it");
                 if (function1 != null) {
                     function1.invoke(list);
                 }
@@ -55,7 +59,7 @@ public final class GroupLoadHandler extends h5.k_2 implements g5.l_2 {
                 return unit;
             case 2:
                 ApiException apiException = (ApiException) obj;
-                q5.x_2.l(apiException, "it");
+                CommonUtils.checkParameterNotNull(apiException, "it");
                 if (apiException.getMessage() != null) {
                     str = apiException.getMessage();
                 }
@@ -66,7 +70,7 @@ public final class GroupLoadHandler extends h5.k_2 implements g5.l_2 {
                 return unit;
             default:
                 Group group = (Group) obj;
-                q5.x_2.l(group, "it");
+                CommonUtils.checkParameterNotNull(group, "it");
                 // The Group path never touches loading.
                 groupViewModel.groupData.postValue(group);
                 if (function1 != null) {

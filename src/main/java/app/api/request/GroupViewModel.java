@@ -6,6 +6,8 @@ import app.binding.AppContextUtil;
 import app.binding2.SmsResultHandler;
 import app.livedata.ValueLiveData;
 import com.pelnenia.mj.model.Group;
+import kotlin.jvm.functions.Function1;
+import util.CommonUtils;
 
 public final class GroupViewModel extends AppViewModel {
     public volatile boolean loading;
@@ -14,14 +16,14 @@ public final class GroupViewModel extends AppViewModel {
 
     public GroupViewModel(Application application) {
         super(application);
-        q5.x_2.l(application, "application");
+        CommonUtils.checkParameterNotNull(application, "application");
         ValueLiveData valueLiveData = new ValueLiveData();
         // groupData is seeded with an empty Group rather than left unset.
         valueLiveData.postValue(new Group());
         this.groupData = valueLiveData;
     }
 
-    public final void loadGroup(String str, g5.l_2 function1, g5.l_2 function12) {
+    public final void loadGroup(String str, Function1 function1, Function1 function12) {
         if (!AppContextUtil.isLoggedIn()) {
             return;
         }
@@ -30,10 +32,10 @@ public final class GroupViewModel extends AppViewModel {
             return;
         }
         // loadGroup neither checks nor sets loading, so it can run while a fetch is in progress.
-        q5.x_2.J(this, new GroupAddCall(str, null), new SmsResultHandler(14, function1), new SmsResultHandler(15, function12), new SmsResultHandler(16, function12));
+        CommonUtils.launchInViewModelWithCompletion(this, new GroupAddCall(str, null), new SmsResultHandler(14, function1), new SmsResultHandler(15, function12), new SmsResultHandler(16, function12));
     }
 
-    public final void fetchGroups(g5.l_2 function1, g5.l_2 function12) {
+    public final void fetchGroups(Function1 function1, Function1 function12) {
         if (!AppContextUtil.isLoggedIn()) {
             return;
         }
@@ -42,6 +44,6 @@ public final class GroupViewModel extends AppViewModel {
             return;
         }
         this.loading = true;
-        q5.x_2.J(this, new GroupFetchCall(1, null), new GroupLoadHandler(function1, this, 0), new GroupLoadHandler(function12, this, 1), new GroupLoadHandler(function12, this, 2));
+        CommonUtils.launchInViewModelWithCompletion(this, new GroupFetchCall(1, null), new GroupLoadHandler(function1, this, 0), new GroupLoadHandler(function12, this, 1), new GroupLoadHandler(function12, this, 2));
     }
 }

@@ -4,13 +4,17 @@ import app.dialog.TagListCallback;
 import app.manji.core.ApiException;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util.CommonUtils;
 
 /**
  * kind selects the role: 0 handles a successful list, 1 a Throwable, and any other value an
  * ApiException. The same callback gets either the list or the error text.
  */
-public final class LoadResultHandler extends h5.k_2 implements g5.l_2 {
-    public final g5.l_2 callback;
+public final class LoadResultHandler extends Lambda implements Function1 {
+    public final Function1 callback;
     public final int kind;
     public final CourseImportViewModel viewModel;
 
@@ -28,15 +32,15 @@ public final class LoadResultHandler extends h5.k_2 implements g5.l_2 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                q5.x_2.l(list, "it");
-                g5.l_2 successCallback = this.callback;
+                CommonUtils.checkParameterNotNull(list, "it");
+                Function1 successCallback = this.callback;
                 if (successCallback != null) {
                     // The callback runs before resultData is posted and before loading is cleared.
                     successCallback.invoke(list);
                 }
                 this.viewModel.resultData.postValue(list);
                 this.viewModel.loading = false;
-                return x4.u_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) obj;
                 // A null Throwable or a null message falls back to "unknown error".
@@ -45,25 +49,25 @@ public final class LoadResultHandler extends h5.k_2 implements g5.l_2 {
                         str = error.getMessage();
                     }
                 }
-                g5.l_2 errorCallback = this.callback;
+                Function1 errorCallback = this.callback;
                 if (errorCallback != null) {
                     errorCallback.invoke(str);
                 }
                 // Every branch clears loading, whether the request succeeded or failed.
                 this.viewModel.loading = false;
-                return x4.u_2.a;
+                return Unit.INSTANCE;
             default:
                 ApiException apiException = (ApiException) obj;
-                q5.x_2.l(apiException, "it");
+                CommonUtils.checkParameterNotNull(apiException, "it");
                 if (apiException.getMessage() != null) {
                     str = apiException.getMessage();
                 }
-                g5.l_2 apiErrorCallback = this.callback;
+                Function1 apiErrorCallback = this.callback;
                 if (apiErrorCallback != null) {
                     apiErrorCallback.invoke(str);
                 }
                 this.viewModel.loading = false;
-                return x4.u_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,18 +5,23 @@ import bill.chart.ChartComparator;
 import com.pelnenia.mj.model.Student;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util.CommonUtils;
 
 /**
  * kind selects the role: 0 is a Student, 1 a Throwable, 2 an ApiException, 3 a list, 4 a
  * Throwable, any other value an ApiException. Kinds 1 and 2 clear studentLoading; kinds 3 and up
  * clear listLoading.
  */
-public final class StudentLoadHandler extends h5.k_2 implements g5.l_2 {
-    public final g5.l_2 callback;
+public final class StudentLoadHandler extends Lambda implements Function1 {
+    public final Function1 callback;
     public final int kind;
     public final StudentViewModel viewModel;
 
-    public StudentLoadHandler(g5.l_2 function1, StudentViewModel studentViewModel, int i) {
+    public StudentLoadHandler(Function1 function1, StudentViewModel studentViewModel, int i) {
         super(1);
         this.kind = i;
         this.callback = function1;
@@ -29,12 +34,12 @@ public final class StudentLoadHandler extends h5.k_2 implements g5.l_2 {
      */
     public final void handleError(ApiException apiException) {
         int i = this.kind;
-        g5.l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         StudentViewModel studentViewModel = this.viewModel;
         String str = "unknown error";
         switch (i) {
             case 2:
-                q5.x_2.l(apiException, "it");
+                CommonUtils.checkParameterNotNull(apiException, "it");
                 if (apiException.getMessage() != null) {
                     str = apiException.getMessage();
                 }
@@ -44,7 +49,7 @@ public final class StudentLoadHandler extends h5.k_2 implements g5.l_2 {
                 studentViewModel.studentLoading = false;
                 return;
             default:
-                q5.x_2.l(apiException, "it");
+                CommonUtils.checkParameterNotNull(apiException, "it");
                 if (apiException.getMessage() != null) {
                     str = apiException.getMessage();
                 }
@@ -59,13 +64,13 @@ public final class StudentLoadHandler extends h5.k_2 implements g5.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        g5.l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         StudentViewModel studentViewModel = this.viewModel;
-        x4.u_2 unit = x4.u_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Student student = (Student) obj;
-                q5.x_2.l(student, "it");
+                CommonUtils.checkParameterNotNull(student, "it");
                 // Kind 0 posts the Student but leaves studentLoading as it was.
                 studentViewModel.studentData.postValue(student);
                 if (function1 != null) {
@@ -82,11 +87,11 @@ public final class StudentLoadHandler extends h5.k_2 implements g5.l_2 {
                 return unit;
             case 3:
                 List list = (List) obj;
-                q5.x_2.l(list, "it");
+                CommonUtils.checkParameterNotNull(list, "it");
                 StudentNameComparator studentNameComparator = StudentNameComparator.INSTANCE;
                 // The list goes through y4.k_2.L with StudentNameComparator wrapped in
                 // ChartComparator before the callback sees it.
-                y4.k_2.L(list, new ChartComparator(studentNameComparator, 2));
+                CollectionsKt.sortWith(list, new ChartComparator(studentNameComparator, 2));
                 if (function1 != null) {
                     function1.invoke(list);
                 }
@@ -105,7 +110,7 @@ public final class StudentLoadHandler extends h5.k_2 implements g5.l_2 {
     /**
      * Fixed at kind 0, so this instance only delivers a single Student.
      */
-    public StudentLoadHandler(StudentViewModel studentViewModel, g5.l_2 function1) {
+    public StudentLoadHandler(StudentViewModel studentViewModel, Function1 function1) {
         super(1);
         this.kind = 0;
         this.viewModel = studentViewModel;
@@ -118,7 +123,7 @@ public final class StudentLoadHandler extends h5.k_2 implements g5.l_2 {
      */
     public final void invoke(Throwable error) {
         int i = this.kind;
-        g5.l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         StudentViewModel studentViewModel = this.viewModel;
         String str = "unknown error";
         switch (i) {

@@ -1,8 +1,11 @@
 package app.api.request;
 
 import com.pelnenia.mj.model.Student;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import util.CommonUtils;
 
-public final class StudentNameComparator extends h5.k_2 implements g5.p_2 {
+public final class StudentNameComparator extends Lambda implements Function2 {
     public static final StudentNameComparator INSTANCE = new StudentNameComparator(2);
 
     public StudentNameComparator(int i) {
@@ -14,13 +17,13 @@ public final class StudentNameComparator extends h5.k_2 implements g5.p_2 {
         Student student = (Student) obj;
         Student student2 = (Student) obj2;
         String firstKey = com.bumptech.glide.c.j(student.getName());
-        q5.x_2.l(firstKey, "<this>");
+        CommonUtils.checkParameterNotNull(firstKey, "<this>");
         int result = 0;
         // An empty key has no first character and falls back to '#', which counts as a non-letter.
         Character firstChar = firstKey.length() == 0 ? null : Character.valueOf(firstKey.charAt(0));
         char firstInitial = firstChar != null ? Character.toUpperCase(firstChar.charValue()) : '#';
         String secondKey = com.bumptech.glide.c.j(student2.getName());
-        q5.x_2.l(secondKey, "<this>");
+        CommonUtils.checkParameterNotNull(secondKey, "<this>");
         Character secondChar = secondKey.length() == 0 ? null : Character.valueOf(secondKey.charAt(0));
         char secondInitial = secondChar != null ? Character.toUpperCase(secondChar.charValue()) : '#';
         // names starting with a Latin letter sort before all others
@@ -31,7 +34,7 @@ public final class StudentNameComparator extends h5.k_2 implements g5.p_2 {
         // Two letter initials compare by initial only, so "Amy" and "Ann" tie. Two non-letter
         // initials always return 0.
         if (firstIsLetter && secondIsLetter) {
-            result = q5.x_2.p(firstInitial, secondInitial);
+            result = CommonUtils.compareInts(firstInitial, secondInitial);
         } else if (firstIsLetter) {
             result = -1;
         } else if (secondIsLetter) {

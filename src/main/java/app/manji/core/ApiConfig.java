@@ -4,11 +4,11 @@ import com.pelnenia.mj.http.ApiMethod;
 
 import okhttp3.OkHttpClient;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class ApiConfig {
 
-    public String baseUrl = "https://api.service.example";
+    public String baseUrl = System.getProperty("mj.server", "https://api.service.example");
     public String authToken = "";
     public String wechatOpenId = "";
     public String wechatName = "";
@@ -33,7 +33,7 @@ public final class ApiConfig {
     public final ApiMethod getApiMethod() {
         ApiMethod apiMethod = this.apiMethod;
         if (apiMethod == null) {
-            CommonUtils.throwUninitializedPropertyAccess("mApiMethod");
+            CommonUtils.throwUninitializedProperty("mApiMethod");
             throw null;
         }
         return apiMethod;

@@ -1,6 +1,6 @@
 package app.manji.core;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * msg must be non-null. The same text is kept both in message and in the superclass.

@@ -1,10 +1,10 @@
 package app.manji.core;
 
-import collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import function.ButtonAction;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultParamsProvider extends LambdaBase implements ButtonAction {
+public final class DefaultParamsProvider extends Lambda implements Function0 {
     public static final DefaultParamsProvider DEFAULT;
 
     public DefaultParamsProvider(int arity) {

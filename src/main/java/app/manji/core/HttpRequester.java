@@ -6,16 +6,14 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import callback.BaseCallback;
 
-import text.StringUtils;
-
-import common.HttpClient;
+import kotlin.Lazy;
 
 public final class HttpRequester {
-    public static final HttpClient sharedParams;
+    public static final Lazy sharedParams;
     public String model;
     public String osVersion;
     public String channel;
@@ -31,7 +29,7 @@ public final class HttpRequester {
         if (url == null) {
             return null;
         }
-        String url2 = StringUtils.replace(url, " ", "%20");
+        String url2 = url.replace(" ", "%20");
         if (params != null) {
             StringBuilder sb = new StringBuilder();
             // Keys and values are trimmed. The leading "&" is dropped by substring(1), so {a:" x
@@ -51,7 +49,7 @@ public final class HttpRequester {
             // Strips characters up to ' ' (32) from both ends. The first loop advances start, then
             // end moves back.
             while (start <= end) {
-                boolean blank = CommonUtils.compare(paramString.charAt(startFound ? end : start), 32) <= 0;
+                boolean blank = CommonUtils.compareInts(paramString.charAt(startFound ? end : start), 32) <= 0;
                 if (!startFound) {
                     if (!blank) {
                         startFound = true;
@@ -68,10 +66,10 @@ public final class HttpRequester {
             String paramString2 = paramString.subSequence(start, end + 1).toString();
             // An empty result or a lone "?" is not appended. Otherwise "?" is used when the url
             // has none yet, else "&".
-            if (!CommonUtils.equalsSafe(paramString2, "")) {
-                if (!CommonUtils.equalsSafe(paramString2, "?")) {
-                    url2 = android.support.v4.media.a_2.i(
-                            url2.concat(!StringUtils.contains(url2, "?") ? "?" : "&"), paramString2);
+            if (!CommonUtils.equalsNullable(paramString2, "")) {
+                if (!CommonUtils.equalsNullable(paramString2, "?")) {
+                    url2 = url2.concat(!url2.contains("?") ? "?" : "&")
+                            + paramString2;
                 }
             }
         }
@@ -92,7 +90,7 @@ public final class HttpRequester {
             if (okHttpClient != null) {
                 okHttpClient.newCall(request).enqueue(handler);
             } else {
-                CommonUtils.throwUninitializedPropertyAccess("okHttpClient");
+                CommonUtils.throwUninitializedProperty("okHttpClient");
                 throw null;
             }
         } catch (Exception e) {
@@ -128,7 +126,7 @@ public final class HttpRequester {
                 if (okHttpClient != null) {
                     okHttpClient.newCall(request).enqueue(baseCallback);
                 } else {
-                    CommonUtils.throwUninitializedPropertyAccess("okHttpClient");
+                    CommonUtils.throwUninitializedProperty("okHttpClient");
                     throw null;
                 }
             }
@@ -140,7 +138,7 @@ public final class HttpRequester {
     static {
         // The shared value is built lazily from ApiDefaults.defaultParams the first time it is
         // requested.
-        HttpClient shared = CommonUtils.synchronizedLazy(DefaultParamsProvider.DEFAULT);
+        Lazy shared = CommonUtils.createSynchronizedLazy(DefaultParamsProvider.DEFAULT);
         sharedParams = shared;
     }
 }

@@ -18,12 +18,11 @@ import analytics.AnalyticsConfig;
 
 import org.json.JSONObject;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
-import common.ResultHandler;
-import common.Unit;
+import kotlin.Unit;
 
-import results.Failures;
+import kotlin.ResultKt;
 
 /**
  * callbackType 0 stores online config values. Any other value handles a WeChat login response, and
@@ -196,9 +195,8 @@ public final class JsonResponseCallback extends BaseCallback<JSONObject> {
                         }
                     }
                 } catch (Throwable t) {
-                    outcome = Failures.create(t);
+                    outcome = ResultKt.createFailure(t);
                 }
-                ResultHandler.handle(outcome);
                 break;
             }
         }

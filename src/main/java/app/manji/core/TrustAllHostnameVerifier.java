@@ -4,7 +4,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import common.HttpClient;
+import kotlin.Lazy;
 
 public final class TrustAllHostnameVerifier implements HostnameVerifier {
     public final int type;
@@ -26,7 +26,7 @@ public final class TrustAllHostnameVerifier implements HostnameVerifier {
                 break;
             default: {
                 // Ensures the shared request defaults are initialized
-                HttpClient sharedParams = HttpRequester.sharedParams;
+                Lazy sharedParams = HttpRequester.sharedParams;
                 // The local is never read; the field access alone triggers the initialization.
                 break;
             }

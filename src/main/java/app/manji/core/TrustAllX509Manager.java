@@ -9,7 +9,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Despite the name, both checks are delegated to the platform trust manager, so untrusted chains

@@ -7,7 +7,7 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class UserAgentInterceptor implements Interceptor {
 

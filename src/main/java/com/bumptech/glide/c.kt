@@ -20,24 +20,19 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.NestedScrollingChild
 
-import b6.n1_2
-
 import com.pelnenia.mj.MjApp
 
 import app.binding.AppHelper
 
-import app.util.c0_2
-import app.util.d1_2
-import app.util.e1_2
-import app.util.l1_2
-import app.util.q1_2
-import app.util.r0_2
-import app.util.x_2
+import util.CommonUtils
 
-import coroutines.internal.b0_2
-import coroutines.internal.g0
+import com.bumptech.glide.request.RequestOptions
 
-import z5.g_2
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination
 
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -63,6 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object c {
@@ -132,7 +128,7 @@ object c {
     fun B(view: AppCompatImageView, url: String?, res: Int) {
         // A null url starts no load, so res is not applied either.
         url?.let {
-            b.e(AppHelper.app).k(url).B(z0.e_2.A()).o(res).G(view)
+            Glide.with(AppHelper.app).load(url).apply(RequestOptions.circleCropTransform()).placeholder(res).into(view)
         }
     }
 
@@ -183,45 +179,12 @@ object c {
         return Collections.unmodifiableMap(params)
     }
 
-    /**
-     * Runs [block] without dispatching and returns its result, or [COROUTINE_SUSPENDED]
-     * when the scope has to wait.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun <T, R> F(
-        scope: b0_2<T>,
-        receiver: R,
-        block: suspend R.() -> T
-    ): Any? {
-        // The block runs inline with scope as its continuation; a synchronous throw is wrapped in
-        // q5.o_2 and handed to scope.G like any other result.
-        val result: Any? = try {
-            (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, scope)
-        } catch (e: Throwable) {
-            q5.o_2(e, false)
-        }
-        if (result !== COROUTINE_SUSPENDED) {
-            val state = scope.G(result)
-            // d1_2.b from G means the scope is not complete yet, so the caller suspends; a q5.o_2
-            // state is rethrown and an r0_2 state is unwrapped.
-            if (state !== d1_2.b) {
-                if (state is q5.o_2) {
-                    throw state.a
-                }
-                val box = state as? r0_2
-                return box?.a ?: state
-            }
-        }
-        return COROUTINE_SUSPENDED
-    }
-
     @JvmStatic
     fun G(o: Any?, className: String): Nothing {
         // A null value is reported as "null" in the message.
         val thisName = if (o == null) "null" else o.javaClass.name
         val e = ClassCastException("$thisName cannot be cast to $className")
-        x_2.M(c::class.java.name, e)
+        CommonUtils.trimStackTrace(c::class.java.name, e)
         throw e
     }
 
@@ -232,99 +195,6 @@ object c {
         // kept.
         val entry = it.next()
         return Collections.singletonMap(entry.key, entry.value)
-    }
-
-    /**
-     * Walks the view tree and throws when a mostly visible nested scrolling child is found.
-     */
-    @JvmStatic
-    @Throws(m2.e_2::class)
-    fun I(view: View) {
-        // The root is checked too; the walk is depth-first and stops at the first match by
-        // throwing m2.e_2 with that view.
-        if (view is NestedScrollingChild && u(view)) {
-            throw m2.e_2(view)
-        }
-        if (view is ViewGroup) {
-            val childCount = view.childCount
-            for (i in 0 until childCount) {
-                val child = view.getChildAt(i)
-                if (child is NestedScrollingChild && u(child)) {
-                    throw m2.e_2(child)
-                }
-                I(child)
-            }
-        }
-    }
-
-    /**
-     * Runs [block] in [context] merged into the caller's context and returns its result.
-     */
-    @OptIn(InternalCoroutinesApi::class)
-    @JvmStatic
-    suspend fun <T> J(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T {
-        return suspendCoroutineUninterceptedOrReturn sc@{ uCont ->
-            val oldContext = uCont.context
-            val newContext = if (!context.fold(false, q5.q_2.p)) {
-                oldContext + context
-            } else {
-                z.b.l(oldContext, context, false)
-            }
-            val job = newContext[Job]
-            // A cancelled job fails the call before the block ever runs.
-            if (job != null && !job.isActive) {
-                throw job.getCancellationException()
-            }
-            // An unchanged context runs the block inline in the caller's frame through F.
-            if (newContext === oldContext) {
-                val coroutine = b0_2(uCont, newContext)
-                return@sc F(coroutine, coroutine, block)
-            }
-            // A different interceptor means the block must be dispatched, so it is started through
-            // z.b.C instead of running on this thread.
-            if (newContext[ContinuationInterceptor] != oldContext[ContinuationInterceptor]) {
-                val coroutine = c0_2(uCont, newContext)
-                z.b.C(block, coroutine, coroutine)
-                // Suspend unless the block has already completed
-                while (true) {
-                    // The decision field races with completion: 0 means undecided, and winning the
-                    // swap to 1 makes this call suspend so uCont is resumed later; 2 means the
-                    // block already finished, so its result is returned here directly.
-                    val decision = c0_2.r
-                    when (decision.get(coroutine)) {
-                        0 -> if (decision.compareAndSet(coroutine, 0, 1)) return@sc COROUTINE_SUSPENDED
-                        2 -> {
-                            var state = coroutine.B()
-                            val boxed = (state as? r0_2)?.a
-                            if (boxed != null) {
-                                state = boxed
-                            }
-                            if (state is q5.o_2) {
-                                throw state.a
-                            }
-                            return@sc state
-                        }
-                        else -> error("Already suspended")
-                    }
-                }
-            }
-            // Same interceptor but other elements changed: the block runs undispatched, and the
-            // thread context set by g0.c is restored in finally even when the block throws or
-            // suspends.
-            val coroutine = q1_2(uCont, newContext)
-            val coroutineContext = coroutine.p
-            val oldValue = g0.c(coroutineContext, null)
-            try {
-                return@sc F(coroutine, coroutine, block)
-            } finally {
-                g0.a(coroutineContext, oldValue)
-            }
-        }
-    }
-
-    @JvmStatic
-    fun a(name: String, serializer: y5.b<*>): b6.g0 {
-        return b6.g0(name, b6.h0_2(serializer))
     }
 
     /**
@@ -339,7 +209,7 @@ object c {
         try {
             return list as MutableList<*>?
         } catch (e: ClassCastException) {
-            x_2.M(c::class.java.name, e)
+            CommonUtils.trimStackTrace(c::class.java.name, e)
             throw e
         }
     }
@@ -397,20 +267,20 @@ object c {
         // characters up to ' ' are trimmed.
         val name = regex.matcher(str).replaceAll("").trim { it <= ' ' }
         val chars = name.toCharArray()
-        val defaultFormat = s0.x_2(6)
-        defaultFormat.p = m6.a_2.a
-        defaultFormat.o = m6.a_2.d
+        val defaultFormat = HanyuPinyinOutputFormat()
+        defaultFormat.caseType = HanyuPinyinCaseType.UPPERCASE
+        defaultFormat.toneType = HanyuPinyinToneType.WITHOUT_TONE
         val sb = StringBuilder()
         for (aChar in chars) {
-            // Characters above 128 are replaced by the first character of their first x_2.T
+            // Characters above 128 are replaced by the first character of their first Hanyu Pinyin
             // result; if the lookup is empty or fails, the character is dropped.
             if (aChar.toInt() > 128) {
                 try {
-                    var strings = x_2.T(aChar, defaultFormat)
+                    var strings = PinyinHelper.toHanyuPinyinStringArray(aChar, defaultFormat)
                     if (strings != null && strings.isNotEmpty()) {
                         sb.append(strings[0][0])
                     }
-                } catch (e: n6.a_2) {
+                } catch (e: BadHanyuPinyinOutputFormatCombination) {
                     e.printStackTrace()
                 }
             } else {
@@ -459,15 +329,15 @@ object c {
         var result = "#"
         val firstChar = chinese[0]
         // ASCII letters come back upper-cased; anything else uses the first letter of the first
-        // x_2.A variant, or "#" when there is none.
+        // raw pinyin variant, or "#" when there is none.
         if ((Character.isLetter(firstChar) && firstChar in 'A'..'Z') ||
             (firstChar in 'a'..'z')
         ) return Character.toUpperCase(firstChar).toString()
-        val pinyinVariants = x_2.A(firstChar)
+        val pinyinVariants = PinyinHelper.toHanyuPinyinStringArray(firstChar)
         if (pinyinVariants != null && pinyinVariants.isNotEmpty()) result =
             Character.toUpperCase(pinyinVariants[0][0]).toString()
         val message = "获取 $chinese 的首字母为：: $result"
-        if (x_2.b_3) {
+        if (CommonUtils.enabled) {
             Log.d("ManJi", message)
         }
         return result
@@ -481,19 +351,6 @@ object c {
             sb.append("    at ").append(element.toString()).append("\n")
         }
         return sb.toString()
-    }
-
-    /**
-     * Returns the class captured by a contextual descriptor, looking through nullable wrappers.
-     */
-    @JvmStatic
-    fun g_2.l(): KClass<*>? {
-        // An n1_2 is unwrapped recursively through its a; other descriptors give null.
-        return when (this) {
-            is z5.b -> this.b
-            is n1_2 -> this.a.l()
-            else -> null
-        }
     }
 
     @JvmStatic
@@ -531,72 +388,29 @@ object c {
         return (this as ClassBasedDeclarationContainer).jClass as Class<T>
     }
 
-    /**
-     * Returns the Java class of this type, boxing primitive classes.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun <T : Any> KClass<T>.o(): Class<T> {
-        // Boxes primitives: Int::class gives java.lang.Integer here, whereas n gives int.
-        val jClass = (this as ClassBasedDeclarationContainer).jClass
-        if (!jClass.isPrimitive) {
-            return jClass as Class<T>
-        }
-        return when (jClass.name) {
-            "double" -> java.lang.Double::class.java
-            "int" -> java.lang.Integer::class.java
-            "byte" -> java.lang.Byte::class.java
-            "char" -> java.lang.Character::class.java
-            "long" -> java.lang.Long::class.java
-            "void" -> java.lang.Void::class.java
-            "boolean" -> java.lang.Boolean::class.java
-            "float" -> java.lang.Float::class.java
-            "short" -> java.lang.Short::class.java
-            else -> jClass
-        } as Class<T>
-    }
-
-    /**
-     * Returns the segment held by [value]; fails when the value marks a closed state.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun <S : v5.c0_2<S>> p(value: Any?): S {
-        // Any value other than v5.e_2.a is cast unchecked, so a wrong type fails only where it is
-        // used.
-        if (value === v5.e_2.a) {
-            error("Does not contain segment")
-        }
-        return value as S
-    }
-
+    @OptIn(InternalCoroutinesApi::class)
     @JvmStatic
     fun q(context: CoroutineContext, exception: Throwable) {
         var handledException = exception
         // Invoke an exception handler from the context if present
         try {
-            // A handler in the context takes over completely, and d_2.k is not called.
+            // A handler in the context takes over completely, and the uncaught handling is skipped.
             context[CoroutineExceptionHandler]?.let {
                 it.handleException(context, exception)
                 return
             }
         } catch (t: Throwable) {
-            // A handler that throws something else is wrapped, with the original attached through
-            // e_2.c, and that wrapper goes to d_2.k; a handler rethrowing the same exception
-            // passes the original on.
+            // A handler that throws something else is wrapped, with the original attached as
+            // suppressed, and that wrapper goes to the uncaught handling; a handler rethrowing the
+            // same exception passes the original on.
             if (exception !== t) {
                 val wrapped = RuntimeException("Exception while trying to handle coroutine exception", t)
-                e_2.c(wrapped, exception)
+                wrapped.addSuppressed(exception)
                 handledException = wrapped
             }
         }
 
-        d_2.k(context, handledException)
-    }
-
-    @JvmStatic
-    fun r(value: Any?): Boolean {
-        return value === v5.e_2.a
+        handleCoroutineException(context.minusKey(CoroutineExceptionHandler), handledException)
     }
 
     @JvmStatic
@@ -635,43 +449,6 @@ object c {
             // parent needs 50px.
             view.getGlobalVisibleRect(rect) && rect.width() >= parentWidth / 2
         } else view.getGlobalVisibleRect(Rect())
-    }
-
-    /**
-     * Starts [block] in a new coroutine of [scope]; bit 0 of [mask] selects the empty context,
-     * bit 1 the default start mode.
-     */
-    @JvmStatic
-    fun v(
-        scope: CoroutineScope,
-        context: r5.c?,
-        block: suspend CoroutineScope.() -> Unit,
-        mask: Int
-    ): l1_2 {
-        var coroutineContext: CoroutineContext? = context
-        // Bit 0 discards the given context, leaving the scope's context alone.
-        if ((mask and 1) != 0) {
-            coroutineContext = EmptyCoroutineContext
-        }
-        val start = if ((mask and 2) != 0) 1 else 0
-        var newContext = z.b.l(scope.coroutineContext, coroutineContext, true)
-        val dispatcher = Dispatchers.Default
-        // Dispatchers.Default is added only when no interceptor is present, so a dispatcher from
-        // scope or context wins.
-        if (newContext !== dispatcher && newContext[ContinuationInterceptor] == null) {
-            newContext = newContext + dispatcher
-        }
-        // Without bit 1 in mask the call throws NullPointerException before any coroutine is made.
-        if (start == 0) {
-            throw NullPointerException()
-        }
-        val coroutine: l1_2 =
-            if (start == 2) e1_2(
-                newContext,
-                block
-            ) else l1_2(newContext, true)
-        coroutine.R(start, coroutine, block)
-        return coroutine
     }
 
     @JvmStatic

@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -575,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // least the highest index read plus one; views[1] is read here, so 2 is the
                     // minimum. Each cast must match the view type the layout puts at that slot, or
                     // it throws ClassCastException.
-                    Object[] views = ViewDataBinding.mapBindings(component, v, 2, null, RecyclerFrameBinding.viewsWithIds);
+                    Object[] views = ViewDataBindingAccess.mapBindings(component, v, 2, null, RecyclerFrameBinding.idIndexes);
                     RecyclerFrameBinding binding = new RecyclerFrameBinding(component, v,
                             (FrameLayout) views[0], (RecyclerView) views[1]);
                     // -1L has all 64 bits set, so every flag in dirtyFlags reads as dirty and the
@@ -817,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_chart_cost_mode_0".equals(tag)) {
                     // Two slots, filled from the tagged views and
                     // FragmentChartCostModeBinding.viewsWithIds.
-                    Object[] views = ViewDataBinding.mapBindings(component, v, 2, null,
+                    Object[] views = ViewDataBindingAccess.mapBindings(component, v, 2, null,
                             FragmentChartCostModeBinding.viewsWithIds);
                     FragmentChartCostModeBinding binding = new FragmentChartCostModeBinding(component, v,
                             (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
@@ -831,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCHARTTIMEMODE: {
                 if ("layout/fragment_chart_time_mode_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.mapBindings(component, v, 2, null, RefreshListBinding.viewsWithIds);
+                    Object[] views = ViewDataBindingAccess.mapBindings(component, v, 2, null, RefreshListBinding.viewIdIndex);
                     // Same swap as the cost-mode case: the RecyclerView comes from views[1] and
                     // the SmartRefreshLayout from views[0], though the constructor lists the
                     // RecyclerView first.
@@ -871,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMYREMIND: {
                 if ("layout/fragment_my_remind_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.mapBindings(component, v, 2, null, RefreshListBinding3.viewsWithIds);
+                    Object[] views = ViewDataBindingAccess.mapBindings(component, v, 2, null, RefreshListBinding3.viewIdMap);
                     // Same index order as the two chart cases above: views[1] is the RecyclerView
                     // and views[0] the SmartRefreshLayout.
                     RefreshListBinding3 binding = new RefreshListBinding3(component, v,
@@ -1009,7 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The cast assumes the lookup yields an Integer or null. The null check below keeps a
         // missing key from being unboxed into the int return, which would throw
         // NullPointerException.
-        Integer value = (Integer) LayoutIds.keys.get(tag);
+        Integer value = (Integer) LayoutIds.layouts.get(tag);
         return value == null ? 0 : value;
     }
 
@@ -1168,8 +1169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_dropdown_menu_0".equals(tag)) {
                         // Two slots are mapped. The binding's constructor takes only the
                         // LinearLayoutCompat root from views[0].
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
-                                SingleLinearBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 2, null,
+                                SingleLinearBinding.viewIdMap);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         AppCompatTextView textView = (AppCompatTextView) views[1];
                         SingleLinearBinding binding = new SingleLinearBinding(component, view, rootLayout);
@@ -1192,8 +1193,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Four slots: views[0] CardView, views[1] and views[2] image views,
                         // views[3] FrameLayout. The constructor takes the CardView and then the
                         // image view from views[1].
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 4, null,
-                                SplitPanelBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 4, null,
+                                SplitPanelBinding.sViewsWithIds);
                         // Cast from the last slot, views[3], even though the constructor uses only
                         // slots 0 and 1.
                         FrameLayout frameLayout = (FrameLayout) views[3];
@@ -1203,8 +1204,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The binding's rootLayout is cast to CardView before its tag is cleared,
                         // so it must stay the same CardView that views[0] supplied.
                         SplitPanelBinding binding = new SplitPanelBinding(component, view, cardView, imageView);
-                        binding.dirtyFlags = -1L;
-                        ((CardView) binding.rootLayout).setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        ((CardView) binding.firstView).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1215,14 +1216,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_grid_selected_image_0".equals(tag)) {
                         // Two slots in constructor order: the FrameLayout root at views[0] and the
                         // image view at views[1].
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
-                                FrameImageItemBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 2, null,
+                                FrameImageItemBinding.sViewsWithIds);
                         FrameLayout frameLayout = (FrameLayout) views[0];
                         AppCompatImageView imageView = (AppCompatImageView) views[1];
                         FrameImageItemBinding binding = new FrameImageItemBinding(component, view, frameLayout,
                                 imageView);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.mFrameLayout.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1258,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // No viewsWithIds table is passed here, unlike the neighbouring cases, yet
                         // both views[0] and views[1] are read. The layout must therefore supply
                         // both views through mapBindings alone.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 2, null, null);
                         FrameLayout frameLayout = (FrameLayout) views[0];
                         LinearLayoutCompat contentLayout = (LinearLayoutCompat) views[1];
                         // The FrameLayout at views[0] is passed as the root and the
@@ -1270,7 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.rootLayout.setTag(null);
                         // The root and contentLayout both had their tags read by mapBindings, so
                         // both are cleared before the binding is stored on the view.
-                        binding.contentLayout.setTag(null);
+                        binding.progressView.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1295,8 +1296,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // slots 7, 3, 4, 8, 5, 6, 1, 2, in that order. Each cast has to match the
                         // type at its slot, not its position in the call, so reordering the layout
                         // means updating both the casts and the argument list.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 9, null,
-                                EditFormBindingImpl.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 9, null,
+                                EditFormBindingImpl.viewIdIndexes);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         AppCompatEditText editText7 = (AppCompatEditText) views[7];
                         AppCompatEditText editText3 = (AppCompatEditText) views[3];
@@ -1311,7 +1312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         EditFormBindingImpl binding = new EditFormBindingImpl(component, view, rootLayout, editText7,
                                 editText3, textView4, textView8, editText5, textView6, editText1, textView2);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.formContainer.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1329,8 +1330,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Six slots. The constructor order after the root is 2, 1, 4, 3, 5: the
                         // image view at views[2] comes before the layouts at views[1] and
                         // views[4].
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null,
-                                StudentItemBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 6, null,
+                                StudentItemBinding.viewIdMap);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         AppCompatImageView imageView2 = (AppCompatImageView) views[2];
                         LinearLayoutCompat layout1 = (LinearLayoutCompat) views[1];
@@ -1340,7 +1341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         StudentItemBinding binding = new StudentItemBinding(component, view, rootLayout, imageView2,
                                 layout1, layout4, textView3, textView5);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.headerLayout.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1357,8 +1358,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_rv_course_info_0".equals(tag)) {
                         // Eight slots. The constructor takes 0, 5, 6, 7, 3, 4, 2, 1, so the two
                         // LinearLayoutCompat views come last and in descending index order.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 8, null,
-                                CourseEditBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 8, null,
+                                CourseEditBinding.sViewsWithIds);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         RecyclerView recyclerView5 = (RecyclerView) views[5];
                         AppCompatEditText editText6 = (AppCompatEditText) views[6];
@@ -1369,13 +1370,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         LinearLayoutCompat layout1 = (LinearLayoutCompat) views[1];
                         CourseEditBinding binding = new CourseEditBinding(component, view, rootLayout, recyclerView5,
                                 editText6, textView7, editText3, imageView4, layout2, layout1);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.topLayout.setTag(null);
                         // Besides the root, lowerLayout and upperLayout have their tags cleared
                         // too. Each of these views was picked up by mapBindings. Dropping one of
                         // these lines leaves that view's mapping tag in place.
-                        binding.lowerLayout.setTag(null);
-                        binding.upperLayout.setTag(null);
+                        binding.bottomLayout.setTag(null);
+                        binding.middleLayout.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1387,15 +1388,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Three slots in index order: root, SwitchButton and TimeNumberPicker. The
                         // casts name the library and custom widget classes, so the layout must use
                         // exactly those types at slots 1 and 2.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
-                                TimePickerBinding3.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 3, null,
+                                TimePickerBinding3.sViewIdMap);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         SwitchButton switchButton = (SwitchButton) views[1];
                         TimeNumberPicker timePicker = (TimeNumberPicker) views[2];
                         TimePickerBinding3 binding = new TimePickerBinding3(component, view, rootLayout, switchButton,
                                 timePicker);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.container.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1406,8 +1407,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_rv_course_student_0".equals(tag)) {
                         // Six slots. The constructor order is 0, 2, 1, 3, 5, 4, so the two text
                         // views are passed in reverse index order.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null,
-                                CourseItemBinding4.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 6, null,
+                                CourseItemBinding4.sViewsWithIds);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         AppCompatImageView imageView2 = (AppCompatImageView) views[2];
                         LinearLayoutCompat layout1 = (LinearLayoutCompat) views[1];
@@ -1416,7 +1417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatTextView textView4 = (AppCompatTextView) views[4];
                         CourseItemBinding4 binding = new CourseItemBinding4(component, view, rootLayout, imageView2,
                                 layout1, layout3, textView5, textView4);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -1429,15 +1430,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Three slots. The image view at views[2] is the first view argument,
                         // ahead of the root at views[0]. This differs from the other builders,
                         // which pass the root first.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
-                                CourseToolbarBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 3, null,
+                                CourseToolbarBinding.VIEW_IDS);
                         AppCompatImageView imageView2 = (AppCompatImageView) views[2];
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         AppCompatTextView textView1 = (AppCompatTextView) views[1];
                         CourseToolbarBinding binding = new CourseToolbarBinding(component, view, imageView2,
                                 rootLayout, textView1);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.mLayout.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1450,8 +1451,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // does not take. A type change at any of these indexes therefore throws
                         // ClassCastException. The constructor gets the root and the edit texts
                         // from views[3] and views[6].
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
-                                CommonEditFormBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 7, null,
+                                CommonEditFormBinding.VIEW_IDS);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         AppCompatEditText editText3 = (AppCompatEditText) views[3];
                         AppCompatEditText editText6 = (AppCompatEditText) views[6];
@@ -1463,8 +1464,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // views at slots 1, 2, 4 and 5 are cast but stay in this method.
                         CommonEditFormBinding binding = new CommonEditFormBinding(component, view, rootLayout,
                                 editText3, editText6);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.container.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1475,13 +1476,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_rv_student_contact_title_0".equals(tag)) {
                         // Two slots: the root at views[0] and the image view at views[1], passed
                         // in that order.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
-                                ImageOnlyBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 2, null,
+                                ImageOnlyBinding.sViewsWithIds);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         AppCompatImageView imageView = (AppCompatImageView) views[1];
                         ImageOnlyBinding binding = new ImageOnlyBinding(component, view, rootLayout, imageView);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.linearLayout.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1528,8 +1529,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_rv_student_doc_record_title_0".equals(tag)) {
                         // Two slots. The constructor takes only the root from views[0], and the
                         // cast at views[1] still requires an AppCompatImageView there.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
-                                SingleLinearBinding2.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 2, null,
+                                SingleLinearBinding2.viewIdMap);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         AppCompatImageView imageView = (AppCompatImageView) views[1];
                         SingleLinearBinding2 binding = new SingleLinearBinding2(component, view, rootLayout);
@@ -1570,8 +1571,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Sixteen slots, views[0] to views[15], with a RelativeLayout root. The
                         // constructor takes slots 0, 9, 3, 10, 13, 6, 11, 14. A type change at any
                         // slot that is cast still throws, even where the view is not passed on.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 16, null,
-                                StudentFormBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 16, null,
+                                StudentFormBinding.sViewsWithIds);
                         RelativeLayout rootLayout = (RelativeLayout) views[0];
                         AppCompatEditText editText9 = (AppCompatEditText) views[9];
                         AppCompatImageView imageView12 = (AppCompatImageView) views[12];
@@ -1594,8 +1595,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // order listed above.
                         StudentFormBinding binding = new StudentFormBinding(component, view, rootLayout, editText9,
                                 imageView3, layout10, layout13, spinnerView6, textView11, textView14);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.mRootLayout.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1607,8 +1608,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Ten slots. The constructor takes 0, 9, 8, 6, 4, 2, 7, 5, 3, with the two
                         // RecyclerViews at slots 9 and 7. The image view at views[1] is cast but
                         // not passed.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 10, null,
-                                CourseListBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 10, null,
+                                CourseListBinding.sViewsWithIds);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         RecyclerView recyclerView9 = (RecyclerView) views[9];
                         AppCompatImageView imageView1 = (AppCompatImageView) views[1];
@@ -1621,8 +1622,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatTextView textView3 = (AppCompatTextView) views[3];
                         CourseListBinding binding = new CourseListBinding(component, view, rootLayout, recyclerView9,
                                 layout8, layout6, layout4, layout2, recyclerView7, textView5, textView3);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.mContainer.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1633,12 +1634,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_rv_student_spinner_dropdown_0".equals(tag)) {
                         // Two slots. Only the root from views[0] is passed, while views[1] must
                         // still be an AppCompatTextView for its cast to succeed.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
-                                ContainerBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 2, null,
+                                ContainerBinding.VIEW_IDS);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
                         AppCompatTextView textView = (AppCompatTextView) views[1];
                         ContainerBinding binding = new ContainerBinding(component, view, rootLayout);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -1663,7 +1664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The root here is a FrameLayout and slot 1 is cast to the platform
                         // TextView, not AppCompatTextView, so any TextView subclass passes that
                         // cast.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 2, null,
                                 RecyclerDateSeletionBinding.viewsWithIds);
                         FrameLayout rootLayout = (FrameLayout) views[0];
                         TextView textView = (TextView) views[1];
@@ -1687,7 +1688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/rv_item_error_def_0".equals(tag)) {
                         // As with item_record_error, no id table is passed, and views[0] and
                         // views[1] are both read.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 2, null, null);
                         View rootLayout = (FrameLayout) views[0];
                         LinearLayoutCompat contentLayout = (LinearLayoutCompat) views[1];
                         // This constructor takes no child views, so contentLayout is assigned on
@@ -1695,12 +1696,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // through binding.contentLayout further down, because that call reads the
                         // field.
                         ProgressLayoutBinding binding = new ProgressLayoutBinding(view, 0, component);
-                        binding.contentLayout = contentLayout;
+                        binding.mHost = contentLayout;
                         binding.dirtyFlags = -1L;
                         // The root's tag is cleared through the local taken from views[0], not
                         // through a field of the binding, unlike the other builders in this class.
                         rootLayout.setTag(null);
-                        ((LinearLayoutCompat) binding.contentLayout).setTag(null);
+                        ((LinearLayoutCompat) binding.mHost).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1765,13 +1766,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/rv_iterm_focus_scale_view_0".equals(tag)) {
                         // Same shape as the date selection case: a FrameLayout root and a platform
                         // TextView at views[1], with only the root passed to the constructor.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
-                                FrameLayoutBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 2, null,
+                                FrameLayoutBinding.VIEW_IDS);
                         FrameLayout rootLayout = (FrameLayout) views[0];
                         TextView textView = (TextView) views[1];
                         FrameLayoutBinding binding = new FrameLayoutBinding(component, view, rootLayout);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.container.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1782,8 +1783,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/simple_linear_layout_0".equals(tag)) {
                         // Four slots using platform types: ImageView at 1 and 3, TextView at 2,
                         // LinearLayout root at 0. The constructor takes views[1] before the root.
-                        Object[] views = ViewDataBinding.mapBindings(component, view, 4, null,
-                                TripleViewBinding.viewsWithIds);
+                        Object[] views = ViewDataBindingAccess.mapBindings(component, view, 4, null,
+                                TripleViewBinding.VIEW_IDS);
                         ImageView imageView3 = (ImageView) views[3];
                         ImageView imageView1 = (ImageView) views[1];
                         LinearLayout rootLayout = (LinearLayout) views[0];
@@ -1792,8 +1793,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // cast to LinearLayout, so that field has to hold the same LinearLayout
                         // taken from views[0].
                         TripleViewBinding binding = new TripleViewBinding(component, view, imageView1, rootLayout);
-                        binding.dirtyFlags = -1L;
-                        ((LinearLayout) binding.rootLayout).setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        ((LinearLayout) binding.secondView).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;

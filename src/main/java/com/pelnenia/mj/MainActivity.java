@@ -27,16 +27,16 @@ import com.pelnenia.mj.widget.circlemenu.CircleMenu;
 
 import app.binding2.BaseActivity2;
 
-import collection.ClassUtils;
+import kotlin.jvm.internal.Reflection;
 
 import app.api.request.TagViewModel;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import app.binding3.FunctionObserver;
 import app.binding3.ActivityFactoryProvider;
 import app.binding3.ActivityStoreProvider;
-import provider.ActivityFunctionProvider;
+import app.binding2.ExtrasProvider;
 
 import app.databinding.RootSwitchBinding;
 
@@ -48,7 +48,7 @@ import app.multitype.DispatchFunction;
  */
 public final class MainActivity extends BaseActivity2 {
     public static final int DEFAULT_INDEX = 0;
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ClassUtils.getKotlinClass(TagViewModel.class), new ActivityStoreProvider(this, 0), new ActivityFactoryProvider(this), new ActivityFunctionProvider(this, 0));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), new ActivityStoreProvider(this, 0), new ActivityFactoryProvider(this), new ExtrasProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle bundle) {

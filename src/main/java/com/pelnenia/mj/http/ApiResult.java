@@ -2,7 +2,7 @@ package com.pelnenia.mj.http;
 
 import app.manji.core.ApiException;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class ApiResult<T> {
     private T data;

@@ -3,14 +3,14 @@ package com.pelnenia.mj.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import collection.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Equality and hash use lessonId, name and value only; the child list is ignored, so models
@@ -39,7 +39,7 @@ public final class ChartModel implements Serializable {
   }
 
   // Default-argument form: when bit 0 of mask is set, the name defaults to "".
-  public ChartModel(String name, int mask, ConstructorMarker marker) {
+  public ChartModel(String name, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? "" : name);
   }
 
@@ -50,7 +50,7 @@ public final class ChartModel implements Serializable {
   }
 
   // Default-argument form: when bit 0 of mask is set, the name defaults to "".
-  public ChartModel(String name, float value, int mask, ConstructorMarker marker) {
+  public ChartModel(String name, float value, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? "" : name, value);
   }
 
@@ -72,9 +72,9 @@ public final class ChartModel implements Serializable {
     } else {
       ChartModel model = (ChartModel)other;
       boolean result = defaultResult;
-      if (CommonUtils.equalsSafe(this.lessonId, model.lessonId)) {
+      if (CommonUtils.equalsNullable(this.lessonId, model.lessonId)) {
         result = defaultResult;
-        if (CommonUtils.equalsSafe(this.name, model.name)) {
+        if (CommonUtils.equalsNullable(this.name, model.name)) {
           result = defaultResult;
           if (this.value == model.value) {
             result = true;

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Transient fields are skipped by both Java serialization and Gson, so they never reach
@@ -147,15 +147,15 @@ public final class Course implements Serializable {
     } else {
       Course course = (Course)other;
       boolean same;
-      if (CommonUtils.equalsSafe(this.id, course.id)
+      if (CommonUtils.equalsNullable(this.id, course.id)
           && this.mDateList.size() == course.mDateList.size()
           && this.courseLength == course.courseLength
           && this.courseTotalHours == course.courseTotalHours
           && this.courseUsedHours == course.courseUsedHours
-          && CommonUtils.equalsSafe(this.courseName, course.courseName)
+          && CommonUtils.equalsNullable(this.courseName, course.courseName)
           && this.courseSingleUse == course.courseSingleUse
           && this.totalCost == course.totalCost
-          && CommonUtils.equalsSafe(this.startDate, course.startDate)
+          && CommonUtils.equalsNullable(this.startDate, course.startDate)
           && this.leadTime == course.leadTime) {
         same = true;
       } else {
@@ -465,7 +465,7 @@ public final class Course implements Serializable {
       String result = jo.toString();
       CommonUtils.checkNotNullWithSuffix(result, "jo.toString()");
       // The full JSON is logged only when CommonUtils.isDebug is set.
-      if (CommonUtils.isDebug) {
+      if (CommonUtils.enabled) {
         Log.i("ManJi", result);
       }
       return result;

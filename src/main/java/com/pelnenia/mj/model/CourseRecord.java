@@ -2,15 +2,15 @@ package com.pelnenia.mj.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import collection.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
-import common.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Has no no-arg constructor, so when Gson builds this class the constructor defaults (empty
@@ -88,7 +88,7 @@ public final class CourseRecord implements Serializable {
   }
 
   // Default-argument form: when bit 0 of mask is set, the name defaults to "".
-  public CourseRecord(String name, int mask, ConstructorMarker marker) {
+  public CourseRecord(String name, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? "" : name);
   }
 
@@ -107,17 +107,17 @@ public final class CourseRecord implements Serializable {
     } else {
       CourseRecord record = (CourseRecord)other;
       boolean same;
-      if (CommonUtils.equalsSafe(this.rid, record.rid)
-          && CommonUtils.equalsSafe(this.name, record.name)
-          && CommonUtils.equalsSafe(this.remindDate, record.remindDate)
+      if (CommonUtils.equalsNullable(this.rid, record.rid)
+          && CommonUtils.equalsNullable(this.name, record.name)
+          && CommonUtils.equalsNullable(this.remindDate, record.remindDate)
           && this.remindTimeStamp == record.remindTimeStamp
-          && CommonUtils.equalsSafe(this.courseDate, record.courseDate)
+          && CommonUtils.equalsNullable(this.courseDate, record.courseDate)
           && this.skip == record.skip
           && this.stick == record.stick
           && this.isRemind == record.isRemind
           && this.weekCode == record.weekCode
-          && CommonUtils.equalsSafe(this.time, record.time)
-          && CommonUtils.equalsSafe(this.date, record.date)) {
+          && CommonUtils.equalsNullable(this.time, record.time)
+          && CommonUtils.equalsNullable(this.date, record.date)) {
         same = true;
       } else {
         same = false;
@@ -318,7 +318,7 @@ public final class CourseRecord implements Serializable {
      * instance, so every such RecordList returns the same list object.
      */
     @SerializedName("records")
-    private final List<CourseRecord> recordList = EmptyCollections.emptyRecords;
+    private final List<CourseRecord> recordList = CollectionsKt.emptyList();
 
     @SerializedName("index_of_pages")
     private int indexOfPage;

@@ -4,7 +4,7 @@ import com.pelnenia.mj.MjApp;
 
 import app.binding.AppContextUtil;
 
-import collection.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -12,13 +12,13 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
-import ui.DimensionUtils;
+import util.DimensionUtils;
 
 public final class DateMode implements Serializable {
 
-  public static final DateMode.Companion Companion = new DateMode.Companion((ConstructorMarker) null);
+  public static final DateMode.Companion Companion = new DateMode.Companion((DefaultConstructorMarker) null);
 
   /**
    * Insertion order keeps weekdays 1 to 7 in sequence, and getWeekList keeps that order.
@@ -65,7 +65,7 @@ public final class DateMode implements Serializable {
   }
 
   // Default-argument form: when bit 2 of mask is set, the description defaults to "".
-  public DateMode(int week, String time, String desc, int mask, ConstructorMarker marker) {
+  public DateMode(int week, String time, String desc, int mask, DefaultConstructorMarker marker) {
     this(week, time, (mask & 4) != 0 ? "" : desc);
   }
 
@@ -120,7 +120,7 @@ public final class DateMode implements Serializable {
 
   public static final class Companion {
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -136,7 +136,7 @@ public final class DateMode implements Serializable {
       CommonUtils.checkParameterNotNull(date, "date");
       if (DateMode.weekHashMap.containsKey(date.getWeek())) {
         DateMode mode = (DateMode) DateMode.weekHashMap.get(date.getWeek());
-        CommonUtils.checkNotNull(mode);
+        CommonUtils.checkNotNullValue(mode);
         mode.setTime(date.getTime());
         return mode;
       }
@@ -157,7 +157,7 @@ public final class DateMode implements Serializable {
       String today = new SimpleDateFormat("E").format(now);
       CommonUtils.checkNotNullWithSuffix(today, "SimpleDateFormat(pattern).format(date)");
       for (DateMode mode : weekList.values()) {
-        if (CommonUtils.equalsSafe(mode.getDesc(), today)) {
+        if (CommonUtils.equalsNullable(mode.getDesc(), today)) {
           mode.setDesc("\u4eca\u65e5");
           mode.setToday(true);
           // Only the first match is relabelled with the fixed label and flagged as today.

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Gson-mapped group. isSelected and counts are transient, so neither JSON nor Java serialization
@@ -50,7 +50,7 @@ public final class Group implements Serializable {
     public final String getStudentCountsString() {
         String count = String.valueOf(getStudentCounts());
         // string resource for the group's student count text
-        String counts = AppHelper.myApplication.getString(2131952192, count);
+        String counts = AppHelper.app.getString(2131952192, count);
         CommonUtils.checkNotNullWithSuffix(counts, "myApplication.getString(\u2026play_group_counts, count)");
         return counts;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Holds image metadata. The string fields are non-null in every constructor shown. uri may be

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * No constructor checks for null. The no-arg constructor leaves every string null.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Class hours are floats, so fractional hours survive parsing. Missing JSON keys keep these

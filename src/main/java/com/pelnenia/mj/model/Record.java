@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Gson-mapped record. A missing key keeps the field's initial value, so type falls back to

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * JSON "remark" fills name and "created_date" fills date, both as raw strings. Missing keys leave

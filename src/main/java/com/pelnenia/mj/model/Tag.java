@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class Tag implements Serializable {
 

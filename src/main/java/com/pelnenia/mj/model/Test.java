@@ -2,7 +2,7 @@ package com.pelnenia.mj.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Unlike the other models here, this class is not Serializable. Its hour counts are ints, not

@@ -2,7 +2,7 @@ package com.pelnenia.mj.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * uid is a String here, while Group and Record hold the user id as an int.

@@ -29,7 +29,7 @@ import com.pelnenia.mj.model.DateMode
 import app.databinding.RecyclerFrameBaseBinding
 import app.multitype.DelegateAdapter
 import okhttp3.FormBody
-import app.util.CommonUtils
+import util.CommonUtils
 import app.integration.NetUtils
 
 @Route(path = "/app/add_course")
@@ -55,7 +55,7 @@ class AddCourseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.holder_add_course)
-        (titleBar.actionText.value as ObservableField<Any>).set(resources.getString(R.string.course_name_not_become))
+        (stateHolder.second.value as ObservableField<Any>).set(resources.getString(R.string.course_name_not_become))
 
         binding = RecyclerFrameBaseBinding.inflate(layoutInflater)
         val rootView = binding!!.root
@@ -322,7 +322,7 @@ class AddCourseActivity : BaseActivity() {
                 // The test host is only used for the beta build
                 val url = (if ("beta".equals("vendor", true)) "https://test-api.example"
                     else "https://api.example") + "/api/lesson/info"
-                AppHelper.getManager().post2(url, formBuilder,
+                AppHelper.getHttpRequester().post2(url, formBuilder,
                     RequestCallback(this@AddCourseActivity, 0))
             }
         }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.core.state.a_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.umeng.analytics.MobclickAgent;
@@ -23,7 +24,7 @@ import app.dialog.ConfirmDialog;
 import app.multitype.DelegateAdapter;
 import app.multitype.DispatchFunction;
 import app.binding2.BaseActivity;
-import app.binding2.ComponentFactoryProvider;
+import app.binding3.ActivityFactoryProvider;
 import app.binding2.CourseDeleteAction;
 import app.binding2.CourseDetailsHolder;
 import app.binding2.CourseDetailsLambda;
@@ -32,9 +33,9 @@ import pages.DetailsErrorCallback;
 import app.binding2.LessonDetailCoroutine;
 import app.binding2.SharedLiveDataViewModel;
 import app.binding2.StateFlowHolder;
-import collection.ClassUtils;
+import kotlin.jvm.internal.Reflection;
 import app.binding3.ActivityStoreProvider;
-import support.ExtrasProvider;
+import app.binding2.ExtrasProvider;
 import app.binding3.FunctionObserver;
 import util.CommonUtils;
 
@@ -79,7 +80,7 @@ public final class CourseDetailsActivity extends BaseActivity {
      * activity's store.
      */
     public CourseDetailsActivity() {
-        this.viewModel = new ViewModelLazy(ClassUtils.toKotlinClass(SharedLiveDataViewModel.class), new ActivityStoreProvider(this, 2 + 1), new ComponentFactoryProvider(this), new ExtrasProvider(this, 2 + 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SharedLiveDataViewModel.class), new ActivityStoreProvider(this, 2 + 1), new ActivityFactoryProvider(this), new ExtrasProvider(this, 2 + 1));
         this.courseId = "";
         // The launcher is registered in the constructor because the Activity Result API rejects
         // registration once the activity has reached STARTED.
@@ -92,15 +93,15 @@ public final class CourseDetailsActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int layoutIndex = CourseProgressBinding.LAYOUT_INDEX;
-        CourseProgressBinding courseProgressBinding = (CourseProgressBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131492899, null, false, DataBindingUtil.getDefaultComponent());
+        CourseProgressBinding courseProgressBinding = (CourseProgressBinding) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492899, null, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(courseProgressBinding, "inflate(layoutInflater)");
         View view = courseProgressBinding.getRoot();
         CommonUtils.checkNotNullWithSuffix(view, "binding.root");
         setContentView(view);
         // The inherited state holder gets its icon and text before the request starts.
         StateFlowHolder stateFlowHolder = this.stateHolder;
-        ((ObservableField) stateFlowHolder.icon.getValue()).set(2131689484);
-        ((ObservableField) stateFlowHolder.text.getValue()).set(getResources().getString(2131951924));
+        ((ObservableField) stateFlowHolder.first.getValue()).set(2131689484);
+        ((ObservableField) stateFlowHolder.second.getValue()).set(getResources().getString(2131951924));
         Intent intent = getIntent();
         String stringExtra = null;
         if (intent != null) {
@@ -122,6 +123,6 @@ public final class CourseDetailsActivity extends BaseActivity {
         String str = this.courseId;
         // The id was proven non-empty above, so this check cannot fail here.
         CommonUtils.checkNotNullValue(str);
-        CommonUtils.launchRequest(sharedLiveDataViewModel, new LessonDetailCoroutine(str, null), new DispatchFunction(sharedLiveDataViewModel, 3), DetailsErrorCallback.INSTANCE);
+        CommonUtils.launchInViewModel(sharedLiveDataViewModel, new LessonDetailCoroutine(str, null), new DispatchFunction(sharedLiveDataViewModel, 3), DetailsErrorCallback.INSTANCE);
     }
 }

@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModelLazy;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 
-import core.SyncLazy;
+import kotlin.Lazy;
 import app.databinding.CourseManagerBinding;
 import navigator.TabNavigator;
 import app.binding2.BindingActivity;
-import app.binding2.ComponentViewModelFactory;
+import app.binding3.ActivityFactoryProvider;
 import app.binding2.CourseTabPageListener;
 import app.binding2.GroupPagerAdapter;
 import app.binding2.RemindPagerAdapter;
-import collection.ClassUtils;
+import kotlin.jvm.internal.Reflection;
 import app.binding3.ActivityStoreProvider;
-import support.ExtrasProvider;
+import app.binding2.ExtrasProvider;
 import tasks.ChartRunnable;
 import util.CommonUtils;
 import app.api.request.CourseViewModel;
@@ -33,12 +33,12 @@ public final class CourseManagerActivity extends BindingActivity {
     /**
      * Built on first access, under synchronization.
      */
-    public final SyncLazy pagerBinding = CommonUtils.synchronizedLazy(new ChartRunnable(this, 3));
+    public final Lazy pagerBinding = CommonUtils.createSynchronizedLazy(new ChartRunnable(this, 3));
     public final ViewModelLazy viewModel;
 
     public CourseManagerActivity() {
         super(2131492900);
-        this.viewModel = new ViewModelLazy(ClassUtils.toKotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 5 - 1), new ComponentViewModelFactory(this), new ExtrasProvider(this, 5 - 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 5 - 1), new ActivityFactoryProvider(this), new ExtrasProvider(this, 5 - 1));
     }
 
     @Override

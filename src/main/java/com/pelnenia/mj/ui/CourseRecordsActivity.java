@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.core.state.a_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -23,10 +24,10 @@ import app.binding2.CourseRecordsAction;
 import app.binding2.CourseViewModel2;
 import app.binding2.LoadRecordsCoroutine;
 import app.binding2.RecordListCallback;
-import app.binding2.ViewModelFactoryGetter;
-import collection.ClassUtils;
+import app.binding3.ActivityFactoryProvider;
+import kotlin.jvm.internal.Reflection;
 import app.binding3.ActivityStoreProvider;
-import support.ExtrasProvider;
+import app.binding2.ExtrasProvider;
 import app.binding3.FunctionObserver;
 import util.CommonUtils;
 
@@ -41,14 +42,14 @@ public final class CourseRecordsActivity extends BaseActivity {
     public final ViewModelLazy viewModel;
 
     public CourseRecordsActivity() {
-        this.viewModel = new ViewModelLazy(ClassUtils.toKotlinClass(CourseViewModel2.class), new ActivityStoreProvider(this, 5), new ViewModelFactoryGetter(this), new ExtrasProvider(this, 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CourseViewModel2.class), new ActivityStoreProvider(this, 5), new ActivityFactoryProvider(this), new ExtrasProvider(this, 5));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int layoutIndex = RefreshListBinding5.LAYOUT_INDEX;
-        RefreshListBinding5 refreshListBinding = (RefreshListBinding5) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131492901, null, false, DataBindingUtil.getDefaultComponent());
+        RefreshListBinding5 refreshListBinding = (RefreshListBinding5) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492901, null, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(refreshListBinding, "inflate(layoutInflater)");
         View view = refreshListBinding.getRoot();
         CommonUtils.checkNotNullWithSuffix(view, "binding.root");
@@ -84,6 +85,6 @@ public final class CourseRecordsActivity extends BaseActivity {
         courseViewModel2.searchText = str;
         // Loads records for (str, student). RecordListCallback and the ActionHandler wrapping
         // loadedAction receive the outcomes.
-        CommonUtils.launchRequest(courseViewModel2, new LoadRecordsCoroutine(courseViewModel2, str, student, null), new RecordListCallback(courseViewModel2), new ActionHandler(0, loadedAction, courseViewModel2));
+        CommonUtils.launchInViewModel(courseViewModel2, new LoadRecordsCoroutine(courseViewModel2, str, student, null), new RecordListCallback(courseViewModel2), new ActionHandler(0, loadedAction, courseViewModel2));
     }
 }

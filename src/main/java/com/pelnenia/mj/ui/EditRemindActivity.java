@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.umeng.analytics.MobclickAgent;
@@ -26,13 +27,13 @@ import app.dialog.SelectableItem;
 import app.binding2.AddCalendarReminderAction;
 import pages.AppViewModel;
 import app.binding2.BaseActivity;
-import app.binding2.ComponentActivityFactoryLambda;
+import app.binding3.ActivityFactoryProvider;
 import app.binding2.FieldSupplier;
 import app.binding2.RemindEditAction;
 import app.binding2.RemindHost;
-import collection.ClassUtils;
+import kotlin.jvm.internal.Reflection;
 import app.binding3.ActivityStoreProvider;
-import support.ExtrasProvider;
+import app.binding2.ExtrasProvider;
 import util.CommonUtils;
 import widget.CheckedChangeListener;
 
@@ -52,8 +53,8 @@ public final class EditRemindActivity extends BaseActivity {
     public final String[] calendarPermissions;
 
     public EditRemindActivity() {
-        ComponentActivityFactoryLambda componentActivityFactoryLambda = new ComponentActivityFactoryLambda(this);
-        this.viewModel = new ViewModelLazy(ClassUtils.toKotlinClass(AppViewModel.class), new ActivityStoreProvider(this, 2 + 4), componentActivityFactoryLambda, new ExtrasProvider(this, 2 + 4));
+        ActivityFactoryProvider componentActivityFactoryLambda = new ActivityFactoryProvider(this);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ActivityStoreProvider(this, 2 + 4), componentActivityFactoryLambda, new ExtrasProvider(this, 2 + 4));
         this.calendarPermissions = new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};
     }
 
@@ -116,7 +117,7 @@ public final class EditRemindActivity extends BaseActivity {
     public final CourseSwitchBindingBase getMBinding() {
         CourseSwitchBindingBase courseSwitchBindingBase = this.mBinding;
         if (courseSwitchBindingBase == null) {
-            CommonUtils.throwUninitialized("mBinding");
+            CommonUtils.throwUninitializedProperty("mBinding");
             throw null;
         }
         return courseSwitchBindingBase;
@@ -126,10 +127,10 @@ public final class EditRemindActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setTitle(2131951927);
-        ((ObservableField) this.stateHolder.text.getValue()).set(getResources().getString(2131951924));
+        ((ObservableField) this.stateHolder.second.getValue()).set(getResources().getString(2131951924));
         int layoutIndex = CourseSwitchBindingBase.LAYOUT_INDEX;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        CourseSwitchBindingBase courseSwitchBindingBase = (CourseSwitchBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131492903, null, false, defaultComponent);
+        CourseSwitchBindingBase courseSwitchBindingBase = (CourseSwitchBindingBase) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492903, null, false, defaultComponent);
         CommonUtils.checkNotNullWithSuffix(courseSwitchBindingBase, "inflate(layoutInflater)");
         this.mBinding = courseSwitchBindingBase;
         View view = getMBinding().getRoot();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 
 import app.databinding.PlainBinding2;
 import app.binding2.BaseActivity;
@@ -19,7 +20,7 @@ public final class EmptyActivity extends BaseActivity {
         super.onCreate(bundle);
         setTitle(2131952111);
         int layoutIndex = PlainBinding2.LAYOUT_INDEX;
-        View root = ((PlainBinding2) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131492904, null, false, DataBindingUtil.getDefaultComponent())).getRoot();
+        View root = ((PlainBinding2) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492904, null, false, DataBindingUtil.getDefaultComponent())).getRoot();
         CommonUtils.checkNotNullWithSuffix(root, "inflate(layoutInflater).root");
         setContentView(root);
     }

@@ -19,20 +19,20 @@ import com.pelnenia.mj.model.Group;
 import app.binding.AppContextUtil;
 import app.binding.AppHelper;
 import app.binding.CallbackDispatcher;
-import core.ValuePair;
+import kotlin.Pair;
 import app.databinding.GroupDetailBindingBase;
 import app.ui2.StickyHeaderDecoration;
-import eventbus.EventHandler;
+import com.squareup.otto.Subscribe;
 import app.multitype.DelegateAdapter;
 import app.binding2.ActionHandler;
 import app.binding2.BindingActivity;
 import app.binding2.GroupDetailAction;
 import app.binding2.SmsResultHandler;
 import app.binding2.StudentItemBinder;
-import app.binding2.ViewModelFactoryProvider;
-import collection.ClassUtils;
+import app.binding3.ActivityFactoryProvider;
+import kotlin.jvm.internal.Reflection;
 import app.binding3.ActivityStoreProvider;
-import support.ExtrasProvider;
+import app.binding2.ExtrasProvider;
 import app.binding3.FunctionObserver;
 import util.CommonUtils;
 import app.api.request.GroupViewModel;
@@ -54,7 +54,7 @@ public final class GroupDetailActivity extends BindingActivity {
 
     public GroupDetailActivity() {
         super(2131492906);
-        this.viewModel = new ViewModelLazy(ClassUtils.toKotlinClass(GroupViewModel.class), new ActivityStoreProvider(this, 7), new ViewModelFactoryProvider(this), new ExtrasProvider(this, 7));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GroupViewModel.class), new ActivityStoreProvider(this, 7), new ActivityFactoryProvider(this), new ExtrasProvider(this, 7));
         this.adapter = new DelegateAdapter();
     }
 
@@ -71,7 +71,7 @@ public final class GroupDetailActivity extends BindingActivity {
         GroupDetailAction action = new GroupDetailAction(this, 4);
         // String.valueOf of an int is never null or empty, so only the login state decides here.
         if (AppContextUtil.isLoggedIn() && valueOf != null && valueOf.length() != 0) {
-            CommonUtils.launchRequestWithComplete(viewModel2, new LoadGroupCoroutine(valueOf, null), new ActionHandler(2, null, viewModel2), new SmsResultHandler(19, action), new SmsResultHandler(20, action));
+            CommonUtils.launchInViewModelWithCompletion(viewModel2, new LoadGroupCoroutine(valueOf, null), new ActionHandler(2, null, viewModel2), new SmsResultHandler(19, action), new SmsResultHandler(20, action));
         }
     }
 
@@ -79,12 +79,12 @@ public final class GroupDetailActivity extends BindingActivity {
      * Only an event value of 1 triggers a reload. The value must be a Number, otherwise the cast
      * throws.
      */
-    @EventHandler
+    @Subscribe
     public final void onAddStudentEvent(AddStudentEvent addStudentEvent) {
         CommonUtils.checkParameterNotNull(addStudentEvent, "e");
         // The message is built on every event; only the log call is gated by logEnabled.
         String h = a_2.h("\u7ec4\u4fe1\u606f -> \u6dfb\u52a0\u5b66\u751f\u72b6\u6001: ", addStudentEvent.getObj());
-        if (CommonUtils.logEnabled) {
+        if (CommonUtils.enabled) {
             CommonUtils.checkNotNullValue(h);
             Log.i("ManJi", h);
         }
@@ -109,7 +109,7 @@ public final class GroupDetailActivity extends BindingActivity {
         }
         Integer viewType = 0;
         // A single view type, 0, is mapped to StudentItemBinder.
-        Map binders = c.y(new ValuePair(viewType, new StudentItemBinder(this)));
+        Map binders = c.y(new Pair(viewType, new StudentItemBinder(this)));
         DelegateAdapter delegateAdapter = this.adapter;
         com.bumptech.glide.e_2.I(delegateAdapter, binders);
         RecyclerView recyclerView = ((GroupDetailBindingBase) getBinding()).studentList;
@@ -123,11 +123,11 @@ public final class GroupDetailActivity extends BindingActivity {
         loadGroupData();
     }
 
-    @EventHandler
+    @Subscribe
     public final void onDeleteStudentEvent(DeleteStudentEvent deleteStudentEvent) {
         CommonUtils.checkParameterNotNull(deleteStudentEvent, "e");
         String h = a_2.h("\u7ec4\u4fe1\u606f-> \u5220\u9664\u5b66\u751f\u72b6\u6001: ", deleteStudentEvent.getObj());
-        if (CommonUtils.logEnabled) {
+        if (CommonUtils.enabled) {
             CommonUtils.checkNotNullValue(h);
             Log.d("ManJi", h);
         }

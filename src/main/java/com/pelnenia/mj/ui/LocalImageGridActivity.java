@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pelnenia.mj.model.ImageDataModel;
 
-import core.SyncLazy;
+import kotlin.Lazy;
 import app.databinding.LocalImageGridBinding;
 import media.ImageQuery;
 import media.ImageScanner;
@@ -70,7 +70,7 @@ public final class LocalImageGridActivity extends BindingActivity {
     public final void loadData() {
         this.images.clear();
         DispatchFunction dispatchFunction = new DispatchFunction(this, 6);
-        SyncLazy queryLazy = ImageQuery.LAZY;
+        Lazy queryLazy = ImageQuery.LAZY;
         ArrayList imageDatas = new ArrayList();
         // From API 29 the "external" volume name is used. Earlier versions use the
         // EXTERNAL_CONTENT_URI constant.

@@ -5,15 +5,16 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.binding2.BaseActivity2;
 
-import databinding.LoginBinding;
+import app.databinding.BaseBinding;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 @Route(path = "/app/login")
 public final class LoginActivity extends BaseActivity2 {
@@ -26,10 +27,10 @@ public final class LoginActivity extends BaseActivity2 {
         room.statusBarDarkFont(true, 0.2f);
         room.init();
         LayoutInflater layoutInflater = getLayoutInflater();
-        int index = LoginBinding.INDEX;
-        ViewDataBinding loginBinding = (LoginBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492909, null, false,
+        int index = BaseBinding.defaultId;
+        ViewDataBinding loginBinding = (BaseBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131492909, null, false,
                 DataBindingUtil.getDefaultComponent());
-        CommonUtils.checkNotNull(loginBinding);
+        CommonUtils.checkNotNullValue(loginBinding);
         setContentView(loginBinding.getRoot());
     }
 }

@@ -19,7 +19,7 @@ import navigator.TabNavigator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class MyCourseActivity extends BaseActivity {
     @Override

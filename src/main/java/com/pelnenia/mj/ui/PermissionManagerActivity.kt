@@ -30,7 +30,7 @@ class PermissionManagerActivity : BaseActivity(),
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate<SettingsBinding>(
-            getLayoutInflater(), R.layout.settings, null, false
+            getLayoutInflater(), R.layout.activity_permission_manager, null, false
         )
         setContentView(binding!!.getRoot())
         setTitle(R.string.user_permission)

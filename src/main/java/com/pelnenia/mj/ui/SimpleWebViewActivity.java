@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.binding2.BaseActivity;
 import app.binding2.UrlOverrideClient;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import views.WebViewBinding;
 
@@ -40,14 +40,14 @@ public final class SimpleWebViewActivity extends BaseActivity implements View.On
         setContentView(layout);
         String pageTitle = getIntent().getStringExtra("sw_page_title");
         if (pageTitle != null) {
-            ((ObservableField) viewModel.pageTitle.getValue()).set(pageTitle);
+            ((ObservableField) stateHolder.fourth.getValue()).set(pageTitle);
         }
         String pageUrl = getIntent().getStringExtra("sw_page_url");
         if (TextUtils.isEmpty(pageUrl)) {
             finish();
             return;
         }
-        CommonUtils.checkNotNull(binding);
+        CommonUtils.checkNotNullValue(binding);
         WebSettings settings = ((WebView) binding.view).getSettings();
         CommonUtils.checkNotNullWithSuffix(settings, "binding.webView.settings");
         settings.setJavaScriptEnabled(true);
@@ -65,11 +65,11 @@ public final class SimpleWebViewActivity extends BaseActivity implements View.On
         if ((getApplicationInfo().flags & 2) != 0) {
             WebView.setWebContentsDebuggingEnabled(false);
         }
-        CommonUtils.checkNotNull(binding);
+        CommonUtils.checkNotNullValue(binding);
         ((WebView) binding.view).setWebViewClient(new UrlOverrideClient(pageUrl, 0));
-        CommonUtils.checkNotNull(binding);
+        CommonUtils.checkNotNullValue(binding);
         WebView contentView = (WebView) binding.view;
-        CommonUtils.checkNotNull(pageUrl);
+        CommonUtils.checkNotNullValue(pageUrl);
         contentView.loadUrl(pageUrl);
     }
 

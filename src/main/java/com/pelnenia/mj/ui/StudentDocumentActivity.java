@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pelnenia.mj.bus.event.AddStudentEvent;
 
-import app.binding2.ActivityFactoryProvider;
+import app.binding3.ActivityFactoryProvider;
 import app.binding2.BindingActivity;
 import app.binding2.LessonAdapter;
 import app.binding2.PlaceholderAdapter;
@@ -21,13 +21,13 @@ import app.binding2.StudentCardAdapter;
 import app.binding2.StudentDetailAdapter;
 import app.binding2.StudentDocumentLambda;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import app.databinding.StudentDocumentBinding;
 
-import events.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import app.binding.AppContextUtil;
 import app.binding.AppHelper;
@@ -35,10 +35,10 @@ import app.binding.AppHelper;
 import java.util.Map;
 
 import app.binding3.ActivityStoreProvider;
-import providers.ExtrasProvider;
+import app.binding2.ExtrasProvider;
 import app.binding3.FunctionObserver;
 
-import collection.ClassUtils;
+import kotlin.jvm.internal.Reflection;
 
 import app.api.request.ErrorToastHandler;
 import student.StudentDocumentRequest;
@@ -47,13 +47,13 @@ import app.api.request.StudentViewModel;
 import app.multitype.DelegateAdapter;
 import app.multitype.DispatchFunction;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 @Route(path = "/app/student_doc")
 public final class StudentDocumentActivity extends BindingActivity {
     public static final int DEFAULT_VALUE = 0;
     public int studentId;
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(ClassUtils.getKotlinClass(StudentViewModel.class), new ActivityStoreProvider(this, 8), new ActivityFactoryProvider(this), new ExtrasProvider(this, 8));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(StudentViewModel.class), new ActivityStoreProvider(this, 8), new ActivityFactoryProvider(this), new ExtrasProvider(this, 8));
     public final DelegateAdapter adapter = new DelegateAdapter();
 
     public StudentDocumentActivity() {
@@ -79,7 +79,7 @@ public final class StudentDocumentActivity extends BindingActivity {
             AppHelper.showDebugToast("\u5B66\u751Fid\u4E3A\u7A7A");
             finish();
         }
-        Map map = MapUtils.mapOf(new ValuePair[]{new ValuePair(0, new StudentDetailAdapter(this)), new ValuePair(1, new LessonAdapter(this)), new ValuePair(2, new StudentCardAdapter(this)), new ValuePair(3, new RemarkAdapter(2131493135)), new ValuePair(4, new PlaceholderAdapter(2131493134))});
+        Map map = MapsKt.mapOf(new Pair[]{new Pair(0, new StudentDetailAdapter(this)), new Pair(1, new LessonAdapter(this)), new Pair(2, new StudentCardAdapter(this)), new Pair(3, new RemarkAdapter(2131493135)), new Pair(4, new PlaceholderAdapter(2131493134))});
         com.bumptech.glide.e_2.I(this.adapter, map);
         ((StudentDocumentBinding) getBinding()).recyclerView.setItemAnimator(null);
         ((StudentDocumentBinding) getBinding()).recyclerView.setAdapter(this.adapter);
@@ -101,7 +101,7 @@ public final class StudentDocumentActivity extends BindingActivity {
             if (TextUtils.isEmpty(str)) {
                 callback.invoke("no student id found");
             } else {
-                CommonUtils.launchInViewModelScopeWithCancel(value, new StudentDocumentRequest(str, 0, null), new DispatchFunction(value, 13), new ErrorToastHandler(0, callback), new ErrorToastHandler(1, callback));
+                CommonUtils.launchInViewModelWithCompletion(value, new StudentDocumentRequest(str, 0, null), new DispatchFunction(value, 13), new ErrorToastHandler(0, callback), new ErrorToastHandler(1, callback));
             }
         }
     }
@@ -110,8 +110,8 @@ public final class StudentDocumentActivity extends BindingActivity {
     public final void onAddStudentEvent(AddStudentEvent e) {
         CommonUtils.checkParameterNotNull(e, "e");
         String message = a_2.h("\u6DFB\u52A0\u5B66\u751F\u72B6\u6001: ", e.getObj());
-        if (CommonUtils.logEnabled) {
-            CommonUtils.checkNotNull(message);
+        if (CommonUtils.enabled) {
+            CommonUtils.checkNotNullValue(message);
             Log.i("ManJi", message);
         }
         if ((((Number) e.getObj()).intValue()) == 1) {

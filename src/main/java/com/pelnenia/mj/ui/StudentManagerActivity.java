@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.binding2.ActivityViewModelFactory;
+import app.binding3.ActivityFactoryProvider;
 import app.binding2.BindingActivity;
 import app.binding2.ManagerPagerAdapter;
 import app.binding2.RemindPagerAdapter;
@@ -15,27 +15,27 @@ import app.binding2.StudentPageChangeListener;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.databinding.StudentManagerBinding;
 
 import navigator.TabNavigator;
 
 import app.binding3.ActivityStoreProvider;
-import providers.ExtrasProvider;
+import app.binding2.ExtrasProvider;
 
-import collection.ClassUtils;
+import kotlin.jvm.internal.Reflection;
 
 import app.api.request.StudentViewModel;
 
 import tasks.ChartRunnable;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 @Route(path = "/app/student_manager")
 public final class StudentManagerActivity extends BindingActivity {
-    public final LazyValue tabs = CommonUtils.synchronizedLazy(new ChartRunnable(this, 6));
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(ClassUtils.getKotlinClass(StudentViewModel.class), new ActivityStoreProvider(this, 9), new ActivityViewModelFactory(this), new ExtrasProvider(this, 9));
+    public final Lazy tabs = CommonUtils.createSynchronizedLazy(new ChartRunnable(this, 6));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(StudentViewModel.class), new ActivityStoreProvider(this, 9), new ActivityFactoryProvider(this), new ExtrasProvider(this, 9));
 
     public StudentManagerActivity() {
         super(2131492915);

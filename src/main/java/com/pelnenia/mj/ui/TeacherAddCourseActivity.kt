@@ -30,14 +30,14 @@ import app.binding2.ScheduleItemDelegate
 import app.binding2.StudentItemDelegate
 import app.databinding.TeacherAddCourseBinding
 import app.multitype.DelegateAdapter
-import app.util.CommonUtils
+import util.CommonUtils
 
 /**
  * ARouter path used to reach this screen.
  */
 @Route(path = "/app/teacher_addcourse")
 class TeacherAddCourseActivity : BindingActivity(
-        R.layout.teacher_add_course
+        R.layout.activity_course_teacher_add
 ) {
     private val viewModel: CourseViewModel by viewModels { defaultViewModelProviderFactory }
     private val adapter = DelegateAdapter()
@@ -132,7 +132,7 @@ class TeacherAddCourseActivity : BindingActivity(
             // With no item animator, rows are not animated when they change.
             mCourseList.setItemAnimator(null)
             mCourseList.setAdapter(adapter)
-            val data: MutableList<ListItem<*>> = ArrayList<ListItem<*>>().apply {
+            val data: MutableList<ListItem> = ArrayList<ListItem>().apply {
                 // All four rows share one Course object, so an edit made through any row lands on
                 // the same instance.
                 val mCourse = course ?: Course()
@@ -147,12 +147,12 @@ class TeacherAddCourseActivity : BindingActivity(
     }
 
     fun save() {
-        if (CommonUtils.getEnabled()) {
+        if (CommonUtils.enabled) {
             Log.i("ManJi", "save lesson info logic.")
         }
 
         if (course == null) {
-            if (CommonUtils.getEnabled()) {
+            if (CommonUtils.enabled) {
                 Log.e("ManJi", "表单为空.")
             }
             AppHelper.showToast(this, getString(R.string.txt_tips_form_null))

@@ -6,13 +6,14 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 
 import app.binding2.BaseActivity;
 import app.binding2.UnregisterHost;
 
 import app.databinding.AgreementBinding;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class UnregisterAccountActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -23,15 +24,15 @@ public final class UnregisterAccountActivity extends BaseActivity {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         int index = AgreementBinding.INDEX;
-        AgreementBinding agreementBinding = (AgreementBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492917, null, false,
+        AgreementBinding agreementBinding = (AgreementBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131492917, null, false,
                 DataBindingUtil.getDefaultComponent());
         this.binding = agreementBinding;
-        CommonUtils.checkNotNull(agreementBinding);
+        CommonUtils.checkNotNullValue(agreementBinding);
         View root = agreementBinding.getRoot();
         CommonUtils.checkNotNullWithSuffix(root, "binding.root");
         setContentView(root);
         setTitle(2131952322);
-        CommonUtils.checkNotNull(this.binding);
+        CommonUtils.checkNotNullValue(this.binding);
         this.binding.setItem(new UnregisterHost(this));
     }
 

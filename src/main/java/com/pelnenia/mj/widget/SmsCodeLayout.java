@@ -30,7 +30,7 @@ import listener.LongClickBlocker;
 import listener.SelectionCallbackBlocker;
 import listener.SmsCodeListener;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * 四位短信验证码输入布局。
@@ -149,13 +149,13 @@ public final class SmsCodeLayout extends LinearLayout implements TextWatcher {
                 // model's uid.
                 if ("login".equals(fragment.type)) {
                     CourseViewModel viewModel = fragment.getViewModel();
-                    CommonUtils.launch(viewModel, new SmsLoginCoroutine(viewModel, text, null),
+                    CommonUtils.launchInViewModelWithCompletion(viewModel, new SmsLoginCoroutine(viewModel, text, null),
                             new SmsResultHandler(1, callback), new ToastLambda(viewModel, 2),
                             new ToastLambda(viewModel, 3));
                 } else {
                     CourseViewModel viewModel = fragment.getViewModel();
-                    String uid = fragment.getViewModel().uid;
-                    CommonUtils.launch(viewModel, new SmsBindCoroutine(uid, viewModel, text, null),
+                    String uid = fragment.getViewModel().sortOrder;
+                    CommonUtils.launchInViewModelWithCompletion(viewModel, new SmsBindCoroutine(uid, viewModel, text, null),
                             new SmsResultHandler(0, callback), new ToastLambda(viewModel, 0),
                             new ToastLambda(viewModel, 1));
                 }

@@ -2,7 +2,7 @@ package com.pelnenia.mj.bus.event;
 
 import com.pelnenia.mj.model.Course;
 
-import collection.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The status is kept here and is also the boxed payload returned by getObj().
@@ -18,7 +18,7 @@ public final class AddCourseEvent extends BaseBusEvent<Integer> {
     }
 
     // Bit 2 of mask means the course was left out and defaults to null.
-    public AddCourseEvent(int status, Course course, int mask, ConstructorMarker marker) {
+    public AddCourseEvent(int status, Course course, int mask, DefaultConstructorMarker marker) {
         this(status, (mask & 2) != 0 ? null : course);
     }
 

@@ -1,6 +1,6 @@
 package com.pelnenia.mj.bus.event;
 
-import collection.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AddGroupEvent extends BaseBusEvent<Object> {
     private final String data;
@@ -9,11 +9,11 @@ public final class AddGroupEvent extends BaseBusEvent<Object> {
      * Passes mask 1, so data becomes "" rather than null.
      */
     public AddGroupEvent() {
-        this((String) null, 1, (ConstructorMarker) null);
+        this((String) null, 1, (DefaultConstructorMarker) null);
     }
 
     // Bit 1 of mask means the data was left out and defaults to "".
-    public AddGroupEvent(String data, int mask, ConstructorMarker marker) {
+    public AddGroupEvent(String data, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : data);
     }
 

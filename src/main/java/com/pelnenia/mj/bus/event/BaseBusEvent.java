@@ -1,13 +1,13 @@
 package com.pelnenia.mj.bus.event;
 
-import collection.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The payload is set once at construction and never replaced; getObj() returns null if null was
  * passed.
  */
 public class BaseBusEvent<T> {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int FAILURE = 2;
     public static final int SUCCESS = 1;
     private final T obj;
@@ -24,7 +24,7 @@ public class BaseBusEvent<T> {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,17 +1,17 @@
 package com.pelnenia.mj.bus.event;
 
-import collection.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoginEvent extends BaseBusEvent<Integer> {
     /**
      * Passes mask 1, so the status becomes 1, the same value as SUCCESS.
      */
     public LoginEvent() {
-        this(0, 1, (ConstructorMarker) null);
+        this(0, 1, (DefaultConstructorMarker) null);
     }
 
     // Bit 1 of mask means the status was left out and defaults to 1.
-    public LoginEvent(int status, int mask, ConstructorMarker marker) {
+    public LoginEvent(int status, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 1 : status);
     }
 

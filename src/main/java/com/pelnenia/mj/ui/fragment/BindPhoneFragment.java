@@ -2,9 +2,9 @@ package com.pelnenia.mj.ui.fragment;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import common.BindPhoneViewModel;
+import app.binding2.CourseViewModel;
 
-import collection.ClassUtils;
+import kotlin.jvm.internal.Reflection;
 
 import bill.chart.ActivityStoreProvider;
 
@@ -17,7 +17,7 @@ import session.TextChangeCallback;
 
 import app.databinding.BindPhoneBinding;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 public final class BindPhoneFragment extends BaseFragment {
 
@@ -25,7 +25,7 @@ public final class BindPhoneFragment extends BaseFragment {
      * Lazy: the BindPhoneViewModel is only created on the first getValue call, not when the
      * fragment is constructed.
      */
-    public final LazyValue viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassUtils.kotlinClass(BindPhoneViewModel.class), new ActivityStoreProvider(this, 6), new ExtrasProvider(this, 4), new FragmentViewModelFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 6), new ExtrasProvider(this, 4), new FragmentViewModelFactoryProvider(this));
 
     public BindPhoneFragment() {
         super(2131493070);

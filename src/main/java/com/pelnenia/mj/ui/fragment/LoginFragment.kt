@@ -22,7 +22,7 @@ import app.integration.WeChatHelper
 /**
  * 登录页面，输入手机号
  */
-class LoginFragment : BaseFragment(R.layout.login_form) {
+class LoginFragment : BaseFragment(R.layout.fragment_login) {
   override fun initViews() {
     (viewBinding as LoginFormBinding).apply {
       val wechatLoginClicker = WechatLoginClicker(this@LoginFragment)

@@ -32,7 +32,7 @@ import app.integration.WeChatHelper
 /**
  * 我的页面
  */
-class MyFragment : BaseFragment(R.layout.profile), View.OnClickListener {
+class MyFragment : BaseFragment(R.layout.fragment_my), View.OnClickListener {
 
 
   override fun onClick(v: View?) {

@@ -20,7 +20,7 @@ import com.pelnenia.mj.bus.event.DeleteStudentEvent;
 import com.pelnenia.mj.bus.event.LoginEvent;
 import com.pelnenia.mj.bus.event.LogoutEvent;
 
-import display.DensityUtils;
+import util.DimensionUtils;
 
 import app.binding.AppContextUtil;
 
@@ -34,7 +34,7 @@ import bill.chart.ActivityStoreProvider;
 
 import app.dialog.ExtrasProvider;
 
-import collection.ClassUtils;
+import kotlin.jvm.internal.Reflection;
 
 import request.AlternateRecordRequest;
 import app.api.request.CourseLoadHandler;
@@ -59,18 +59,18 @@ import app.ui.UnitResultLambda;
 
 import app.databinding.RefreshListBinding4;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import footer.BallFooter;
 
 import spinner.SpinnerMode;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import core.LazyValue;
-import core.RecordEntry;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -89,12 +89,12 @@ public final class RecordFragment extends BaseFragment {
     /**
      * Despite its name, this field resolves to a TagViewModel, and its tagData feeds the list.
      */
-    public final LazyValue courseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassUtils.kotlinClass(TagViewModel.class), new ActivityStoreProvider(this, 13), new ExtrasProvider(this, 9), new FragmentViewModelFactoryProvider2(this));
+    public final Lazy courseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TagViewModel.class), new ActivityStoreProvider(this, 13), new ExtrasProvider(this, 9), new FragmentViewModelFactoryProvider2(this));
     /**
      * This field resolves to a CourseViewModel, whose coursesData holds the courses. refreshData
      * and logout write to it.
      */
-    public final LazyValue studentViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassUtils.kotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 14), new ExtrasProvider(this, 10), new FragmentViewModelFactoryProvider3(this));
+    public final Lazy studentViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 14), new ExtrasProvider(this, 10), new FragmentViewModelFactoryProvider3(this));
 
     public RecordFragment() {
         super(2131493080);
@@ -115,7 +115,7 @@ public final class RecordFragment extends BaseFragment {
         // layout keeps its default.
         Context activity = getActivity();
         if (activity != null) {
-            int dotSize = DensityUtils.dpToPx(4.0f);
+            int dotSize = DimensionUtils.dpToPx(4.0f);
             int dotsAnimator = ContextCompat.getColor(activity, 2131099709);
             BallFooter refreshHeader = new BallFooter(activity, null, 0);
             refreshHeader.normalColor = -1118482;
@@ -123,7 +123,7 @@ public final class RecordFragment extends BaseFragment {
             refreshHeader.startTime = 0L;
             refreshHeader.isStarted = false;
             refreshHeader.interpolator = new AccelerateDecelerateInterpolator();
-            refreshHeader.setMinimumHeight(DensityUtils.dpToPx(60.0f));
+            refreshHeader.setMinimumHeight(DimensionUtils.dpToPx(60.0f));
             // With a null AttributeSet, only theme defaults are read. The TypedArray must be
             // recycled after use.
             TypedArray read = activity.obtainStyledAttributes(null, R.styleable.BallPulseFooter);
@@ -160,7 +160,7 @@ public final class RecordFragment extends BaseFragment {
         }
 
         // 列表项类型 -> 对应的 binder
-        LinkedHashMap allDelegates = MapUtils.linkedMapOf(new RecordEntry[]{new RecordEntry(0, new TitleBinder(this)), new RecordEntry(1, new RecordAdapter(this)), new RecordEntry(2, new SpacerBinder(this)), new RecordEntry(3, new CourseDelegate(this)), new RecordEntry(4, new CourseItemBinder(this)), new RecordEntry(6, new CourseCardBinder(this)), new RecordEntry(7, new RecordItemAdapter(this)), new RecordEntry(5, new EmptyBinder(this))});
+        LinkedHashMap allDelegates = MapsKt.linkedMapOf(new Pair[]{new Pair(0, new TitleBinder(this)), new Pair(1, new RecordAdapter(this)), new Pair(2, new SpacerBinder(this)), new Pair(3, new CourseDelegate(this)), new Pair(4, new CourseItemBinder(this)), new Pair(6, new CourseCardBinder(this)), new Pair(7, new RecordItemAdapter(this)), new Pair(5, new EmptyBinder(this))});
 
         // Keys are item view types. Every type the list can hold needs a binder here, and type 5
         // is the empty placeholder.
@@ -222,9 +222,9 @@ public final class RecordFragment extends BaseFragment {
         RecordListUpdater2 callback = new RecordListUpdater2(this, 2);
         if (AppContextUtil.isLoggedIn()) {
             if (type == 0) {
-                CommonUtils.request(viewModel, new DefaultRecordRequest(type, null), new CourseLoadHandler(viewModel, listHandler, 4), new ResultCallback(10, callback), new ResultCallback(11, callback));
+                CommonUtils.launchInViewModelWithCompletion(viewModel, new DefaultRecordRequest(type, null), new CourseLoadHandler(viewModel, listHandler, 4), new ResultCallback(10, callback), new ResultCallback(11, callback));
             } else if (type == 1) {
-                CommonUtils.request(viewModel, new AlternateRecordRequest(type, null), new CourseLoadHandler(viewModel, listHandler, 5), new ResultCallback(12, callback), new ResultCallback(13, callback));
+                CommonUtils.launchInViewModelWithCompletion(viewModel, new AlternateRecordRequest(type, null), new CourseLoadHandler(viewModel, listHandler, 5), new ResultCallback(12, callback), new ResultCallback(13, callback));
             }
         }
     }
@@ -238,7 +238,7 @@ public final class RecordFragment extends BaseFragment {
         StringBuilder sb2 = new StringBuilder("RecordFragment 添加课程状态: ");
         sb2.append(((Number) e.getObj()).intValue() == 1 ? "成功" : "失败");
 
-        if (CommonUtils.logEnabled) {
+        if (CommonUtils.enabled) {
             Log.i("ManJi", sb2.toString());
         }
         if (((Number) e.getObj()).intValue() == 1) {
@@ -255,7 +255,7 @@ public final class RecordFragment extends BaseFragment {
 
         sb2.append(((Number) e.getObj()).intValue() == 1 ? "成功" : "失败");
 
-        if (CommonUtils.logEnabled) {
+        if (CommonUtils.enabled) {
             Log.i("ManJi", sb2.toString());
         }
 
@@ -273,7 +273,7 @@ public final class RecordFragment extends BaseFragment {
 
         sb2.append(((Number) e.getObj()).intValue() == 1 ? "成功" : "失败");
 
-        if (CommonUtils.logEnabled) {
+        if (CommonUtils.enabled) {
             Log.i("ManJi", sb2.toString());
         }
 
@@ -291,7 +291,7 @@ public final class RecordFragment extends BaseFragment {
 
         sb2.append(((Number) e.getObj()).intValue() == 1 ? "成功" : "失败");
 
-        if (CommonUtils.logEnabled) {
+        if (CommonUtils.enabled) {
             Log.i("ManJi", sb2.toString());
         }
         if (((Number) e.getObj()).intValue() == 1) {
@@ -313,7 +313,7 @@ public final class RecordFragment extends BaseFragment {
         } else {
             sb2.append("失败");
         }
-        if (CommonUtils.logEnabled) {
+        if (CommonUtils.enabled) {
             Log.i("ManJi", sb2.toString());
         }
 
@@ -339,7 +339,7 @@ public final class RecordFragment extends BaseFragment {
             sb2.append("失败");
         }
 
-        if (CommonUtils.logEnabled) {
+        if (CommonUtils.enabled) {
             Log.i("ManJi", sb2.toString());
         }
 
@@ -357,7 +357,7 @@ public final class RecordFragment extends BaseFragment {
 
         boolean hasUid = AppContextUtil.isLoggedIn();
         String message = "logicRefresh invoked , hasUid " + hasUid;
-        if (CommonUtils.logEnabled) {
+        if (CommonUtils.enabled) {
             Log.d("ManJi", message);
         }
 

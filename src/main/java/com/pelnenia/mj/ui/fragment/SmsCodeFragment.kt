@@ -14,7 +14,7 @@ import app.binding2.CourseViewModel
 /**
  * 短信验证码输入界面
  */
-class SmsCodeFragment : BaseFragment(R.layout.sms_code) {
+class SmsCodeFragment : BaseFragment(R.layout.fragment_sms) {
 
   override fun initViews() {
     arguments?.apply {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AppHelper
 import com.bumptech.glide.c
-import core.isDebug
+import util.CommonUtils.enabled as isDebug
 import app.ui2.LetterCursor
 import app.ui2.LetterItem
 import letters.LetterItemDelegate

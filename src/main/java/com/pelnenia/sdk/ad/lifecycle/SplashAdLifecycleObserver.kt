@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashExListener
-import debug.AdLogConfig
+import util.CommonUtils
 import listener.SplashAdListener
 
 class SplashAdLifecycleObserver : BaseAdLifecycleObserver() {
@@ -82,7 +82,7 @@ class SplashAdLifecycleObserver : BaseAdLifecycleObserver() {
     private val adListener: ATSplashExListener = object : ATSplashExListener {
         override fun onAdLoaded(isTimeout: Boolean) {
             val message = "onAdLoaded " + isTimeout + " " + resumed + " " + splashAd!!.isAdReady
-            if (AdLogConfig.isDebug) {
+            if (CommonUtils.debugEnabled) {
                 Log.d("MJ_ADSDK", message)
             }
             // Shows at once if resumed, otherwise leaves the show pending for onResuming.
@@ -91,14 +91,14 @@ class SplashAdLifecycleObserver : BaseAdLifecycleObserver() {
 
         override fun onNoAdError(adError: AdError) {
             val message = "onNoAdError${adError.fullErrorInfo}"
-            if (AdLogConfig.isDebug) {
+            if (CommonUtils.debugEnabled) {
                 Log.d("MJ_ADSDK", message)
             }
             callback?.onLoadFailed()
         }
 
         override fun onAdShow(adInfo: ATAdInfo) {
-            if (AdLogConfig.isDebug) {
+            if (CommonUtils.debugEnabled) {
                 Log.d("MJ_ADSDK", "onAdShow ")
             }
             // 展示后重新开始超时计时
@@ -111,7 +111,7 @@ class SplashAdLifecycleObserver : BaseAdLifecycleObserver() {
         }
 
         override fun onAdClick(adInfo: ATAdInfo) {
-            if (AdLogConfig.isDebug) {
+            if (CommonUtils.debugEnabled) {
                 Log.d("MJ_ADSDK", "onAdClick")
             }
             callback?.onClick(adInfo.networkFirmId)
@@ -119,13 +119,13 @@ class SplashAdLifecycleObserver : BaseAdLifecycleObserver() {
 
         override fun onDeeplinkCallback(adInfo: ATAdInfo, isSuccess: Boolean) {
             val message = "onDeeplinkCallback " + isSuccess
-            if (AdLogConfig.isDebug) {
+            if (CommonUtils.debugEnabled) {
                 Log.d("MJ_ADSDK", message)
             }
         }
 
         override fun onAdDismiss(adInfo: ATAdInfo, entity: ATSplashAdExtraInfo) {
-            if (AdLogConfig.isDebug) {
+            if (CommonUtils.debugEnabled) {
                 Log.d("MJ_ADSDK", "onAdDismiss ")
             }
             callback?.onDismiss(adInfo.networkFirmId)
@@ -135,7 +135,7 @@ class SplashAdLifecycleObserver : BaseAdLifecycleObserver() {
 
         override fun onAdLoadTimeout() {
             val message = "onAdLoadTimeout " + System.currentTimeMillis()
-            if (AdLogConfig.isDebug) {
+            if (CommonUtils.debugEnabled) {
                 Log.d("MJ_ADSDK", message)
             }
 
@@ -147,7 +147,7 @@ class SplashAdLifecycleObserver : BaseAdLifecycleObserver() {
             adInfo: ATAdInfo?,
             confirmInfo: ATNetworkConfirmInfo?
         ) {
-            if (AdLogConfig.isDebug) {
+            if (CommonUtils.debugEnabled) {
                 Log.d("MJ_ADSDK", "onDownloadConfirm")
             }
         }
@@ -156,7 +156,7 @@ class SplashAdLifecycleObserver : BaseAdLifecycleObserver() {
     // 加载超时回调
     private val timeoutRunnable = Runnable {
         val message = "onAdLoadTimeout " + System.currentTimeMillis()
-        if (AdLogConfig.isDebug) {
+        if (CommonUtils.debugEnabled) {
             Log.d("MJ_ADSDK", message)
         }
         callback?.timeout()

@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt
 import com.xiaomi.push.service.a0_2
 import com.pelnenia.mj.R
 import common.AgeSelectionListener
-import common.DimensionUtils
+import util.DimensionUtils
 import app.databinding.AgeNumberPickerBinding
 
 /**

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import com.xiaomi.push.service.a0_2
 import com.pelnenia.mj.R
-import common.DimensionUtils
+import util.DimensionUtils
 import common.GenderSelectionCallback
 import app.databinding.PickerBaseBinding
 

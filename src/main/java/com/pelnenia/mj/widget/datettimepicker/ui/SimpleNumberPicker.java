@@ -26,11 +26,10 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import chart.BillChartViewModelBase;
-import collections.ArrayUtils;
-import collections.ListExtensions;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import databinding.NumberPickerBinding;
 import app.picker.DateTimeValueListener;
-import app.sequence.SequenceBuilder;
 import util.DateHelper;
 import util.DimensionUtils;
 
@@ -146,14 +145,14 @@ public final class SimpleNumberPicker extends FrameLayout {
                                         this.pickerHeight = (int) typedArray.getDimension(14, 190.0f);
                                         int[] weekIds = getResources().getIntArray(typedArray.getResourceId(19, 2130969614));
                                         ArrayList weekList = new ArrayList();
-                                        ArrayUtils.toCollection(weekIds, weekList);
+                                        ArraysKt.toCollection(weekIds, weekList);
                                         // weekData holds boxed Integers from the int array, and
                                         // setWeek looks week values up in this list.
                                         this.weekData = weekList;
                                         int[] hourIds = getResources().getIntArray(typedArray.getResourceId(19, 2130969606));
-                                        ArrayUtils.toCollection(hourIds, new ArrayList());
+                                        ArraysKt.toCollection(hourIds, new ArrayList());
                                         int[] minuteIds = getResources().getIntArray(typedArray.getResourceId(19, 2130969608));
-                                        ArrayUtils.toCollection(minuteIds, new ArrayList());
+                                        ArraysKt.toCollection(minuteIds, new ArrayList());
                                         this.showDate = typedArray.getBoolean(6, false);
                                         this.showWeek = typedArray.getBoolean(18, true);
                                         this.showHour = typedArray.getBoolean(10, true);
@@ -185,12 +184,12 @@ public final class SimpleNumberPicker extends FrameLayout {
                                         btnLeft.setClickable(true);
                                     }
                                     devider.setBackgroundColor(this.dividerColor);
-                                    devider.getLayoutParams().height = (int) DimensionUtils.toPx(this.headerHeight, context);
+                                    devider.getLayoutParams().height = (int) DimensionUtils.dpToPx(this.headerHeight, context);
                                     // The date list must be filled before the date column is set
                                     // up, because its size sets the column's max value.
                                     this.dateList = getAllDates();
 
-                                    ArrayList<String> dateLabels = new ArrayList<>(SequenceBuilder.sizeOrDefault(this.dateList, 10));
+                                    ArrayList<String> dateLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.dateList, 10));
                                     for (Calendar calendar : this.dateList) {
                                         String label;
                                         if (this.chineseFormat) {
@@ -339,7 +338,7 @@ public final class SimpleNumberPicker extends FrameLayout {
         this.hour = hour;
         // indexOf takes an Object, so the int is autoboxed and matched by value. A result of -1
         // leaves the picker where it was.
-        int indexOf = ListExtensions.toList(new BillChartViewModelBase(0, 23, 1)).indexOf(hour);
+        int indexOf = CollectionsKt.toList(new BillChartViewModelBase(0, 23, 1)).indexOf(hour);
         if (indexOf >= 0) {
             this.binding.hourPicker.setValue(indexOf);
         }
@@ -350,7 +349,7 @@ public final class SimpleNumberPicker extends FrameLayout {
      */
     public final void setMinute(int minute) {
         this.minute = minute;
-        List list = ListExtensions.toList(new BillChartViewModelBase(0, 59, 1));
+        List list = CollectionsKt.toList(new BillChartViewModelBase(0, 59, 1));
         if (list.indexOf(minute) >= 0) {
             this.binding.minutePicker.setValue(list.indexOf(minute));
         }
@@ -403,12 +402,12 @@ public final class SimpleNumberPicker extends FrameLayout {
             numberPickerBinding.datePicker.setValue(index);
         }
         int hourOfDay = calendar.get(11);
-        List hours = ListExtensions.toList(new BillChartViewModelBase(0, 23, 1));
+        List hours = CollectionsKt.toList(new BillChartViewModelBase(0, 23, 1));
         // The hour list runs 0..23, so for a HOUR_OF_DAY value the index equals the hour and
         // matches the hour column's value.
         numberPickerBinding.hourPicker.setValue(hours.indexOf(hourOfDay));
         int minuteOfHour = calendar.get(12);
-        List minutes = ListExtensions.toList(new BillChartViewModelBase(0, 59, 1));
+        List minutes = CollectionsKt.toList(new BillChartViewModelBase(0, 59, 1));
         numberPickerBinding.minutePicker.setValue(minutes.indexOf(minuteOfHour));
     }
 

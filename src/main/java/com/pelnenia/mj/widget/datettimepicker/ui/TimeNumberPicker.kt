@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
 import com.xiaomi.push.service.a0_2
 import com.pelnenia.mj.R
-import common.DimensionUtils
+import util.DimensionUtils
 import common.TimeSelectionListener
 import app.databinding.RootSwitchBinding
 import java.util.concurrent.TimeUnit

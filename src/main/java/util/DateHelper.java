@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Date helper held by SimpleNumberPicker; the date texts themselves come from DimensionUtils.
+ */
+public final class DateHelper {
+}
