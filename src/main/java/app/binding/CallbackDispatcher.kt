@@ -54,6 +54,10 @@ import app.api.request.GroupViewModel
 import viewmodel.GroupUpdateRequest
 import viewmodel.RemarkRequest
 import app.api.request.StudentLoadHandler
+import app.api.request.StudentViewModel
+import app.databinding.BindPhoneBinding
+import app.databinding.GroupDetailBindingBase
+import app.databinding.LoginFormBinding
 import java.io.ByteArrayOutputStream
 import kotlin.reflect.KClass
 
@@ -95,8 +99,8 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
                     val activity = target as GroupDetailActivity
                     // Both labels change before the request is made, so they show the new name
                     // even if it fails.
-                    activity.binding.groupName.text = content
-                    activity.binding.groupTitle.text = content
+                    (activity.binding as GroupDetailBindingBase).groupName.text = content
+                    (activity.binding as GroupDetailBindingBase).groupTitle.text = content
                     val dVM = activity.viewModel.value
                     val groupId = activity.groupId
                     val actionHandler = GroupUpdateHandler.INSTANCE_3
@@ -116,9 +120,9 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
                         // dialogResult.
                         launchInViewModelScopeWithCancel(
                             dVM, GroupUpdateRequest(content, groupId, null),
-                            SmsResultHandler(23, actionHandler),
-                            SmsResultHandler(24, dialogResult),
-                            SmsResultHandler(25, dialogResult)
+                            SmsResultHandler(23, actionHandler) as (Any?) -> Unit,
+                            SmsResultHandler(24, dialogResult) as (Throwable) -> Unit,
+                            SmsResultHandler(25, dialogResult) as (Throwable) -> Unit
                         )
                     }
                 }
@@ -137,9 +141,9 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
 
                         launchInViewModelScopeWithCancel(
                             dVM, RemarkRequest(studentId, content, null),
-                            StudentLoadHandler(dVM, null),
-                            SmsResultHandler(26, dialogResult),
-                            SmsResultHandler(27, dialogResult)
+                            StudentLoadHandler(null, dVM as StudentViewModel, 0) as (Any?) -> Unit,
+                            SmsResultHandler(26, dialogResult) as (Throwable) -> Unit,
+                            SmsResultHandler(27, dialogResult) as (Throwable) -> Unit
                         )
                     }
                 }
@@ -171,9 +175,9 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
 
                 launchInViewModelScopeWithCancel(
                     dVM, AddImpressionTagCall(content, null),
-                    ErrorToastHandler(2, dataResult),
-                    ErrorToastHandler(3, dialogResult),
-                    ErrorToastHandler(4, dialogResult)
+                    ErrorToastHandler(2, dataResult) as (Any?) -> Unit,
+                    ErrorToastHandler(3, dialogResult) as (Throwable) -> Unit,
+                    ErrorToastHandler(4, dialogResult) as (Throwable) -> Unit
                 )
             }
         }
@@ -227,7 +231,7 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
             // The uploaded key becomes the student's avatar.
             0, 1 -> {
                 with(target as AddStudentActivity) {
-                    student.updateProps(avatar = key)
+                    student.updateProps(face = key)
                 }
             }
             else -> {
@@ -246,11 +250,11 @@ class CallbackDispatcher(var target: Any?, var id: Int) : LinkerFactory, UploadC
     override fun onTextChanged(beforeInput: String) {
         when (id) {
             0 -> {
-                (target as BindPhoneFragment).binding.iconView.visibility =
+                ((target as BindPhoneFragment).binding as BindPhoneBinding).iconView.visibility =
                     if (beforeInput.isEmpty()) View.GONE else View.VISIBLE
             }
             1 -> {
-                (target as LoginFragment).binding.imageView.visibility =
+                ((target as LoginFragment).binding as LoginFormBinding).imageView.visibility =
                     if (beforeInput.isEmpty()) View.GONE else View.VISIBLE
             }
             else -> {

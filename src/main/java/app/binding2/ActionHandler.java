@@ -9,10 +9,10 @@ import app.integration.AppExecutor;
 import app.ui.RecordItemAdapter;
 import app.ui.ViewHolderRunnable;
 import util.CommonUtils;
-import app.util2.MainThreadHandler;
+// import app.util2.MainThreadHandler;
 import kotlin.jvm.internal.Lambda;
 import com.pelnenia.mj.model.Group;
-import consumer.ObjectConsumer;
+// import consumer.ObjectConsumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 if (buttonAction2 != null) {
                     buttonAction2.invoke();
                 }
-                ((StudentViewModel) this.second).loading = false;
+                ((StudentViewModel) this.second).saving = false;
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -104,11 +104,15 @@ public final class ActionHandler extends Lambda implements Function1 {
                 Toast.makeText(((CourseViewModel2) this.second).app, 2131952059, 0).show();
                 return;
             }
-            case 4:
-                ((MainThreadHandler) this.first).handler.removeCallbacks((Runnable) this.second);
-                return;
+            // Library kinds (kotlinx-coroutines-android cancellation and a consumer), no caller in
+            // the app.
+//             case 4:
+//                 ((MainThreadHandler) this.first).handler.removeCallbacks((Runnable) this.second);
+//                 return;
+//             default:
+//                 ((ObjectConsumer) this.first).accept(this.second);
+//                 return;
             default:
-                ((ObjectConsumer) this.first).accept(this.second);
                 return;
         }
     }

@@ -144,7 +144,7 @@ public final class AddCalendarReminderAction extends Lambda implements Function0
 
                 CommonUtils.checkNotNullWithSuffix(str, "getString(R.string.txt_add_reminder_tips)");
                 View root = editRemindActivity.getMBinding().getRoot();
-                NetUtils.showSnackbar(root, str);
+                NetUtils.INSTANCE.showSnackbar(root, str);
 
                 format = "添加日历事件提醒: " + eventID + " 成功.";
                 if (CommonUtils.enabled) {

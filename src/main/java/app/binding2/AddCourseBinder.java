@@ -51,17 +51,17 @@ public final class AddCourseBinder extends ItemDelegate {
             // Top padding is 16dp only when there are dates and 0 otherwise, so an empty chip list
             // takes no vertical space.
             if (this.activity.dateList.size() > 0) {
-                RecyclerView recyclerView = listEditBinding.dateList;
+                RecyclerView recyclerView = listEditBinding.listView;
                 CommonUtils.checkNotNullWithSuffix(recyclerView, "binding.dateList");
                 Context applicationContext = this.activity.getApplicationContext();
                 CommonUtils.checkNotNullWithSuffix(applicationContext, "applicationContext");
                 recyclerView.setPadding(recyclerView.getPaddingLeft(), (int) DimensionUtils.dpToPx(16, applicationContext), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
             } else {
-                RecyclerView recyclerView2 = listEditBinding.dateList;
+                RecyclerView recyclerView2 = listEditBinding.listView;
                 CommonUtils.checkNotNullWithSuffix(recyclerView2, "binding.dateList");
                 recyclerView2.setPadding(recyclerView2.getPaddingLeft(), 0, recyclerView2.getPaddingRight(), recyclerView2.getPaddingBottom());
             }
-            RecyclerView recyclerView3 = listEditBinding.dateList;
+            RecyclerView recyclerView3 = listEditBinding.listView;
             // The decoration is added only once; without this check each rebind would stack
             // another spacing decoration.
             if (recyclerView3.getItemDecorationCount() == 0) {
@@ -74,14 +74,14 @@ public final class AddCourseBinder extends ItemDelegate {
             // onto new lines.
             flexboxLayoutManager.setFlexDirection(0);
             flexboxLayoutManager.setJustifyContent(0);
-            listEditBinding.dateList.setLayoutManager(flexboxLayoutManager);
-            listEditBinding.dateList.setAdapter(dateAdapter);
+            listEditBinding.listView.setLayoutManager(flexboxLayoutManager);
+            listEditBinding.listView.setAdapter(dateAdapter);
             Course course = this.activity.course;
             if (course != null) {
                 courseName = course.getCourseName();
             }
             // The course name goes into noteInput, with the cursor placed at its end.
-            AppCompatEditText appCompatEditText = listEditBinding.noteInput;
+            AppCompatEditText appCompatEditText = listEditBinding.firstInput;
             if (courseName != null) {
                 appCompatEditText.setText(courseName);
                 appCompatEditText.setSelection(courseName.length());
@@ -94,13 +94,13 @@ public final class AddCourseBinder extends ItemDelegate {
             if (course2 != null) {
                 number = course2.getCourseLength();
             }
-            AppCompatEditText appCompatEditText2 = listEditBinding.nameInput;
+            AppCompatEditText appCompatEditText2 = listEditBinding.secondInput;
             // The unit label shows only for a positive length. Zero or a negative value leaves the
             // input empty and hides the unit. The value passes through float, so 1.5 shows "1.5"
             // and 2 shows "2.0".
             if (number != null) {
                 float floatValue = number.floatValue();
-                AppCompatTextView appCompatTextView = listEditBinding.etLengthUnit;
+                AppCompatTextView appCompatTextView = listEditBinding.labelView;
                 if (floatValue > 0.0f) {
                     appCompatEditText2.setText(String.valueOf(floatValue));
                     appCompatEditText2.setSelection(String.valueOf(floatValue).length());
@@ -119,7 +119,7 @@ public final class AddCourseBinder extends ItemDelegate {
             lengthWatcher.listener = new CourseFieldListener(this.activity, listEditBinding, 4);
             lengthWatcher.editText = appCompatEditText2;
             appCompatEditText2.addTextChangedListener(lengthWatcher);
-            View view = listEditBinding.clearButton;
+            View view = listEditBinding.imageView;
             view.setOnClickListener(new com.google.android.material.snackbar.a_2(3, listEditBinding, this.activity));
             // Both arguments are constants, so whether the long-click handler is attached never
             // varies at runtime.

@@ -11,13 +11,17 @@ import analytics.AnalyticsConfig;
 import app.binding.AppHelper;
 import app.lazy.SharedLazyHolder;
 import app.navigation.ActivityNavigator;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.CommonUtils;
 
 /**
  * One-argument result callback for saving a course. Type 0 handles success with the saved Course,
  * and any other type handles failure with an error message.
  */
-public final class AddCourseResultCallback2 extends h5.k_2 implements g5.l_2 {
+public final class AddCourseResultCallback2 extends Lambda implements Function1 {
     public final int type;
     public final TeacherAddCourseActivity activity;
 
@@ -27,10 +31,10 @@ public final class AddCourseResultCallback2 extends h5.k_2 implements g5.l_2 {
         this.activity = teacherAddCourseActivity;
     }
 
-    @Override // g5.l_2
+    @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        x4.u_2 unit = x4.u_2.a;
+        Unit unit = Unit.INSTANCE;
         TeacherAddCourseActivity teacherAddCourseActivity = this.activity;
         switch (i) {
             case 0:
@@ -42,12 +46,12 @@ public final class AddCourseResultCallback2 extends h5.k_2 implements g5.l_2 {
                 if (AnalyticsConfig.enabled && teacherAddCourseActivity != null && !TextUtils.isEmpty("add_lesson_button_save_state_success_or_fail") && !TextUtils.isEmpty("success")) {
                     MobclickAgent.onEvent(teacherAddCourseActivity, "add_lesson_button_save_state_success_or_fail", "success");
                 }
-                x4.c lazyValue = SharedLazyHolder.lazyInstance;
+                Lazy lazyValue = SharedLazyHolder.sharedLazy;
                 // The success event is posted before any navigation and before finish().
                 app.bridge.AppHelper.postEvent(new AddCourseEvent(1, course));
                 // Only a newly added course navigates onward. An edit just closes the screen.
                 if (!teacherAddCourseActivity.isEdit) {
-                    ActivityNavigator.navigateAfterSave(teacherAddCourseActivity, teacherAddCourseActivity.action, 4);
+                    ActivityNavigator.navigateAfterSave(teacherAddCourseActivity, teacherAddCourseActivity.teacherId, 4);
                 }
                 teacherAddCourseActivity.finish();
                 return unit;
@@ -61,7 +65,7 @@ public final class AddCourseResultCallback2 extends h5.k_2 implements g5.l_2 {
                 if (AnalyticsConfig.enabled && teacherAddCourseActivity != null && !TextUtils.isEmpty("add_lesson_button_save_state_success_or_fail") && !TextUtils.isEmpty("fail")) {
                     MobclickAgent.onEvent(teacherAddCourseActivity, "add_lesson_button_save_state_success_or_fail", "fail");
                 }
-                x4.c lazyValue2 = SharedLazyHolder.lazyInstance;
+                Lazy lazyValue2 = SharedLazyHolder.sharedLazy;
                 // The failure event carries no Course.
                 app.bridge.AppHelper.postEvent(new AddCourseEvent(2, null, 2, null));
                 return unit;

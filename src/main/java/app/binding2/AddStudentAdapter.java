@@ -12,8 +12,10 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.binding.ViewUtils;
 import app.databinding.EditSpinnerBinding;
-import app.image.ImageOptions;
-import app.spinner.SpinnerAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.skydoves.powerspinner.PowerSpinnerInterface;
 import util.CommonUtils;
 
 import com.pelnenia.mj.model.Student;
@@ -39,7 +41,7 @@ public final class AddStudentAdapter extends BaseItemViewBinder {
 		CommonUtils.checkParameterNotNull(listItem,"item");
 
 		// 角色
-		((SpinnerAdapter) ((EditSpinnerBinding) bindingViewHolder.viewBinding).mSpinner.r).selectItem(0);
+		((PowerSpinnerInterface) ((EditSpinnerBinding) bindingViewHolder.viewBinding).mSpinner.getSpinnerAdapter()).notifyItemSelected(0);
 		((EditSpinnerBinding) bindingViewHolder.viewBinding).mSpinner.setOnClickListener(new HomeMenuClickListener(bindingViewHolder, 0));
 		((EditSpinnerBinding) bindingViewHolder.viewBinding).mSpinner.setOnSpinnerItemSelectedListener(new StudentResultHandler(this.activity));
 
@@ -76,18 +78,18 @@ public final class AddStudentAdapter extends BaseItemViewBinder {
 			// Without a face URL no image request is made, and the view keeps what it showed
 			// before.
 			if (face != null) {
-				com.bumptech.glide.o_2 nextView = (com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app)
-						.k(face)
-						.B(ImageOptions
-								.create()
-						).o(2131689524);
-				nextView.G(imgAvatar);
+				RequestBuilder nextView = Glide.with(AppHelper.app)
+						.load(face)
+						.apply(RequestOptions
+								.circleCropTransform()
+						).placeholder(2131689524);
+				nextView.into(imgAvatar);
 			}
 			((EditSpinnerBinding) bindingViewHolder.viewBinding).mEditText.setText(((Student) data).getName());
 			((EditSpinnerBinding) bindingViewHolder.viewBinding).mTitleView.setText(((Student) data).ageStr());
 			((EditSpinnerBinding) bindingViewHolder.viewBinding).mSubtitleView.setText(((Student) data).genderStr());
 
-			((SpinnerAdapter) ((EditSpinnerBinding) bindingViewHolder.viewBinding).mSpinner.r).selectItem(((Student) data).roleIndex());
+			((PowerSpinnerInterface) ((EditSpinnerBinding) bindingViewHolder.viewBinding).mSpinner.getSpinnerAdapter()).notifyItemSelected(((Student) data).roleIndex());
 		}
 	}
 }

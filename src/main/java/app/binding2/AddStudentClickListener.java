@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
 
 import app.binding.BindingViewHolder;
-import app.dialog.CourseStudentDialog;
+import app.dialog.CourseViewModel;
 
 /**
  * Opens the student picker for the course row; the picked student comes back through
@@ -22,8 +22,8 @@ public final class AddStudentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CourseStudentDialog dialog = new CourseStudentDialog();
-        dialog.callback = new StudentPickCallback(this.activity, this.holder);
+        CourseViewModel dialog = new CourseViewModel();
+        dialog.selectionListener = new StudentPickCallback(this.activity, this.holder);
         dialog.show(this.activity);
     }
 }

@@ -49,7 +49,7 @@ public final class ClassHoursWatcher implements StringCallback {
                 return;
             default:
                 this$0.updateCourseField(str, "lesson_length");
-                ((ListEditBinding) ((BindingViewHolder) target).viewBinding).emptyText.setVisibility(!TextUtils.isEmpty(str) ? 0 : 8);
+                ((ListEditBinding) ((BindingViewHolder) target).viewBinding).labelView.setVisibility(!TextUtils.isEmpty(str) ? 0 : 8);
                 return;
         }
     }

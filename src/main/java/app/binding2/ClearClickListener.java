@@ -22,6 +22,6 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ListEditBinding) this.holder.viewBinding).noteInput.setText("");
+        ((ListEditBinding) this.holder.viewBinding).firstInput.setText("");
     }
 }

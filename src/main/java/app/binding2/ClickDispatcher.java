@@ -67,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // runs even when no listener is set.
                 Function2 onItemClickListener = letterIndexRecyclerView.getOnItemClickListener();
                 if (onItemClickListener != null) {
-                    onItemClickListener.invoke(Integer.valueOf(bindingAdapterPosition2), Integer.valueOf(letterItem.index));
+                    onItemClickListener.invoke(Integer.valueOf(bindingAdapterPosition2), letterItem.letter);
                 }
                 letterIndexRecyclerView.updateSelection(bindingAdapterPosition2);
                 return;

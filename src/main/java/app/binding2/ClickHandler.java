@@ -11,7 +11,7 @@ import util.CommonUtils;
  *
  * @param <T> 泛型
  */
-public final class ClickHandler<T> extends Lambda implements Function1<T, Unit> {
+public final class ClickHandler<T> extends Lambda<Unit> implements Function1<T, Unit> {
 
 	public final Function0 action;
 

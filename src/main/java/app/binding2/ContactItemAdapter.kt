@@ -31,13 +31,13 @@ class ContactItemAdapter(
             val value = item.data
             if (value is Contact) {
                 contact = value
-                binding.etContact.setText(contact.name)
-                binding.etMobile.setText(contact.mobile)
+                binding.nameInput.setText(contact.name)
+                binding.phoneInput.setText(contact.mobile)
             }
         }
 
         // 联系人输入框
-        ViewUtils.addTextWatcher(binding.etContact, block = {
+        ViewUtils.addTextWatcher(binding.nameInput, block = {
             val msg = "填写的联系人为： $it"
             if (CommonUtils.enabled)
                 Log.d("ManJi", msg)
@@ -47,7 +47,7 @@ class ContactItemAdapter(
         })
 
         // 手机号输入框
-        ViewUtils.addTextWatcher(binding.etMobile, block = {
+        ViewUtils.addTextWatcher(binding.phoneInput, block = {
             val msg = "填写的手机号为：： $it"
             if (CommonUtils.enabled)
                 Log.d("ManJi", msg)

@@ -22,7 +22,7 @@ import app.api.request.StudentDocCall;
 import app.api.request.StudentViewModel;
 import app.binding.AppContextUtil;
 import app.bridge.AppHelper;
-import app.callback.ChartRunnable;
+import tasks.ChartRunnable;
 import app.manji.core.HttpRequester;
 import app.dialog.OnDialogActionListener;
 import kotlin.Lazy;
@@ -128,7 +128,7 @@ public final class CourseActionHandler implements TimeSelectionListener, OnDialo
                 // before the local sign-out steps below.
                 AppHelper.getHttpRequester()
                         .get((StringsKt.equals("beta", "prod", true) ? "https://testapi.example"
-                                : "https://api.example").concat("/api/user/wxlogoff"),
+                                : System.getProperty("mj.server", "https://api.example")).concat("/api/user/wxlogoff"),
                                 new RequestCallback((UnregisterAccountActivity) this.target, 1));
                 // lazily create the shared session instance
                 if (AccountSession.instance == null) {

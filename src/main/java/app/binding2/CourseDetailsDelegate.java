@@ -42,7 +42,7 @@ public final class CourseDetailsDelegate extends BaseItemViewBinder {
             courseDetailsBinding.setCourse(course);
             CMCourseDetailsActivity activity = this.activity;
             courseDetailsBinding.setActivity(activity);
-            DateItemDelegate dateItemDelegate2 = new DateItemDelegate();
+            DateModeDelegate dateItemDelegate2 = new DateModeDelegate();
             DelegateAdapter adapter = this.adapter3;
             adapter.register(DateMode.class, dateItemDelegate2);
             RecyclerView recyclerView = courseDetailsBinding.recyclerView;

@@ -10,11 +10,11 @@ import java.util.Collection;
 import app.databinding.CourseProgressBinding;
 import app.multitype.DelegateAdapter;
 import util.CommonUtils;
-import channel.BufferedQueue;
-import channel.QueueMarkers;
-import context.TaskContext;
-import delivery.DeliveryCalls;
-import failure.DeliveryFailure;
+// import channel.BufferedQueue;
+// import channel.QueueMarkers;
+// import context.TaskContext;
+// import delivery.DeliveryCalls;
+// import failure.DeliveryFailure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -48,28 +48,30 @@ public final class CourseDetailsLambda extends Lambda implements Function1 {
         final Object second = this.second;
         final Object third = this.third;
 
-        switch (kind) {
-            case 1:
-                if (first != QueueMarkers.SENTINEL) {
-                    Function1 onDropped = ((BufferedQueue) second).onDropped;
+        // Library kinds (kotlinx.coroutines channel undelivered-element and cancellation
+        // handlers), no caller in the app.
+//         switch (kind) {
+//             case 1:
+//                 if (first != QueueMarkers.SENTINEL) {
+//                     Function1 onDropped = ((BufferedQueue) second).onDropped;
 
-                    com.umeng.commonsdk.a_2.h(third);
-                    throw null;
-                }
-                return;
-            default:
-                Function1 right = (Function1) first;
-                TaskContext left = (TaskContext) third;
+//                     com.umeng.commonsdk.a_2.h(third);
+//                     throw null;
+//                 }
+//                 return;
+//             default:
+//                 Function1 right = (Function1) first;
+//                 TaskContext left = (TaskContext) third;
 
-                // A null result means the call finished without a failure, so nothing is passed
-                // on.
-                DeliveryFailure currentCause = DeliveryCalls.callCatching(right, second, null);
+//                 // A null result means the call finished without a failure, so nothing is passed
+//                 // on.
+//                 DeliveryFailure currentCause = DeliveryCalls.callCatching(right, second, null);
 
-                if (currentCause != null) {
-                    com.bumptech.glide.c.q(left, currentCause);
-                }
-                return;
-        }
+//                 if (currentCause != null) {
+//                     com.bumptech.glide.c.q(left, currentCause);
+//                 }
+//                 return;
+//         }
     }
 
     @Override

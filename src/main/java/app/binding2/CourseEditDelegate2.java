@@ -73,7 +73,7 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
             ArrayList dateModels2 = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) buffer);
             adapter.items = dateModels2;
             int size = dateModels2.size();
-            RecyclerView recyclerView = listEditBinding.recyclerView;
+            RecyclerView recyclerView = listEditBinding.listView;
             // With chips, the list gets 16dp top padding. With none, top padding is 0, so the
             // empty list adds no gap.
             if (size > 0) {
@@ -103,7 +103,7 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
             Course course = activity.course;
             Number courseLength = null;
             String noteText = course != null ? course.getCourseName() : null;
-            AppCompatEditText etNote = listEditBinding.noteInput;
+            AppCompatEditText etNote = listEditBinding.firstInput;
             if (noteText != null) {
                 etNote.setText(noteText);
                 etNote.setSelection(noteText.length());
@@ -113,13 +113,13 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
             if (course2 != null) {
                 courseLength = course2.getCourseLength();
             }
-            AppCompatEditText etUnit = listEditBinding.nameInput;
+            AppCompatEditText etUnit = listEditBinding.secondInput;
             // A length above 0 is written with the unit text visible. For example, 1.5 becomes
             // "1.5", and 2 becomes "2.0" because the value is a float. Zero or less hides the unit
             // text (8 is GONE) and leaves the field unchanged.
             if (courseLength != null) {
                 float hour1 = courseLength.floatValue();
-                AppCompatTextView cmUnitText = listEditBinding.emptyText;
+                AppCompatTextView cmUnitText = listEditBinding.labelView;
                 if (hour1 > 0.0F) {
                     etUnit.setText(String.valueOf(hour1));
                     etUnit.setSelection(String.valueOf(hour1).length());
@@ -132,12 +132,12 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
             }
             etUnit.addTextChangedListener(new SimpleTextWatcher(activity, etUnit, new ClassHoursWatcher(activity, bindingViewHolder, 4)));
             ClearClickListener clearClickListener = new ClearClickListener(bindingViewHolder, activity);
-            listEditBinding.clearButton.setOnClickListener(clearClickListener);
+            listEditBinding.imageView.setOnClickListener(clearClickListener);
             // Mode 0 on footerLayout sets flag 2. Mode 1 on filterLayout sets flag 1.
             FlagClickListener flagClickListener = new FlagClickListener(currentFlag, bindingViewHolder, activity, 0);
-            listEditBinding.footerLayout.setOnClickListener(flagClickListener);
+            listEditBinding.topLayout.setOnClickListener(flagClickListener);
             FlagClickListener flagClickListener2 = new FlagClickListener(currentFlag, bindingViewHolder, activity, 1);
-            listEditBinding.filterLayout.setOnClickListener(flagClickListener2);
+            listEditBinding.middleLayout.setOnClickListener(flagClickListener2);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class CourseFieldListener implements StringCallback {
 				return;
 			default:
 				activity.setField(s, "lesson_length");
-				tvVisibility = ((ListEditBinding) binding).lessonLengthView;
+				tvVisibility = ((ListEditBinding) binding).labelView;
 				visibility = TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE;
 				tvVisibility.setVisibility(visibility);
 		}

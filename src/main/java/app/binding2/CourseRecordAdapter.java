@@ -43,7 +43,7 @@ public final class CourseRecordAdapter extends ItemDelegate {
     @Override
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
-        int i = CourseRecordBindingBase.INIT_MARKER;
+        int i = CourseRecordBindingBase.EMPTY;
         // attachToParent is false because RecyclerView attaches the row itself.
         CourseRecordBindingBase courseRecordBindingBase = (CourseRecordBindingBase) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493103, viewGroup, false,
                 DataBindingUtil.getDefaultComponent());

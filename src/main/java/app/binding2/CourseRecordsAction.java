@@ -39,10 +39,10 @@ public final class CourseRecordsAction extends Lambda implements Function1 {
                 // refresh layout gets false for an empty page and true otherwise.
                 if (list.isEmpty()) {
                     this.binding.mEmptyView.setVisibility(0);
-                    this.binding.mRefreshLayout.q(false);
+                    this.binding.mRefreshLayout.setEnableLoadMore(false);
                 } else {
                     this.binding.mEmptyView.setVisibility(8);
-                    this.binding.mRefreshLayout.q(true);
+                    this.binding.mRefreshLayout.setEnableLoadMore(true);
                 }
                 // The old count is read before items is replaced and becomes the start of the
                 // inserted range.

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -72,7 +74,7 @@ public final class CourseStudentAdapter extends BaseItemViewBinder {
             // A null face skips loading, and the avatar keeps whatever image the view already
             // held.
             if (face != null) {
-                ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app).k(face).B(z0.e_2.A()).o(2131689524)).G(appCompatImageView);
+                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(appCompatImageView);
             }
             itemHeaderBinding3.subtitleView.setText(student.getName());
         }

@@ -19,7 +19,7 @@ import com.pelnenia.mj.model.DateMode;
  */
 public final class DateItemDelegate extends ItemDelegate {
     @Override
-    public final void convert(RecyclerView.ViewHolder holder, Object item) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         DateMode dateMode = (DateMode) item;
         CommonUtils.checkParameterNotNull(bindingViewHolder, "holder");
@@ -35,7 +35,7 @@ public final class DateItemDelegate extends ItemDelegate {
     @Override
     public final BindingViewHolder createBinding(LayoutInflater inflater, ViewGroup parent) {
         CommonUtils.checkParameterNotNull(parent, "parent");
-        int staticInit = DateModeSheetBinding.STATIC_INIT;
+        int staticInit = DateModeSheetBinding.NO_FLAGS;
         // attachToRoot is false because RecyclerView adds the item view itself.
         DateModeSheetBinding inflate = (DateModeSheetBinding) ViewDataBindingAccess.inflateInternal(inflater, 2131493102, parent, false,
                 DataBindingUtil.getDefaultComponent());

@@ -39,11 +39,11 @@ public final class DateModeAdapter extends ItemDelegate {
         // A holder with another binding type is skipped, and the row is then left unbound.
         ImageTextBinding imageTextBinding = viewBinding instanceof ImageTextBinding ? (ImageTextBinding) viewBinding : null;
         if (imageTextBinding != null) {
-            Context context = imageTextBinding.mTitle.getContext();
+            Context context = imageTextBinding.mTextView.getContext();
             CommonUtils.checkNotNullWithSuffix(context, "binding.tv.context");
             // The title is formatted with the view's own context.
             String format = DimensionUtils.formatDateMode(context, item);
-            imageTextBinding.mTitle.setText(format);
+            imageTextBinding.mTextView.setText(format);
             // Only the icon is clickable. The listener receives the holder itself rather than a
             // position captured at bind time.
             com.google.android.material.snackbar.a_2 aVar = new com.google.android.material.snackbar.a_2(4, holder, this.activity);
@@ -54,7 +54,7 @@ public final class DateModeAdapter extends ItemDelegate {
     @Override
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
-        int i = ImageTextBinding.INIT_MARKER;
+        int i = ImageTextBinding.NO_FLAG;
         // attachToParent is false because RecyclerView attaches the row itself.
         ImageTextBinding imageTextBinding = (ImageTextBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493127, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(imageTextBinding, "inflate(inflater, parent, false)");

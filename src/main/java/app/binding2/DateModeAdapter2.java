@@ -41,7 +41,7 @@ public final class DateModeAdapter2 extends SingleItemViewBinder {
         }
         ImageTextBinding imageTextBinding = (ImageTextBinding) obj2;
         if (imageTextBinding != null) {
-            TextView tv = imageTextBinding.mTitle;
+            TextView tv = imageTextBinding.mTextView;
             Context context = tv.getContext();
             CommonUtils.checkNotNullWithSuffix(context, "binding.tv.context");
             String formatDateMode = DimensionUtils.formatDateMode(context, dateMode);

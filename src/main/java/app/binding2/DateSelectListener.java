@@ -10,9 +10,8 @@ import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.DateMode;
 import com.pelnenia.mj.ui.AddCourseActivity;
 import util.DimensionUtils;
-import picker.PickerListener;
 
-public final class DateSelectListener implements PickerListener {
+public final class DateSelectListener implements WeekTimeSelectedListener {
     public final AddCourseActivity activity;
 
     public DateSelectListener(AddCourseActivity addCourseActivity) {
@@ -20,7 +19,7 @@ public final class DateSelectListener implements PickerListener {
     }
 
     @Override
-    public final void onSelected(int selWeek, int selHour, int selMinute, String selStrWeek) {
+    public final void onWeekTimeSelected(int selWeek, int selHour, int selMinute, String selStrWeek) {
         String message = "Selected value w: " + selWeek + "  " + selStrWeek + " , " + selHour + " : " + selMinute + " ";
         if (CommonUtils.enabled) {
             CommonUtils.checkNotNullValue(message);

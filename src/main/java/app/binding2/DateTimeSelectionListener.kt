@@ -5,7 +5,6 @@ import android.view.View
 import app.dialog.DatePickerDialogFragment
 import app.picker.DateTimeDialog
 import util.DimensionUtils
-import app.weekpicker.WeekTimeSelectedListener
 import com.pelnenia.mj.BuildConfig
 import app.binding.ListItem as AdapterData
 import com.pelnenia.mj.model.DateMode
@@ -127,7 +126,7 @@ private fun onRemindDateTime(selectedDateTime: Calendar, activity: EditRemindAct
 	val newValue = selectedDateTime.timeInMillis / 1000
 	val remindCourse = activity.courseRecord
 	// Remember whether the remind time differs from the stored one
-	activity.sticky = !(remindCourse != null && newValue == remindCourse.remindTimeStamp)
+	activity.stickVal = !(remindCourse != null && newValue == remindCourse.remindTimeStamp)
 	// sticky must be computed before the record is overwritten; reversed, it would be false
 	// whenever a record exists.
 	val record = activity.courseRecord
@@ -149,7 +148,7 @@ private fun onPickerDateTime(selectedDateTime: Calendar, picker: DatePickerDialo
 }
 
 private fun onDialogDateTime(selectedDateTime: Calendar, dialog: DateTimeDialog) {
-	val listener = dialog.dateTimeListener
+	val listener = dialog.dateTimeSelectedListener
 	if (listener != null) {
 		listener.onDateTimeSelected(selectedDateTime)
 	}

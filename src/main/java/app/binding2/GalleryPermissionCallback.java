@@ -11,7 +11,7 @@ import com.pelnenia.mj.ui.LocalImageGridActivity;
 import app.dialog.TipDialog;
 import app.listener.BatchUpdateListener;
 import app.listener.SelectionListener;
-import app.permission.SettingsScope;
+import com.permissionx.guolindev.request.ForwardScope;
 import util.CommonUtils;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class GalleryPermissionCallback implements ActivityResultCallback, 
     }
 
     @Override
-    public final void onItemsChanged(SettingsScope bVar, ArrayList arrayList) {
+    public final void onItemsChanged(ForwardScope bVar, ArrayList arrayList) {
         int i = LocalImageGridActivity.DEFAULT_CODE;
         LocalImageGridActivity this$0 = this.activity;
         CommonUtils.checkParameterNotNull(this$0, "this$0");
@@ -60,7 +60,7 @@ public final class GalleryPermissionCallback implements ActivityResultCallback, 
             CommonUtils.checkNotNullValue(message);
             Log.d("ManJi", message);
         }
-        this$0.loadImages();
+        this$0.loadData();
     }
 
     @Override

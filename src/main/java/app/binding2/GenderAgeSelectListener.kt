@@ -47,7 +47,7 @@ class GenderAgeSelectListener(
         (holder.viewBinding as EditSpinnerBinding).mTitleView
             .setText(month.toString())
 
-        activity.student.updateProps(ageMonth = month)
+        activity.student.updateProps(age = month)
     }
 
     override fun onAgeIgnored() {

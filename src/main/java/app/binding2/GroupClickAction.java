@@ -20,4 +20,30 @@ public final class GroupClickAction implements TagPickerAdapter, GroupSelectCall
         this.activity = addStudentActivity;
         this.kind = i;
     }
+
+    /**
+     * Shows the chosen tags in the add-student list and stores them on the student; an empty
+     * choice changes nothing.
+     */
+    @Override
+    public void onTagsSelected(java.util.List tags) {
+        if (tags.size() > 0) {
+            adapter.setItems(tags);
+            adapter.notifyDataSetChanged();
+            activity.student.updateProps(null, null, null, null, null, null, tags, null, null, null, null);
+        }
+    }
+
+    /**
+     * Shows the chosen groups in the add-student list and stores them on the student; an empty
+     * choice changes nothing.
+     */
+    @Override
+    public void onGroupsSelected(java.util.List groups) {
+        if (groups.size() > 0) {
+            adapter.setItems(groups);
+            adapter.notifyDataSetChanged();
+            activity.student.updateProps(null, null, null, null, null, null, null, groups, null, null, null);
+        }
+    }
 }

@@ -106,17 +106,17 @@ public final class GroupDetailAction extends Lambda implements Function1 {
                 // Exactly one of the list and the empty view is visible: VISIBLE (0) when there
                 // are students, GONE (8) when there are none.
                 if (!arrayList.isEmpty()) {
-                    View recyclerView = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).recyclerView;
+                    View recyclerView = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).studentList;
                     CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
                     recyclerView.setVisibility(0);
-                    View emptyView = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).emptyView;
+                    View emptyView = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).getRoot().findViewById(2131296701);
                     CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
                     emptyView.setVisibility(8);
                 } else {
-                    View recyclerView2 = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).recyclerView;
+                    View recyclerView2 = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).studentList;
                     CommonUtils.checkNotNullWithSuffix(recyclerView2, "mViewBinding.recyclerView");
                     recyclerView2.setVisibility(8);
-                    View emptyView2 = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).emptyView;
+                    View emptyView2 = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).getRoot().findViewById(2131296701);
                     CommonUtils.checkNotNullWithSuffix(emptyView2, "mViewBinding.emptyView");
                     emptyView2.setVisibility(0);
                 }

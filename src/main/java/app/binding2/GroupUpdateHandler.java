@@ -14,7 +14,7 @@ import util.CommonUtils;
 import com.pelnenia.mj.bus.event.UpdateGroupEvent;
 import com.pelnenia.mj.model.Group;
 
-public final class GroupUpdateHandler extends Lambda implements Function1<Object, Unit> {
+public final class GroupUpdateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 	/**
 	 * One shared instance per kind, since kind is the handler's only state.
 	 */

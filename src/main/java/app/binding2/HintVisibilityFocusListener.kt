@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
  * The target type must match kind: a text view for 0 and 1, an EditText array otherwise, or the
  * cast fails.
  */
-class HintVisibilityFocusListener(val target: Any, val kind: Int) : View.OnFocusChangeListener {
+class HintVisibilityFocusListener(val target: Any?, val kind: Int) : View.OnFocusChangeListener {
 	override fun onFocusChange(view: View?, hasFocus: Boolean) {
 		when (kind) {
 			0 -> onCourseFocusChange(view, hasFocus, target as AppCompatTextView)
@@ -48,5 +48,7 @@ private fun onTeacherCourseFocusChange(view: View?, hasFocus: Boolean, hint: App
 }
 
 private fun onDateInputFocusChange(v: View?, hasFocus: Boolean, editTexts: Array<EditText>) {
-	com.google.android.material.datepicker.c.a(editTexts, v, hasFocus)
+	// Material's date-input focus listener: the keyboard is hidden once none of the inputs has focus.
+	if (editTexts.any { it.hasFocus() }) return
+	if (v != null) app.binding.ViewUtils.hideKeyboard(v)
 }

@@ -39,7 +39,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 CommonUtils.checkParameterNotNull(bindingViewHolder, "$holder");
                 PowerSpinnerView powerSpinnerView = ((EditSpinnerBinding) bindingViewHolder.binding).mSpinner;
                 CommonUtils.checkNotNullWithSuffix(powerSpinnerView, "holder.viewBinding.spinnerDropdown");
-                PowerSpinnerView.f(powerSpinnerView);
+                powerSpinnerView.showOrDismiss();
                 return;
             case 1:
                 CommonUtils.checkParameterNotNull(bindingViewHolder, "$holder");

@@ -6,7 +6,7 @@ import app.binding.BindingViewHolder
 import app.binding.ListItem
 import app.databinding.ListFragmentBinding
 import app.databinding.SelectableLabelBinding
-import app.dialog.CourseStudentDialog
+import app.dialog.CourseViewModel
 import app.dialog.SimpleDialogFragment
 import app.api.request.StudentViewModel
 import app.ui.CourseDeleteConfirmListener
@@ -69,8 +69,8 @@ internal class ItemClickListener private constructor(
         if (kind == 0) {
             view as CMCourseDetailsActivity
             other as ListItem
-            CourseStudentDialog()
-                .apply { callback = CourseStudentCallback(other, holder, view, data) }
+            CourseViewModel()
+                .apply { selectionListener = CourseStudentCallback(other, holder, this@ItemClickListener.view as CMCourseDetailsActivity, data) }
                 .show(view)
             return
         }
@@ -135,9 +135,9 @@ internal class ItemClickListener private constructor(
         adapter.notifyItemRangeChanged(0, list.size)
         view.filterPopup?.dismiss() // 隐藏
         // 请求列表数据
-        val listViewModel = view.viewModel.value as StudentViewModel
+        val listViewModel = view.viewModel as StudentViewModel
         // data must be a String here; it is the role value that filters the list.
-        listViewModel.getStudentList(
+        listViewModel.loadStudents(
             data as String,
             StudentListCallback(view, 1),
             StudentListCallback(view, 2)

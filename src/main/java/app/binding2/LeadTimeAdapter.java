@@ -15,7 +15,7 @@ import com.pelnenia.mj.widget.datettimepicker.ui.TimeNumberPicker;
 
 import app.binding.BindingViewHolder;
 import app.databinding.TimePickerBinding2;
-import app.handler.CheckedChangeHandler;
+import listener.CheckedChangeHandler;
 import app.multitype.ItemDelegate;
 import util.CommonUtils;
 
@@ -67,7 +67,7 @@ public final class LeadTimeAdapter extends ItemDelegate {
     @Override
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
-        int i = TimePickerBinding2.INIT_MARKER;
+        int i = TimePickerBinding2.NO_FLAG;
         TimePickerBinding2 timePickerBinding2 = (TimePickerBinding2) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493125, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(timePickerBinding2, "inflate(inflater, parent, false)");
         // is_remind is set to 1 each time a row view is created, regardless of the switch state.

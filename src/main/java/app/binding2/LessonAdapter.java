@@ -37,7 +37,7 @@ public final class LessonAdapter extends BaseItemViewBinder {
             lessonBaseBinding.setLesson((Lesson) obj);
             // The argument order (data, activity) selects type 0 of StudentDocumentClickListener.
             // Swapping the arguments would select the student-edit branch instead.
-            lessonBaseBinding.container.setOnClickListener(new StudentDocumentClickListener(obj, this.activity));
+            lessonBaseBinding.mediaCover.setOnClickListener(new StudentDocumentClickListener(obj, this.activity));
         }
     }
 }

@@ -2,14 +2,14 @@ package app.binding2
 
 import androidx.fragment.app.FragmentPagerAdapter
 import app.databinding.MagicIndicatorBaseBinding
-import app.indicator.BasePagerAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import com.pelnenia.mj.ui.fragment.RemindFragment
 
 /**
  * Kinds 0 to 3 always report two pages; other kinds mirror the count of the fragment's own pager
  * adapter.
  */
-class RemindPagerAdapter(val host: Any?, val kind: Int) : BasePagerAdapter() {
+class RemindPagerAdapter(val host: Any?, val kind: Int) : CommonNavigatorAdapter() {
 	override fun getCount(): Int {
 		when (kind) {
 			0, 1, 2, 3 -> return 2

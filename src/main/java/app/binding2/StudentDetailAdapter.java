@@ -12,7 +12,9 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.StudentDetailBinding;
 import app.decoration.DashedDividerDecoration;
-import app.image.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.multitype.DelegateAdapter;
 import kotlin.text.StringsKt;
 import util.CommonUtils;
@@ -64,16 +66,16 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 		// Without a face URL no image request is made, so the avatar view keeps its previous
 		// image.
 		if (face != null) {
-			com.bumptech.glide.o_2 nextView = (com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app)
-					.k(face)
-					.B(ImageOptions
-							.create()
-					).o(2131689544);
-			nextView.G(imgAvatar);
+			RequestBuilder nextView = Glide.with(AppHelper.app)
+					.load(face)
+					.apply(RequestOptions
+							.circleCropTransform()
+					).placeholder(2131689544);
+			nextView.into(imgAvatar);
 		}
 
 		AppCompatTextView tvRole = viewBinding.nameView;
-		View llRootFrame = viewBinding.contentFrame;
+		View llRootFrame = viewBinding.container;
 		// The role text picks both the badge background and the frame background; a null role goes
 		// through StringUtils.toDisplayString first.
 		switch (StringsKt.trim(String.valueOf(((Student) data).getRole())).toString()) {
@@ -127,7 +129,7 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 		//设置标签信息
 		DelegateAdapter adapter1 = new DelegateAdapter();
 		adapter1.register(Tag.class, new StudentTagDelegate(2131493240));
-		RecyclerView rvGroupList = viewBinding.groupRecyclerView;
+		RecyclerView rvGroupList = viewBinding.schedule;
 		rvGroupList.setItemAnimator(null);
 		rvGroupList.setAdapter(adapter1);
 

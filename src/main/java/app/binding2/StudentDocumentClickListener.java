@@ -1,5 +1,6 @@
 package app.binding2;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.util.Log;
 import android.view.View;
 
@@ -51,10 +52,10 @@ public final class StudentDocumentClickListener implements View.OnClickListener 
                 Student student = (Student) obj;
                 // An invalid student is ignored, and nothing opens.
                 if (student.isValid()) {
-                    b0.a_2.e().getClass();
+                    ARouter.getInstance().getClass();
                     // Opens /app/add_student in edit mode with action 1 and passes the Student as
                     // a Serializable.
-                    b0.a_2.d("/app/add_student").withString("from", "").withBoolean("is_edit", true).withInt("action", 1).withSerializable("student", student).navigation(studentDocumentActivity);
+                    ARouter.getInstance().build("/app/add_student").withString("from", "").withBoolean("is_edit", true).withInt("action", 1).withSerializable("student", student).navigation(studentDocumentActivity);
                     return;
                 }
                 return;

@@ -54,7 +54,7 @@ public final class StudentDocumentLambda extends Lambda implements Function1 {
                 // Besides the message, kind 1 also posts a DeleteStudentEvent(2).
                 CommonUtils.checkParameterNotNull(str, "it");
 
-                Lazy busLazy = SharedLazyHolder.busLazy;
+                Lazy busLazy = SharedLazyHolder.sharedLazy;
                 AppHelper.postEvent(new DeleteStudentEvent(2));
                 app.binding.AppHelper.showToast(studentDocumentActivity, str);
 

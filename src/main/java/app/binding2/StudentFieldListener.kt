@@ -25,10 +25,10 @@ class StudentFieldListener(val kind: Int, val holder: BindingViewHolder<*>, val 
 
 private fun onMobileEntered(text: String?, holder: BindingViewHolder<*>, activity: AddStudentActivity) {
 	(holder.binding as CourseListBaseBinding).mSubtitleText.setText(text)
-	activity.student.updateProps(mobile = text)
+	activity.student.updateProps(channel = text)
 }
 
 private fun onCountryCodeEntered(text: String?, holder: BindingViewHolder<*>, activity: AddStudentActivity) {
 	(holder.binding as CourseListBaseBinding).mTitleText.setText(text)
-	activity.student.updateProps(countryCode = text)
+	activity.student.updateProps(comment = text)
 }

@@ -53,7 +53,7 @@ public final class StudentInfoDelegate extends BaseItemViewBinder {
         if (data instanceof Student) {
             student = (Student) listItem.data;
 
-            ((CourseListBaseBinding) bindingViewHolder.binding).mChannelText.setText(student.getChannel());
+            ((CourseListBaseBinding) bindingViewHolder.binding).mSubtitleText.setText(student.getChannel());
             ((CourseListBaseBinding) bindingViewHolder.binding).mTitleText.setText(student.getComment());
         }
 

@@ -8,7 +8,8 @@ import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.StudentItemBindingBase;
-import app.imageload.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import util.CommonUtils;
 
 import com.pelnenia.mj.model.Student;
@@ -44,12 +45,12 @@ public final class StudentItemBinder extends BaseItemViewBinder {
             viewBinding.checkBox.setChecked(listItem.checked);
             String name = student.getName();
             viewBinding.nameText.setText(name);
-            AppCompatImageView appCompatImageView = viewBinding.imgAvatar;
+            AppCompatImageView appCompatImageView = viewBinding.avatar;
             CommonUtils.checkNotNullWithSuffix(appCompatImageView, "holder.viewBinding.imgAvatar");
             String face = student.getFace();
             // A null face skips the image request entirely; the avatar view is not cleared here.
             if (face != null) {
-                ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app).k(face).B(ImageRequestOptions.create()).o(2131689524)).G(appCompatImageView);
+                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(appCompatImageView);
             }
             // The listener captures the Student bound right now, so a click acts on that object.
             viewBinding.container.setOnClickListener(new com.google.android.material.snackbar.a_2(9, this.detailActivity, data));

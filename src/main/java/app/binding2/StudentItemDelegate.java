@@ -15,7 +15,8 @@ import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
-import image.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds the student row on the add-course screen. Items are ListItems whose data is a Course; any
@@ -46,23 +47,23 @@ public final class StudentItemDelegate extends BaseItemViewBinder {
             // An unchecked one gets an AddStudentClickListener on the info layout instead.
             if (checked) {
                 ProfileBinding2 profileBinding2 = (ProfileBinding2) viewBinding;
-                View nameView = profileBinding2.mNameView;
+                View nameView = profileBinding2.firstTextView;
                 CommonUtils.checkNotNullWithSuffix(nameView, "holder.viewBinding.tvAddStudent");
                 nameView.setVisibility(8);
-                View actionLayout = profileBinding2.mActionLayout;
+                View actionLayout = profileBinding2.secondLayout;
                 CommonUtils.checkNotNullWithSuffix(actionLayout, "holder.viewBinding.llStudentInfo");
                 actionLayout.setVisibility(0);
-                AppCompatImageView avatarView = profileBinding2.mAvatarView;
+                AppCompatImageView avatarView = profileBinding2.iconView;
                 CommonUtils.checkNotNullWithSuffix(avatarView, "holder.viewBinding.imgAvatar");
                 String face = student.getFace();
                 if (face != null) {
-                    ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app).k(face).B(ImageOptions.avatarOptions()).o(2131689524))
-                            .G(avatarView);
+                    Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524)
+                            .into(avatarView);
                 }
-                profileBinding2.mDescView.setText(student.getName());
+                profileBinding2.secondTextView.setText(student.getName());
                 return;
             }
-            ((ProfileBinding2) viewBinding).mInfoLayout.setOnClickListener(new AddStudentClickListener(this.activity, bindingViewHolder));
+            ((ProfileBinding2) viewBinding).firstLayout.setOnClickListener(new AddStudentClickListener(this.activity, bindingViewHolder));
         }
     }
 }

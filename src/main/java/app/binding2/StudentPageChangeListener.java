@@ -27,24 +27,24 @@ public final class StudentPageChangeListener extends ViewPager2.OnPageChangeCall
         // nothing apart from the indicator.
         if (i != 0) {
             if (i == 1) {
-                ((StudentManagerBinding) this.activity.getBinding()).llAddGroup.setClickable(true);
-                LinearLayoutCompat linearLayoutCompat = ((StudentManagerBinding) this.activity.getBinding()).llAddGroup;
+                ((StudentManagerBinding) this.activity.getBinding()).leftContainer.setClickable(true);
+                LinearLayoutCompat linearLayoutCompat = ((StudentManagerBinding) this.activity.getBinding()).leftContainer;
                 CommonUtils.checkNotNullWithSuffix(linearLayoutCompat, "mViewBinding.llAddGroup");
                 ViewUtils.show(linearLayoutCompat);
-                ((StudentManagerBinding) this.activity.getBinding()).llAddStudent.setClickable(false);
-                LinearLayoutCompat linearLayoutCompat2 = ((StudentManagerBinding) this.activity.getBinding()).llAddStudent;
+                ((StudentManagerBinding) this.activity.getBinding()).rightContainer.setClickable(false);
+                LinearLayoutCompat linearLayoutCompat2 = ((StudentManagerBinding) this.activity.getBinding()).rightContainer;
                 CommonUtils.checkNotNullWithSuffix(linearLayoutCompat2, "mViewBinding.llAddStudent");
                 ViewUtils.hide(linearLayoutCompat2);
                 return;
             }
             return;
         }
-        ((StudentManagerBinding) this.activity.getBinding()).llAddGroup.setClickable(false);
-        LinearLayoutCompat linearLayoutCompat3 = ((StudentManagerBinding) this.activity.getBinding()).llAddGroup;
+        ((StudentManagerBinding) this.activity.getBinding()).leftContainer.setClickable(false);
+        LinearLayoutCompat linearLayoutCompat3 = ((StudentManagerBinding) this.activity.getBinding()).leftContainer;
         CommonUtils.checkNotNullWithSuffix(linearLayoutCompat3, "mViewBinding.llAddGroup");
         ViewUtils.hide(linearLayoutCompat3);
-        ((StudentManagerBinding) this.activity.getBinding()).llAddStudent.setClickable(true);
-        LinearLayoutCompat linearLayoutCompat4 = ((StudentManagerBinding) this.activity.getBinding()).llAddStudent;
+        ((StudentManagerBinding) this.activity.getBinding()).rightContainer.setClickable(true);
+        LinearLayoutCompat linearLayoutCompat4 = ((StudentManagerBinding) this.activity.getBinding()).rightContainer;
         CommonUtils.checkNotNullWithSuffix(linearLayoutCompat4, "mViewBinding.llAddStudent");
         ViewUtils.show(linearLayoutCompat4);
     }
@@ -55,7 +55,7 @@ public final class StudentPageChangeListener extends ViewPager2.OnPageChangeCall
      */
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageScrollStateChanged(int i) {
-        ((StudentManagerBinding) this.activity.getBinding()).indicator.setScrollState(i);
+        ((StudentManagerBinding) this.activity.getBinding()).indicator.onPageScrollStateChanged(i);
         ((StudentViewModel) this.activity.viewModel.getValue()).pageState.postValue(Integer.valueOf(i));
     }
 

@@ -16,7 +16,8 @@ import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
-import image.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Student picker callback for the teacher's add-course screen. The holder's viewBinding must be a
@@ -39,37 +40,37 @@ public final class StudentPickCallback implements SelectionListener {
             course.setStudent(student);
         }
         ProfileBinding2 profileBinding2 = (ProfileBinding2) this.holder.viewBinding;
-        AppCompatImageView avatarView = profileBinding2.mAvatarView;
+        AppCompatImageView avatarView = profileBinding2.iconView;
         CommonUtils.checkNotNullWithSuffix(avatarView, "holder.viewBinding.imgAvatar");
         String face = student.getFace();
         // Without a face URL the avatar keeps the image it already showed, which may be from an
         // earlier pick.
         if (face != null) {
-            ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app).k(face).B(ImageOptions.avatarOptions()).o(2131689524)).G(avatarView);
+            Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(avatarView);
         }
         ProfileBinding2 profileBinding22 = (ProfileBinding2) this.holder.viewBinding;
-        View nameView = profileBinding22.mNameView;
+        View nameView = profileBinding22.firstTextView;
         CommonUtils.checkNotNullWithSuffix(nameView, "holder.viewBinding.tvAddStudent");
         // 8 is View.GONE and 0 is View.VISIBLE, so the prompt is hidden and the info block shown.
         nameView.setVisibility(8);
-        View actionLayout = profileBinding22.mActionLayout;
+        View actionLayout = profileBinding22.secondLayout;
         CommonUtils.checkNotNullWithSuffix(actionLayout, "holder.viewBinding.llStudentInfo");
         actionLayout.setVisibility(0);
-        profileBinding22.mDescView.setText(student.getName());
+        profileBinding22.secondTextView.setText(student.getName());
     }
 
     @Override
     public final void onCancel() {
         // The description text marks that a student has been chosen. Only when it is empty does
         // cancelling restore the prompt, so an earlier pick survives a cancel.
-        if (TextUtils.isEmpty(((ProfileBinding2) this.holder.viewBinding).mDescView.getText())) {
-            AppCompatTextView nameView = ((ProfileBinding2) this.holder.viewBinding).mNameView;
+        if (TextUtils.isEmpty(((ProfileBinding2) this.holder.viewBinding).secondTextView.getText())) {
+            AppCompatTextView nameView = ((ProfileBinding2) this.holder.viewBinding).firstTextView;
             CommonUtils.checkNotNullWithSuffix(nameView, "holder.viewBinding.tvAddStudent");
             ViewUtils.show(nameView);
-            LinearLayoutCompat actionLayout = ((ProfileBinding2) this.holder.viewBinding).mActionLayout;
+            LinearLayoutCompat actionLayout = ((ProfileBinding2) this.holder.viewBinding).secondLayout;
             CommonUtils.checkNotNullWithSuffix(actionLayout, "holder.viewBinding.llStudentInfo");
             ViewUtils.hide(actionLayout);
-            ((ProfileBinding2) this.holder.viewBinding).mDescView.setText("");
+            ((ProfileBinding2) this.holder.viewBinding).secondTextView.setText("");
         }
     }
 }

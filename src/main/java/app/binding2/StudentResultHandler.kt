@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.spinner.SpinnerItemListener
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener
 import util.CommonUtils
 import com.pelnenia.mj.ui.AddStudentActivity
 
@@ -12,13 +12,13 @@ import com.pelnenia.mj.ui.AddStudentActivity
  * Handles both the role spinner and an activity result for the add-student page.
  */
 class StudentResultHandler(private val activity: AddStudentActivity, ) :
-    SpinnerItemListener, ActivityResultCallback<ActivityResult> {
+    OnSpinnerItemSelectedListener<CharSequence>, ActivityResultCallback<ActivityResult> {
 
     override fun onItemSelected(
         spinnerId: Int,
         s: CharSequence?,
         itemId: Int,
-        newItem: Any,
+        newItem: CharSequence,
     ) {
         // The spinner item must be a String, or this cast throws; it becomes the student's
         // roleCode.
@@ -28,11 +28,11 @@ class StudentResultHandler(private val activity: AddStudentActivity, ) :
         if (CommonUtils.enabled)
             Log.i("ManJi", msg)
         this.activity.student.updateProps(
-            roleCode = item
+            role = item
         )
     }
 
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         // 没有用户 uid 时关闭页面
         val uid = com.bumptech.glide.d_2.i(activity, "SP_USER_UID", "") as String
         // The result itself is never read: any returned result only checks the stored uid, and an

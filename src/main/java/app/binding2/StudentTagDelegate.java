@@ -39,7 +39,7 @@ public final class StudentTagDelegate extends SingleItemViewBinder {
         if (type == 1) res = 2131231071;
         else if (type == 2) res = 2131231069;
 
-        itemBinding.container.setBackgroundResource(res);
+        itemBinding.root.setBackgroundResource(res);
         // Applies the new tag to the views now rather than on the next frame.
         itemBinding.executePendingBindings();
     }

@@ -8,7 +8,7 @@ import analytics.AnalyticsConfig;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnenia.mj.ui.MyCourseActivity;
 
-import indicator.IndicatorHolder;
+import layouts.PagerBinding;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -16,22 +16,22 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * for each selected tab.
  */
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
-    public final IndicatorHolder indicator;
+    public final PagerBinding indicator;
     public final MyCourseActivity activity;
 
-    public TabPageChangeListener(IndicatorHolder indicatorHolder, MyCourseActivity myCourseActivity) {
+    public TabPageChangeListener(PagerBinding indicatorHolder, MyCourseActivity myCourseActivity) {
         this.indicator = indicatorHolder;
         this.activity = myCourseActivity;
     }
 
     @Override
     public final void onPageScrollStateChanged(int i) {
-        ((MagicIndicator) this.indicator.magicIndicator).a(i);
+        ((MagicIndicator) this.indicator.magicIndicator).onPageScrollStateChanged(i);
     }
 
     @Override
     public final void onPageScrolled(int i, float f, int i2) {
-        ((MagicIndicator) this.indicator.magicIndicator).b(i, f, i2);
+        ((MagicIndicator) this.indicator.magicIndicator).onPageScrolled(i, f, i2);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
         } else if (AnalyticsConfig.enabled && activity != null && !TextUtils.isEmpty("note_mylesson_model_time_pv")) {
             MobclickAgent.onEvent(activity, "note_mylesson_model_time_pv");
         }
-        ((MagicIndicator) this.indicator.magicIndicator).c(i);
+        ((MagicIndicator) this.indicator.magicIndicator).onPageSelected(i);
     }
 }

@@ -21,7 +21,7 @@ class TeacherAddCourseResultCallback(val activity: TeacherAddCourseActivity, val
 
 private fun onSaveResult(result: ActivityResult, callback: TeacherAddCourseResultCallback) {
     if (result.resultCode == android.app.Activity.RESULT_OK) {
-        callback.activity.saveCourse()
+        callback.activity.save()
     }
 }
 

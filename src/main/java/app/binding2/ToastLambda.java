@@ -32,7 +32,7 @@ public final class ToastLambda extends Lambda implements Function1 {
                 // Status code 9001 shows the server's own message. Any other code falls back to a
                 // fixed string resource.
                 if (err.statusCode == 9001) {
-                    Toast.makeText(viewModel.app, err.errorMessage, 0).show();
+                    Toast.makeText(viewModel.app, err.message, 0).show();
                 } else {
                     Context context = viewModel.app;
                     Toast.makeText(context, context.getString(2131952080), 0).show();

@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Returning true stops the WebView from loading the URL itself. Both checks test the stored url,
@@ -28,7 +28,7 @@ public final class UrlOverrideClient extends WebViewClient {
                 // An empty url lets everything load.
                 return !TextUtils.isEmpty(this.url) && !this.url.startsWith("http") && !this.url.startsWith("https");
             default:
-                return !TextUtils.isEmpty(this.url) && !StringUtils.startsWith(this.url, "http") && !this.url.startsWith("https");
+                return !TextUtils.isEmpty(this.url) && !StringsKt.startsWith(this.url, "http", false) && !this.url.startsWith("https");
         }
     }
 

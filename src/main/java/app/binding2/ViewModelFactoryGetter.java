@@ -2,11 +2,14 @@ package app.binding2;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function that returns the activity's default ViewModelProvider.Factory, read fresh
  * on each invoke.
  */
-public final class ViewModelFactoryGetter extends h5.k_2 implements g5.a_2 {
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryGetter(ComponentActivity componentActivity) {
@@ -14,7 +17,7 @@ public final class ViewModelFactoryGetter extends h5.k_2 implements g5.a_2 {
         this.activity = componentActivity;
     }
 
-    @Override // g5.a_2
+    @Override
     public final Object invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }

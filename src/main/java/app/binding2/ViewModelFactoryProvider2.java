@@ -2,7 +2,10 @@ package app.binding2;
 
 import androidx.activity.ComponentActivity;
 
-public final class ViewModelFactoryProvider2 extends h5.k_2 implements g5.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelFactoryProvider2 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider2(ComponentActivity componentActivity) {
@@ -10,7 +13,7 @@ public final class ViewModelFactoryProvider2 extends h5.k_2 implements g5.a_2 {
         this.activity = componentActivity;
     }
 
-    @Override // g5.a_2
+    @Override
     public final Object invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }

@@ -22,7 +22,7 @@ import app.binding2.ActionHandler;
 import app.binding2.StudentInputHandler;
 import app.databinding.callback.ClickHandler;
 import app.databinding.callback.ClickListener;
-import app.chart.ChartRunnable;
+import tasks.ChartRunnable;
 import util.CommonUtils;
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.AddStudentActivity;

@@ -177,7 +177,7 @@ public final class ChartLessonItemBinding extends ChartBinding3 implements Click
 
         // A tap does nothing until a config is set, or when the fragment has no activity.
         if (chartConfig != null) {
-            ChartFragment fragment = chartConfig.fragment;
+            ChartFragment fragment = chartConfig.owner;
             Context activity = fragment.getActivity();
             if (activity != null) {
                 // mode 0 opens the course details, mode 1 goes through the navigator

@@ -137,7 +137,7 @@ public final class ConfirmDialogBinding2 extends TextPanelBinding
 
             if (announcementJavaLangObjectNull) {
                 title = announcement.title;
-                content = announcement.content;
+                content = announcement.subtitle;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -162,7 +162,7 @@ public final class ConfirmDialogBinding2 extends TextPanelBinding
                 componentSet = this.mAnnouncement;
                 // With a null announcement, the click is ignored and the dialog stays open.
                 if (componentSet != null) {
-                    action = componentSet.rightBtnClick;
+                    action = componentSet.onSelected;
                     if (action != null) {
                         // The action runs before the dialog is dismissed. If invoke throws, the
                         // dialog stays open.
@@ -181,7 +181,7 @@ public final class ConfirmDialogBinding2 extends TextPanelBinding
             case 1: {
                 componentSet = this.mAnnouncement;
                 if (componentSet != null) {
-                    action = componentSet.leftBtnClick;
+                    action = componentSet.onCancelled;
                     if (action != null) {
                         action.invoke();
                         componentSet.dialog.dismissAllowingStateLoss();

@@ -22,7 +22,7 @@ import analytics.AnalyticsConfig;
 import app.databinding.callback.ClickHandler;
 import app.databinding.callback.ClickListener;
 import course.CourseCallback;
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 import util.CommonUtils;
 
 /**

@@ -22,7 +22,7 @@ import com.pelnenia.mj.model.Course;
 
 import java.text.DecimalFormat;
 
-import app.callback.CourseCallback;
+import course.CourseCallback;
 import app.databinding.callback.ClickHandler;
 import app.databinding.callback.ClickListener;
 

@@ -334,7 +334,7 @@ public final class CourseDetailBinding extends CourseProgressBinding implements 
                 Intent intent = new Intent(activity, AddCourseActivity.class);
                 intent.putExtra("ARG_OBJ_COURSE", course2);
                 intent.putExtra("ARG_IS_EDIT", true);
-                activity.editCourseLauncher.launch(intent);
+                activity.resultLauncher.launch(intent);
             }
         } else if (i == 3) {
             CourseDetailsHolder courseDetailsHolder3 = this.mViewModel;

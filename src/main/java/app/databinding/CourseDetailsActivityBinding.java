@@ -97,17 +97,17 @@ public final class CourseDetailsActivityBinding extends ActivityBindingBase impl
                     // Shows a confirm and cancel dialog. The confirm action is left to
                     // CourseActionHandler; this case only builds and shows the dialog.
                     SimpleDialogFragment dialog = new SimpleDialogFragment();
-                    dialog.iconRes = 2131689479;
+                    dialog.imageRes = 2131689479;
                     String message = ref.getString(R.string.txt_confirm_delete_course);
                     CommonUtils.checkNotNullWithSuffix(message, "getString(R.string.txt_confirm_delete_course)");
-                    dialog.message = message;
-                    dialog.showCancel = true;
+                    dialog.title = message;
+                    dialog.leftSelected = true;
                     String confirmText = ref.getString(R.string.confirm);
                     CommonUtils.checkNotNullWithSuffix(confirmText, "getString(R.string.confirm)");
                     String cancelText = ref.getString(R.string.cancel);
                     CommonUtils.checkNotNullWithSuffix(cancelText, "getString(R.string.cancel)");
-                    dialog.confirmText = confirmText;
-                    dialog.cancelText = cancelText;
+                    dialog.leftText = confirmText;
+                    dialog.rightText = cancelText;
                     dialog.listener = new CourseActionHandler(ref, 0);
                     dialog.show(ref);
                 }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.binding.AppHelper;
 import format.DecimalFormatter;
-import app.router.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.databinding.callback.ClickHandler;
 import app.databinding.callback.ClickListener;
 import util.CommonUtils;
@@ -155,8 +155,8 @@ public final class CourseDetailsBinding2 extends CourseDetailsBinding implements
             CommonUtils.checkParameterNotNull(course, "course");
             AppHelper.showDebugToast("\u6253\u5f00\u8bfe\u7a0b\u8bb0\u5f55\u9875: " + course.getCourseName() + " , " + course.getId());
             String courseId = course.getId();
-            RouterFacade.getInstance().getClass();
-            RouterFacade.build("/app/course_record").withString("from", "").withString("lid", courseId).withInt("student", 1)
+            ARouter.getInstance().getClass();
+            ARouter.getInstance().build("/app/course_record").withString("from", "").withString("lid", courseId).withInt("student", 1)
                     .navigation(activity);
         }
     }

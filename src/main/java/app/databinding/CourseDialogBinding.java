@@ -19,11 +19,10 @@ import app.binding2.SetSkipCoroutine;
 import app.dialog.DialogController;
 import app.dialog.FragmentHolder;
 import app.dialog.OptionDialogFragment;
-import app.handler.ViewModelHandler;
 import app.databinding.callback.ClickHandler;
 import app.databinding.callback.ClickListener;
 import app.remind.RemindHolder;
-import app.ui.CourseFunction;
+import app.ui.CourseListErrorCallback;
 import app.ui.CourseListViewModel;
 import app.ui.RecordSkipper;
 import app.ui.RemindFragment2;
@@ -115,11 +114,11 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
                                     }
                                     if (target != null) {
                                         CourseRecordsActivity activity = (CourseRecordsActivity) owner;
-                                        int state = CourseRecordsActivity.STATE;
+                                        int state = CourseRecordsActivity.DEFAULT_CODE;
                                         CourseViewModel2 viewModel = (CourseViewModel2) activity.viewModel.getValue();
                                         ActionPayload payload = new ActionPayload(target, activity, position);
                                         CommonUtils.launchInViewModel(viewModel, new SetSkipCoroutine(record, null),
-                                                new DispatchFunction(1, payload), new ViewModelHandler(viewModel, 4));
+                                                new RemindHolder(1, payload, activity), new DispatchFunction(viewModel, 4));
                                     }
                                     break;
                                 }
@@ -134,11 +133,11 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
                                     }
                                     if (target != null) {
                                         RemindFragment2 fragment = (RemindFragment2) owner;
-                                        int state = RemindFragment2.STATE;
-                                        CourseListViewModel viewModel = fragment.getViewModel();
+                                        int state = RemindFragment2.initialPage;
+                                        CourseListViewModel viewModel = fragment.getRemindViewModel();
                                         RemindHolder remindHolder = new RemindHolder(2, target, fragment);
                                         CommonUtils.launchInViewModel(viewModel, new RecordSkipper(record, null),
-                                                new DispatchFunction(7, remindHolder), new CourseFunction(viewModel, 1));
+                                                remindHolder, new CourseListErrorCallback(viewModel, 1));
                                     }
                                     break;
                                 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnenia.mj.model.Course;
 
-import app.callback.CourseCallback;
+import course.CourseCallback;
 
 /**
  * Base for a course list item. setCourse and setListener store the value and schedule a rebind.

@@ -14,7 +14,7 @@ import androidx.databinding.library.R;
 
 import com.pelnenia.mj.model.Course;
 
-import app.course.CourseCallback;
+import course.CourseCallback;
 
 /**
  * Binds a course's name and record comment into two text views. The container background is set

@@ -16,7 +16,7 @@ import androidx.databinding.library.R;
 
 import com.pelnenia.mj.model.Course;
 
-import m4.CourseCallback;
+import course.CourseCallback;
 
 /**
  * Course list item. It binds name, comment and remind time from course, and sets the container

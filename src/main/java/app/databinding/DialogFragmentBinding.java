@@ -186,7 +186,7 @@ public final class DialogFragmentBinding extends LetterIndexListBaseBinding
                     // checked before getRoot is called.
                     CommonUtils.checkNotNullValue(viewDataBinding);
                     View view = viewDataBinding.getRoot();
-                    CommonUtils.checkNotNullValue(view, "binding.root");
+                    CommonUtils.checkNotNullWithSuffix(view, "binding.root");
                     // The keyboard is hidden before dismissal, while the root view is still part
                     // of the dialog.
                     ViewUtils.hideKeyboard(view);

@@ -103,7 +103,7 @@ public final class EmptyListBinding extends ListBaseBinding implements ClickHand
         CourseListFragment courseListFragment = (CourseListFragment) this.mItem;
         // If no fragment is set, the click does nothing.
         if (courseListFragment != null) {
-            courseListFragment.isActivityReady();
+            courseListFragment.isNetworkAvailable();
         }
     }
 }

@@ -70,15 +70,15 @@ public final class EmptyStateBinding extends EmptyViewBinding3 implements ClickH
     public final void onClick(int n) {
         ChartEventHandler chartEventHandler = this.viewModel;
         if (chartEventHandler != null) {
-            int state = ChartFragment.sState;
-            ChartFragment fragment = chartEventHandler.fragment;
+            int state = ChartFragment.initialMode;
+            ChartFragment fragment = chartEventHandler.owner;
             // Checking getActivity first keeps requireActivity from throwing while the fragment is
             // detached.
             if (fragment.getActivity() != null) {
                 FragmentActivity activity = fragment.requireActivity();
                 CommonUtils.checkNotNullWithSuffix(activity, "requireActivity()");
-                if (NetUtils.isConnected(activity)) {
-                    fragment.getViewModel().refresh(false);
+                if (NetUtils.isNetworkAvailable(activity)) {
+                    fragment.getViewModel().loadPage(false);
                 }
             }
         }

@@ -102,7 +102,7 @@ public final class EmptyStateBinding2 extends EmptyViewBinding4 implements Click
         if (fragment != null && fragment.getActivity() != null) {
             FragmentActivity requireActivity = fragment.requireActivity();
             if (NetUtils.isNetworkAvailable(requireActivity)) {
-                StudentListFragment.loadStudents(fragment);
+                fragment.loadStudents();
             }
         }
     }

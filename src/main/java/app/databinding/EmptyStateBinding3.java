@@ -117,11 +117,11 @@ public final class EmptyStateBinding3 extends EmptyViewBaseBinding
             // first.
             if ((billChartFragment.getActivity()) != (null)) {
                 final FragmentActivity requireActivity = billChartFragment.requireActivity();
-                CommonUtils.checkNotNullValue(requireActivity, "requireActivity()");
+                CommonUtils.checkNotNullWithSuffix(requireActivity, "requireActivity()");
                 final boolean networkAvailable = NetUtils.isNetworkAvailable(requireActivity);
                 // reload only when a network is available
                 if (networkAvailable) {
-                    billChartFragment.getViewModel().refresh(false);
+                    billChartFragment.getViewModel().loadData(false);
                 }
             }
         }

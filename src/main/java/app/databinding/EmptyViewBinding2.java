@@ -106,7 +106,7 @@ public final class EmptyViewBinding2 extends ListBaseBinding implements ClickHan
         // throws here.
         CourseListFragment courseListFragment = (CourseListFragment) this.mItem;
         if (courseListFragment != null) {
-            courseListFragment.isActivityReady();
+            courseListFragment.isNetworkAvailable();
         }
     }
 }

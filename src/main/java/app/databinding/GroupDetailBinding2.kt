@@ -19,11 +19,11 @@ import app.binding.ViewUtils
 import com.pelnenia.mj.model.Group
 import com.pelnenia.mj.model.Student
 import app.dialog.StudentListDialog
-import com.pelnenia.mj.ui.StudentLoadCallback
-import com.pelnenia.mj.ui.listener.MessageCallback
-import com.pelnenia.mj.ui.listener.MessageHandler
+import app.dialog.StudentsUpdateHandler
+import app.binding2.SmsResultHandler
+import app.binding2.GroupDetailAction
 import com.pelnenia.mj.viewmodel.GroupStudentsRequest
-import com.pelnenia.mj.viewmodel.LoadingCallback
+import app.binding2.ActionHandler
 import com.pelnenia.mj.widget.DoubleTapTextView
 import com.pelnenia.mj.widget.EmptyView
 import com.pelnenia.mj.widget.letterindex.LetterIndexRecyclerView
@@ -180,9 +180,9 @@ class GroupDetailBinding2 private constructor(
                     val listener = _presenter.listener
                     if (listener != null) {
                         val activity = listener.activity
-                        val viewModel = activity.getGroupViewModel()
+                        val viewModel = activity.getViewModel()
                         val groupId = activity.groupId
-                        val onMessage = MessageHandler(activity, 0)
+                        val onMessage = GroupDetailAction(activity, 0)
                         // When canRequest is false, nothing is sent and no message appears; the
                         // dialog still closes.
                         if (RequestUtils.canRequest()) {
@@ -203,9 +203,9 @@ class GroupDetailBinding2 private constructor(
                                 CommonUtils.launchInViewModelWithCompletion(
                                     viewModel,
                                     GroupStudentsRequest(s, groupId, null),
-                                    LoadingCallback(viewModel),
-                                    MessageCallback(21, onMessage),
-                                    MessageCallback(22, onMessage)
+                                    ActionHandler(2, null, viewModel) as (Any?) -> Unit,
+                                    SmsResultHandler(21, onMessage) as (Throwable) -> Unit,
+                                    SmsResultHandler(22, onMessage) as (Throwable) -> Unit
                                 )
                             }
                         }
@@ -221,8 +221,8 @@ class GroupDetailBinding2 private constructor(
                 if (_presenter != null) {
                     _presenter.studentViewModel.loadStudents(
                         "",
-                        StudentLoadCallback(_presenter, 0),
-                        StudentLoadCallback(_presenter, 1)
+                        StudentsUpdateHandler(_presenter, 0),
+                        StudentsUpdateHandler(_presenter, 1)
                     )
                 }
             }

@@ -91,13 +91,13 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
                     LoginFragment fragment = clicker.fragment;
                     // A code is requested only when the fragment has an activity and canSendCode
                     // returns true.
-                    if (fragment.getActivity() != null && LoginFragment.canSendCode(fragment)) {
+                    if (fragment.getActivity() != null && LoginFragment.checkAgreement(fragment)) {
                         String phoneCode = ((LoginFormBinding) fragment.getBinding()).phoneEdit.getPhoneCode();
                         // mainland mobile number: 11 digits starting with 13-19
                         if (Pattern.matches("1[3-9]\\d{9}", phoneCode)) {
                             // The validated number is stored on the view model before sendCode
                             // runs.
-                            Lazy loginViewModel = fragment.loginViewModel;
+                            Lazy loginViewModel = kotlin.LazyKt.lazyOf(fragment.getLoginViewModel());
                             CourseViewModel value = (CourseViewModel) loginViewModel.getValue();
                             value.searchKeyword = phoneCode;
                             ((CourseViewModel) loginViewModel.getValue()).observeData(new FragmentAction(fragment, 12));

@@ -135,9 +135,9 @@ public final class PermissionDialogBinding extends DialogBaseBinding implements 
         if (changed != 0L) {
             // A null dialog leaves the icon at 0 and all texts null.
             if (tipDialog != null) {
-                confirmText = tipDialog.confirmText;
+                confirmText = tipDialog.message;
                 iconRes = tipDialog.iconRes;
-                cancelText = tipDialog.cancelText;
+                cancelText = tipDialog.hint;
                 title = tipDialog.title;
             } else {
                 confirmText = null;
@@ -191,14 +191,14 @@ public final class PermissionDialogBinding extends DialogBaseBinding implements 
             if (tipDialog != null) {
                 GalleryHolder galleryHolder = tipDialog.presenter;
                 if (galleryHolder != null) {
-                    int initMarker = LocalImageGridActivity.INIT_MARKER;
+                    int initMarker = LocalImageGridActivity.DEFAULT_CODE;
                     // Throws NullPointerException if the presenter has no activity.
                     LocalImageGridActivity activity = galleryHolder.activity;
                     activity.getClass();
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // Targets this app's own details page using the package: scheme.
                     intent.setData(Uri.parse("package:" + activity.getPackageName()));
-                    ActivityResultLauncher launcher = activity.settingsLauncher;
+                    ActivityResultLauncher launcher = activity.pickerLauncher;
                     // Without a launcher the intent is dropped, but the dialog is still dismissed
                     // below.
                     if (launcher != null) {

@@ -150,7 +150,7 @@ public final class PolicyDialogBinding extends app.databinding.StatsItemBinding 
                                 bundle.putBoolean("ARG_IS_REFUSE", true);
                                 refuseDialog.setArguments(bundle);
                                 refuseDialog.listener = new LauncherAction(activity, 1);
-                                refuseDialog.showIn(activity);
+                                refuseDialog.showDialog(activity);
                                 break;
                             }
                             default:

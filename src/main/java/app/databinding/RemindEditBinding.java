@@ -25,13 +25,13 @@ import app.databinding.callback.ClickListener;
 import kotlin.collections.CollectionsKt;
 import app.dialog.DatePickerDialogFragment;
 import lambdas.IndexedCallback;
-import permission.PermissionRequester;
+import com.permissionx.guolindev.PermissionX;
 import app.binding2.AppViewModel;
 import app.binding2.CustomRemindCoroutine;
 import app.binding2.DateTimeSelectionListener;
 import app.binding2.RemindEditAction;
 import app.binding2.RemindHost;
-import request.PermissionRequest;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import util.CommonUtils;
 
 /**
@@ -212,7 +212,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
                 if (vm2 != null) {
                     EditRemindActivity activity2 = vm2.activity;
                     // nothing changed: just close the page
-                    if (!activity2.sticky && !activity2.notifyEnabled) {
+                    if (!activity2.stickVal && !activity2.stickChanged) {
                         activity2.finish();
                     } else {
                         // Reached when sticky or notify is on. The event is sent first, and the
@@ -256,10 +256,10 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
                                 // The first missing permission triggers one request for both
                                 // calendar permissions, whichever one was missing. The method then
                                 // returns without opening the dialog.
-                                PermissionRequest request = new PermissionRequester(activity3)
+                                PermissionBuilder request = PermissionX.init(activity3)
                                         .permissions(CollectionsKt.listOf(Arrays.copyOf(new String[]{"android.permission.READ_CALENDAR",
                                         "android.permission.WRITE_CALENDAR"}, 2)));
-                                request.explainCallback = new androidx.constraintlayout.core.state.a_2(activity3, 14);
+                                request.explainReasonCallback = new androidx.constraintlayout.core.state.a_2(activity3, 14);
                                 request.request(new IndexedCallback(2, activity3, record3));
                                 return;
                             }

@@ -120,21 +120,21 @@ public final class StudentDocumentBinding2 extends StudentDocumentBinding implem
         case 2: {
           // ask for confirmation before deleting the document
           SimpleDialogFragment dialog = new SimpleDialogFragment();
-          dialog.iconRes = 2131689479;
+          dialog.imageRes = 2131689479;
           String message = activity.getString(2131952162);
-          dialog.message = message;
-          dialog.showCancel = true;
+          dialog.title = message;
+          dialog.leftSelected = true;
           String confirmText = activity.getString(2131951908);
           String cancelText = activity.getString(2131951900);
-          dialog.confirmText = confirmText;
-          dialog.cancelText = cancelText;
+          dialog.leftText = confirmText;
+          dialog.rightText = cancelText;
           dialog.listener = new CourseActionHandler(activity, 2);
           dialog.show(activity);
           break;
         }
         case 3: {
           // Source 3 is wired to emptyView, so tapping the empty state reloads.
-          activity.reload();
+          activity.loadStudentDocuments();
           break;
         }
       }

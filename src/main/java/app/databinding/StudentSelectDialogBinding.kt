@@ -15,7 +15,7 @@ import app.databinding.callback.ClickListener
 import app.binding.ViewUtils
 import com.pelnenia.mj.model.Group
 import app.dialog.GroupSelectDialog
-import app.binding2.GroupDetailAction
+import app.binding2.GroupClickAction
 import app.dialog.GroupItemBinder
 import app.multitype.DelegateAdapter
 import util.CommonUtils
@@ -116,11 +116,11 @@ class StudentSelectDialogBinding private constructor(
                     if (callback != null) {
                         // An empty selection skips both target updates, yet the dialog still
                         // closes below.
-                        val groups = if (_viewModel.groups.size > 0) _viewModel.groups else ArrayList<Group>()
+                        val groups = if (_viewModel.groups.size > 0) _viewModel.groups as MutableList<Group> else ArrayList<Group>()
                         // A callback of any other type fails this cast with ClassCastException.
-                        val action = callback as GroupDetailAction
+                        val action = callback as GroupClickAction
                         val activity = action.activity
-                        val target = action.target
+                        val target: Any = action.adapter
                         // the kind tells whether the target is an item binder or an adapter
                         when (action.kind) {
                             0 -> {

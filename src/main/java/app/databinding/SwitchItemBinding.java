@@ -110,7 +110,7 @@ public final class SwitchItemBinding extends app.databinding.ObjectBinding imple
 
             int initialMode1 = ChartFragment.initialMode;
 
-            Value.owner.getViewModel().setActive(false);
+            Value.owner.getViewModel().loadPage(false);
         }
     }
     // dirty flag

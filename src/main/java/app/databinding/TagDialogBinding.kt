@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
 import androidx.recyclerview.widget.RecyclerView
-import helper.KeyboardUtils
-import app.binding2.AddStudentCallback
+import app.binding.ViewUtils
+import app.binding2.GroupClickAction
 import app.binding2.TagDelegate
 import app.dialog.TagPickerDialog
 import app.multitype.DelegateAdapter
@@ -110,7 +110,7 @@ class TagDialogBinding private constructor(
             // while the dialog's root view is still attached.
             1 -> {
                 viewModel?.let {
-                    KeyboardUtils.hideKeyboard(it.binding.root)
+                    ViewUtils.hideKeyboard(it.binding.root)
                     // dismissAllowingStateLoss does not throw if the host state is already saved.
                     it.dismissAllowingStateLoss()
                 }
@@ -129,10 +129,10 @@ class TagDialogBinding private constructor(
                         }
                         // The adapter must be an AddStudentCallback. Its type decides how payload
                         // is cast: 0 means a DelegateAdapter, anything else a TagDelegate.
-                        val studentCallback = it1 as AddStudentCallback
+                        val studentCallback = it1 as GroupClickAction
                         val activity = studentCallback.activity
-                        val payload = studentCallback.payload
-                        when (studentCallback.type) {
+                        val payload: Any = studentCallback.adapter
+                        when (studentCallback.kind) {
                             0 -> {
                                 if (tags.size > 0) {
                                     for (tag in tags) {
@@ -145,7 +145,7 @@ class TagDialogBinding private constructor(
                                     adapter.notifyDataSetChanged()
                                     // The list is shown and saved to the student in the same step,
                                     // so the screen and the stored props agree.
-                                    activity.student.updateProps(tags = tags)
+                                    activity.student.updateProps(tagList = tags)
                                 }
                             }
                             else -> {
@@ -157,12 +157,12 @@ class TagDialogBinding private constructor(
                                     val delegate: ItemDelegate = payload as TagDelegate
                                     delegate.adapter.items = tags
                                     delegate.adapter.notifyDataSetChanged()
-                                    activity.student.updateProps(tags = tags)
+                                    activity.student.updateProps(tagList = tags)
                                 }
                             }
                         }
                     }
-                    KeyboardUtils.hideKeyboard(model.binding.root)
+                    ViewUtils.hideKeyboard(model.binding.root)
                     model.dismissAllowingStateLoss()
                 }
             }

@@ -141,7 +141,7 @@ public final class TeacherAddCourseBinding2 extends TeacherAddCourseBinding
                 // A null activity makes the click a no-op.
                 componentSet = this.mActivity;
                 if (componentSet != null) {
-                    componentSet.saveCourse();
+                    componentSet.save();
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import androidx.databinding.library.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.umeng.analytics.MobclickAgent
-import handler.ActivityAction
+import app.binding2.CourseActionHandler
 import app.binding2.UnregisterHost
 import app.dialog.SimpleDialogFragment
 import analytics.AnalyticsConfig
@@ -148,7 +148,7 @@ class UnregisterAccountBinding private constructor(
                         val bundle = Bundle()
                         bundle.putString("ARG_SIMPLE_DIALOG_TITLE", title)
                         dialog.arguments = bundle
-                        dialog.listener = ActivityAction(activity, 3)
+                        dialog.listener = CourseActionHandler(activity, 3)
                         dialog.show(activity)
                     }
                 }

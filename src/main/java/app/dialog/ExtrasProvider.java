@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies CreationExtras for a ViewModel lookup, taken from the hosting activity. Every kind, 0
  * through 12 or any other value, returns the same activity defaults.
  */
-public final class ExtrasProvider extends h5.k_2 implements g5.a_2 {
+public final class ExtrasProvider extends kotlin.jvm.internal.Lambda<CreationExtras> implements kotlin.jvm.functions.Function0<CreationExtras> {
 
     public final int kind;
     public final Fragment fragment;

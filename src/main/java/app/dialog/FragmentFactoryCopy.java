@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the hosting activity's default ViewModel factory. requireActivity throws
  * IllegalStateException if the fragment is not attached.
  */
-public final class FragmentFactoryCopy extends h5.k_2 implements g5.a_2 {
+public final class FragmentFactoryCopy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 

@@ -22,10 +22,10 @@ public final class HideTipsRunnable implements Runnable {
         // Both branches hide the tip, so the action value does not change the result.
         switch (action) {
             case 0:
-                fragment.binding.tvTips.setVisibility(View.GONE);
+                fragment.getBinding().countView.setVisibility(View.GONE);
                 return;
             default:
-                fragment.binding.tvTips.setVisibility(View.GONE);
+                fragment.getBinding().countView.setVisibility(View.GONE);
                 return;
         }
     }

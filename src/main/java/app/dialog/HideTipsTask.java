@@ -23,12 +23,12 @@ public final class HideTipsTask implements Runnable {
         if (kind == 0) {
             CourseViewModel viewModel = this.owner;
             LetterIndexListBaseBinding dataBinding = viewModel.binding;
-            View view = dataBinding.tvTips;
+            View view = dataBinding.mTitle;
             view.setVisibility(View.GONE);
         } else {
             CourseViewModel viewModel = this.owner;
             LetterIndexListBaseBinding dataBinding = viewModel.binding;
-            View view = dataBinding.tvTips;
+            View view = dataBinding.mTitle;
             view.setVisibility(View.GONE);
         }
     }

@@ -110,7 +110,7 @@ public final class ItemClickListener implements View.OnClickListener {
             listItem.checked ^= true;
             dialog.adapter.notifyItemChanged(position);
             // Called after the row refresh, so the dialog sees the flipped check state.
-            StudentListDialog.onSelectionChanged(dialog);
+            StudentListDialog.updateGroupCount(dialog);
         }
     }
 }

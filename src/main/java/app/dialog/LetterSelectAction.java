@@ -5,13 +5,16 @@ import android.util.Log;
 import android.view.View;
 
 import app.databinding.LetterIndexListBaseBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.CommonUtils;
 
 /**
  * Two-argument callback from the letter index: position and letter. Kind 0 schedules a hide only
  * for index -1201. Other kinds schedule one on every call.
  */
-public final class LetterSelectAction extends h5.k_2 implements g5.p_2 {
+public final class LetterSelectAction extends Lambda implements Function2 {
 
     public final int kind;
     public final CourseViewModel owner;
@@ -38,13 +41,13 @@ public final class LetterSelectAction extends h5.k_2 implements g5.p_2 {
             if (!TextUtils.isEmpty(character)) {
                 CourseViewModel.showLetterTip(viewModel, character);
                 LetterIndexListBaseBinding dataBinding = viewModel.binding;
-                dataBinding.tvTips.setText(character);
+                dataBinding.mTitle.setText(character);
                 LetterIndexListBaseBinding dataBinding2 = viewModel.binding;
-                View view = dataBinding2.tvTips;
+                View view = dataBinding2.mTitle;
                 view.setVisibility(View.VISIBLE);
             } else {
                 LetterIndexListBaseBinding dataBinding = viewModel.binding;
-                View view = dataBinding.tvTips;
+                View view = dataBinding.mTitle;
                 view.setVisibility(View.GONE);
             }
         } else {
@@ -55,13 +58,13 @@ public final class LetterSelectAction extends h5.k_2 implements g5.p_2 {
             if (!TextUtils.isEmpty(character)) {
                 CourseViewModel.showLetterTip(viewModel, character);
                 LetterIndexListBaseBinding dataBinding = viewModel.binding;
-                dataBinding.tvTips.setText(character);
+                dataBinding.mTitle.setText(character);
                 LetterIndexListBaseBinding dataBinding2 = viewModel.binding;
-                View view = dataBinding2.tvTips;
+                View view = dataBinding2.mTitle;
                 view.setVisibility(View.VISIBLE);
             } else {
                 LetterIndexListBaseBinding dataBinding = viewModel.binding;
-                View view = dataBinding.tvTips;
+                View view = dataBinding.mTitle;
                 view.setVisibility(View.GONE);
             }
         }
@@ -71,6 +74,6 @@ public final class LetterSelectAction extends h5.k_2 implements g5.p_2 {
     public Object invoke(Object p1, Object p2) {
         // p1 must be a Number and p2 a String (or null); other types throw ClassCastException.
         onLetterSelected(((Number) p1).intValue(), (String) p2);
-        return x4.u_2.a;
+        return Unit.INSTANCE;
     }
 }

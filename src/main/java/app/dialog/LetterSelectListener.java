@@ -49,10 +49,10 @@ public final class LetterSelectListener extends Lambda implements Function2 {
 		// 根据选择的字符执行相应操作
 		if (!TextUtils.isEmpty(character)) {
 			StudentListDialog.scrollToStudent(fragment, character);
-			fragment.binding.tvTips.setText(character);
-			fragment.binding.tvTips.setVisibility(View.VISIBLE);
+			fragment.getBinding().countView.setText(character);
+			fragment.getBinding().countView.setVisibility(View.VISIBLE);
 		} else {
-			fragment.binding.tvTips.setVisibility(View.GONE);
+			fragment.getBinding().countView.setVisibility(View.GONE);
 		}
 	}
 

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.pelnenia.mj.R;
 import com.pelnenia.mj.model.Student;
 
@@ -28,7 +28,7 @@ public final class StudentItemBinder extends BaseItemViewBinder {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Object item) {
+    public final void bindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Object item) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         ListItem listItem = (ListItem) item;
 
@@ -41,12 +41,12 @@ public final class StudentItemBinder extends BaseItemViewBinder {
             String user = item2.getName();
             itemBinding.nameText.setText(user);
 
-            AppCompatImageView imgAvatar = itemBinding.imgAvatar;
+            AppCompatImageView imgAvatar = itemBinding.avatar;
             String avatar = item2.getFace();
             // No load starts for a null face, so the image view keeps whatever it showed last.
             if (avatar != null) {
-                ((RequestBuilder) Glide.with(AppHelper.app).load(avatar).B(z0.e_2.A())
-                        .o(R.drawable.ic_default_avtar_btn)).into(imgAvatar);
+                Glide.with(AppHelper.app).load(avatar).apply(RequestOptions.circleCropTransform())
+                        .placeholder(R.drawable.ic_default_avtar_btn).into(imgAvatar);
             }
 
             itemBinding.getRoot().setOnClickListener(new com.google.android.material.snackbar.a_2(11, listData, owner));

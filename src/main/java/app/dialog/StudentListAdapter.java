@@ -26,7 +26,7 @@ public final class StudentListAdapter extends BaseItemViewBinder {
      * dialog.
      */
     public StudentListAdapter(StudentListDialog fragment) {
-        super(app.R.layout.item_rv_student_def);
+        super(R.layout.item_rv_student_def);
         this.fragment = fragment;
     }
 
@@ -48,40 +48,40 @@ public final class StudentListAdapter extends BaseItemViewBinder {
         // 1. 仅处理学生类型数据
         if (listItemData instanceof Student) {
             // 显示复选框
-            View checkBox = viewHolder.getViewBinding().chkSelect;
+            View checkBox = viewHolder.viewBinding.checkBox;
             // Only Student data shows the checkbox and gets a click listener. Other data leaves
             // the recycled row as it was.
             checkBox.setVisibility(View.VISIBLE);
             
             Student student = (Student) listItemData;
             // 设置学生信息到数据绑定
-            viewHolder.getViewBinding().setStudent(student);
+            viewHolder.viewBinding.setStudent(student);
             
             // 2. 处理选择状态：确保复选框与实际选择状态同步
             int position = viewHolder.getBindingAdapterPosition();
             // The tick is taken from ListItem.checked, not from the view, so a recycled row never
             // keeps another student's tick.
             boolean isChecked = listItem.checked;
-            viewHolder.getViewBinding().chkSelect.setChecked(isChecked);
+            viewHolder.viewBinding.checkBox.setChecked(isChecked);
             
             // 设置学生姓名
             String studentName = student.getName();
-            viewHolder.getViewBinding().nameText.setText(studentName);
+            viewHolder.viewBinding.nameText.setText(studentName);
             
             // 设置学生头像
-            AppCompatImageView imgAvatar = viewHolder.getViewBinding().imgAvatar;
+            AppCompatImageView imgAvatar = viewHolder.viewBinding.avatar;
             String face = student.getFace();
             if (face != null) {
-                com.bumptech.glide.b.e(AppHelper.getApp())
-                        .k(face)  // 加载网络图片
-                        .B(z0.e_2.A())
-                        .o(R.drawable.empty_student)  // 设置默认头像
-                        .G(imgAvatar);  // 设置到ImageView
+                com.bumptech.glide.Glide.with(AppHelper.app)
+                        .load(face)  // 加载网络图片
+                        .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                        .placeholder(R.drawable.empty_student)  // 设置默认头像
+                        .into(imgAvatar);  // 设置到ImageView
             }
 
             // 3. 处理学生项点击事件
             ItemClickListener clickListener = new ItemClickListener(listItem, this.fragment, position);
-            viewHolder.getViewBinding().container.setOnClickListener(clickListener);
+            viewHolder.viewBinding.container.setOnClickListener(clickListener);
         }
     }
 }

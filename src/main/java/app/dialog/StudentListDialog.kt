@@ -30,13 +30,18 @@ import com.pelnenia.mj.model.Student
 class StudentListDialog : DialogFragment() {
 
     private val viewModel: StudentViewModel by activityViewModels()
+    val studentViewModel: StudentViewModel get() = viewModel
 
     private var _binding: GroupListBinding? = null
-    private val binding get() = _binding!!
-    private var adapter2: GroupDetailRef? = null
-    private val adapter = DelegateAdapter()
-    private val handler = Handler(Looper.getMainLooper())
-    private var group = Group()
+    val binding get() = _binding!!
+    @JvmField
+    var listener: GroupDetailRef? = null
+    @JvmField
+    val adapter = DelegateAdapter()
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    var group = Group()
 
     override fun getTheme(): Int = R.style.UIDialog
 
@@ -67,7 +72,7 @@ class StudentListDialog : DialogFragment() {
         _binding = GroupListBinding.inflate(inflater, container, false)
         binding.presenter = this
         binding.group = group
-        binding.tvTitle.setOnClickListener {
+        binding.doubleTapText.setOnClickListener {
             dismiss()
         }
         // View type 0 is rendered by StudentListAdapter.
@@ -89,8 +94,8 @@ class StudentListDialog : DialogFragment() {
         binding.letterIndexList.apply {
             loadLetters()
             // Mode 0 handles dragging across the letter bar and mode 1 handles a tap.
-            setOnMoveClickListener(LetterSelectListener(this@StudentListDialog, 0))
-            setOnItemClickListener(LetterSelectListener(this@StudentListDialog, 1))
+            onMoveClickListener = LetterSelectListener(this@StudentListDialog, 0) as (Int, String) -> Unit
+            onItemClickListener = LetterSelectListener(this@StudentListDialog, 1) as (Int, String) -> Unit
         }
         // Results arrive through StudentsUpdateHandler modes 0 and 1.
         viewModel.loadStudents(
@@ -131,6 +136,7 @@ class StudentListDialog : DialogFragment() {
          * formats the hint with "3". Call this only while the view exists, because binding throws
          * otherwise.
          */
+        @JvmStatic
         fun updateGroupCount(m: StudentListDialog) {
             m.activity?.run {
                 val students = m.adapter.items as MutableList<AdapterData>
@@ -151,6 +157,7 @@ class StudentListDialog : DialogFragment() {
          * Scrolls to the first student whose alphabetIndex equals index, ignoring case, placing
          * that row at the top. If nothing matches, nothing scrolls.
          */
+        @JvmStatic
         fun scrollToStudent(m: StudentListDialog, index: String) {
             val dataList = m.adapter.items as MutableList<AdapterData>
             var position = -1

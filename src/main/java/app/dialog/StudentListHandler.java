@@ -12,13 +12,17 @@ import java.util.List;
 import app.binding.AppHelper;
 import app.binding.ListItem;
 import app.databinding.LetterIndexListBaseBinding;
+import app.databinding.DialogFragmentBinding;
 import app.multitype.DelegateAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. Kind 0 receives the student list; any other kind receives a message to
  * toast.
  */
-public final class StudentListHandler extends h5.k_2 implements g5.l_2 {
+public final class StudentListHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final CourseViewModel owner;
@@ -40,19 +44,19 @@ public final class StudentListHandler extends h5.k_2 implements g5.l_2 {
             if (students.isEmpty()) {
                 LetterIndexListBaseBinding dataBinding = viewModel.binding;
 
-                View view = dataBinding.recyclerView;
+                View view = dataBinding.mRecycler;
                 view.setVisibility(View.GONE);
 
-                LetterIndexListBaseBinding dataBinding2 = viewModel.binding;
+                DialogFragmentBinding dataBinding2 = viewModel.binding;
                 View view2 = dataBinding2.emptyView;
                 view2.setVisibility(View.VISIBLE);
             } else {
                 LetterIndexListBaseBinding dataBinding = viewModel.binding;
 
-                View view = dataBinding.recyclerView;
+                View view = dataBinding.mRecycler;
                 view.setVisibility(View.VISIBLE);
 
-                LetterIndexListBaseBinding dataBinding2 = viewModel.binding;
+                DialogFragmentBinding dataBinding2 = viewModel.binding;
                 View view2 = dataBinding2.emptyView;
                 view2.setVisibility(View.GONE);
 
@@ -79,6 +83,6 @@ public final class StudentListHandler extends h5.k_2 implements g5.l_2 {
             }
         }
 
-        return x4.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * 学生更新处理器
  * mode 为 0 时处理学生数据的更新，否则显示错误消息
  */
-public final class StudentsUpdateHandler extends Lambda implements Function1<Object, Unit> {
+public final class StudentsUpdateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final int mode;
 	public final StudentListDialog fragment;
 
@@ -66,15 +66,15 @@ public final class StudentsUpdateHandler extends Lambda implements Function1<Obj
 		// 检查学生数据是否为空
 		if (students.isEmpty()) {
 			// 无学生时隐藏列表，显示空视图
-			fragment.binding.recyclerView.setVisibility(View.GONE);
-			fragment.binding.emptyView.setVisibility(View.VISIBLE);
+			fragment.getBinding().recyclerView.setVisibility(View.GONE);
+			fragment.getBinding().getRoot().findViewById(com.pelnenia.mj.R.id.empty_view).setVisibility(View.VISIBLE);
 			// When the list is empty, the adapter keeps its old items and the group count is not
 			// refreshed.
 			return;
 		}
 		// 显示学生列表，隐藏空视图
-		fragment.binding.recyclerView.setVisibility(View.VISIBLE);
-		fragment.binding.emptyView.setVisibility(View.GONE);
+		fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
+		fragment.getBinding().getRoot().findViewById(com.pelnenia.mj.R.id.empty_view).setVisibility(View.GONE);
 
 		// 1. 从分组对象中获取已有学生ID集合（groupStudentIds）
 		List<Student> student = fragment.group.getStudents();

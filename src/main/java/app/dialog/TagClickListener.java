@@ -36,7 +36,7 @@ public final class TagClickListener implements View.OnClickListener {
          case 0: {
             CommonUtils.checkParameterNotNull(dialog, "this$0");
             CommonUtils.checkParameterNotNull(item, "$item");
-            DelegateAdapter tagsAdapter = dialog.studentTagsAdapter;
+            DelegateAdapter tagsAdapter = dialog.selectedTagsAdapter;
             // The toggle decision reads the captured item, but the change goes to whichever entry
             // now sits at position in that adapter.
             Object entry = tagsAdapter.items.get(position);
@@ -62,7 +62,7 @@ public final class TagClickListener implements View.OnClickListener {
          case 1: {
             CommonUtils.checkParameterNotNull(dialog, "this$0");
             CommonUtils.checkParameterNotNull(item, "$item");
-            DelegateAdapter tagsAdapter = dialog.recentTagsAdapter;
+            DelegateAdapter tagsAdapter = dialog.recommendedTagsAdapter;
             Object entry = tagsAdapter.items.get(position);
             if (entry instanceof Tag) {
                if (item.isSelected() == 0) {
@@ -82,7 +82,7 @@ public final class TagClickListener implements View.OnClickListener {
          default: {
             CommonUtils.checkParameterNotNull(dialog, "this$0");
             CommonUtils.checkParameterNotNull(item, "$item");
-            DelegateAdapter tagsAdapter = dialog.allTagsAdapter;
+            DelegateAdapter tagsAdapter = dialog.suggestedTagsAdapter;
             Object entry = tagsAdapter.items.get(position);
             if (entry instanceof Tag) {
                if (item.isSelected() == 0) {

@@ -8,7 +8,7 @@ import com.pelnenia.mj.model.Tag
  * adapters, and 1 or any other value shows p1 as a toast. A payload of the wrong type throws
  * ClassCastException.
  */
-class TagListCallback(private val fragment: TagPickerFragment, private val tag: Int) : Function1<Any?, Unit> {
+class TagListCallback(private val fragment: TagPickerDialog, private val tag: Int) : Function1<Any?, Unit> {
 
     override operator fun invoke(p1: Any?) {
         when (tag) {
@@ -17,15 +17,15 @@ class TagListCallback(private val fragment: TagPickerFragment, private val tag: 
                     val tag = p1 as Tag
                     // The adapter's list is changed in place and then assigned back, so items must
                     // already be a MutableList.
-                    val tags = typeThreeAdapter.items as MutableList<Tag>
+                    val tags = suggestedTagsAdapter.items as MutableList<Tag>
                     // Tags are unique by tagId. A repeat is dropped without any adapter
                     // notification.
                     if (tags.any { it.tagId == tag.tagId })
                         return@run
                     tags.add(tag)
-                    typeThreeAdapter.items = tags
+                    suggestedTagsAdapter.items = tags
                     // The tag was appended, so the inserted position is the last index.
-                    typeThreeAdapter.notifyItemInserted(tags.size - 1)
+                    suggestedTagsAdapter.notifyItemInserted(tags.size - 1)
                 }
             }
             2 -> {
@@ -34,28 +34,28 @@ class TagListCallback(private val fragment: TagPickerFragment, private val tag: 
                     // Each Tag is marked selected (1) when selectedTags holds its tagId and
                     // unselected (0) otherwise. The Tag objects inside data are changed directly.
                     val typeOneTags = data.filter { it.type == 1 }.mapIndexed { index, e ->
-                        e.selected = if (selectedTags.any { it.tagId == e.tagId }) 1 else 0
+                        e.setSelected(if (selectedTags.any { it.tagId == e.tagId }) 1 else 0)
                         e
                     }.toMutableList()
                     typeOneTags.let {
-                        typeOneAdapter.items = it
-                        typeOneAdapter.notifyItemRangeChanged(0, it.size)
+                        selectedTagsAdapter.items = it
+                        selectedTagsAdapter.notifyItemRangeChanged(0, it.size)
                     }
-                    typeTwoTags = data.filter { it.type == 2 }.mapIndexed { index, e ->
-                        e.selected = if (selectedTags.any { it.tagId == e.tagId }) 1 else 0
+                    recommendedTags = data.filter { it.type == 2 }.mapIndexed { index, e ->
+                        e.setSelected(if (selectedTags.any { it.tagId == e.tagId }) 1 else 0)
                         e
                     }.toMutableList()
-                    typeTwoTags.let {
-                        typeTwoAdapter.items = typeTwoTags
-                        typeTwoAdapter.notifyItemRangeChanged(0, it.size)
+                    recommendedTags.let {
+                        recommendedTagsAdapter.items = recommendedTags
+                        recommendedTagsAdapter.notifyItemRangeChanged(0, it.size)
                     }
-                    typeThreeTags = data.filter { it.type == 3 }.mapIndexed { index, e ->
-                        e.selected = if (selectedTags.any { it.tagId == e.tagId }) 1 else 0
+                    suggestedTags = data.filter { it.type == 3 }.mapIndexed { index, e ->
+                        e.setSelected(if (selectedTags.any { it.tagId == e.tagId }) 1 else 0)
                         e
                     }.toMutableList()
-                    typeThreeTags.let {
-                        typeThreeAdapter.items = typeThreeTags
-                        typeThreeAdapter.notifyItemRangeChanged(0, it.size)
+                    suggestedTags.let {
+                        suggestedTagsAdapter.items = suggestedTags
+                        suggestedTagsAdapter.notifyItemRangeChanged(0, it.size)
                     }
                 }
             }

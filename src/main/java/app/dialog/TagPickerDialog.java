@@ -57,7 +57,7 @@ public final class TagPickerDialog extends DialogFragment {
 
     public List recommendedTags;
 
-    public List selectedTags;
+    public List<Tag> selectedTags;
 
     /**
      * Each of the three lists gets its own adapter. selectedTags starts empty and holds the user's
@@ -77,7 +77,7 @@ public final class TagPickerDialog extends DialogFragment {
         this.selectedTags = vp;
         // The ViewModel is only created on the first getValue(), which happens in onCreateView.
         // RequireActivityFactory then needs the fragment to be attached.
-        Lazy vs = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CourseImportViewModel.class), new ActivityStoreProvider(this, 5), new ViewModelFactoryProvider(this, 3), new RequireActivityFactory(this));
+        Lazy vs = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CourseImportViewModel.class), new ActivityStoreProvider(this, 5), new ExtrasProvider(this, 3), new RequireActivityFactory(this));
         this.viewModel = vs;
     }
 

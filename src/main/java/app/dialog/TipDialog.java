@@ -32,14 +32,14 @@ public final class TipDialog extends BindingDialogFragment {
 
     @Override
     public final void initView() {
-        ((DialogBaseBinding) getMViewBinding()).setDialog(this);
+        ((DialogBaseBinding) getViewBinding()).setDialog(this);
 
         String message = null;
         if (TextUtils.isEmpty(message)) {
-            ViewUtils.show(((DialogBaseBinding) getMViewBinding()).tvMessage);
+            ViewUtils.show(((DialogBaseBinding) getViewBinding()).titleView);
             // FROM_HTML_MODE_LEGACY separates block-level elements with blank lines.
             Spanned spanned = HtmlCompat.fromHtml(getString(R.string.any_prompt_group_tuition), HtmlCompat.FROM_HTML_MODE_LEGACY);
-            ((DialogBaseBinding) getMViewBinding()).tvMessage.setText(spanned);
+            ((DialogBaseBinding) getViewBinding()).titleView.setText(spanned);
         }
 
     }

@@ -13,6 +13,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 
 object NetUtils {
 
+    @JvmStatic
     @Suppress("DEPRECATION")
     fun isNetworkAvailable(activity: FragmentActivity): Boolean {
         val newTask = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -150,7 +150,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 5:
                 // A null flag leaves the refresh state unchanged.
                 if (((Boolean) obj) != null) {
-                    ((RefreshListBinding5) obj2).mRefreshLayout.setRefreshState(((Boolean) obj).booleanValue());
+                    ((RefreshListBinding5) obj2).mRefreshLayout.setEnableLoadMore(((Boolean) obj).booleanValue());
                 }
                 return unit;
             case 6:
@@ -168,7 +168,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     }
                 }
                 // The loading view is hidden as soon as any result arrives, empty or not.
-                View 关闭加载loading动画 = ((LocalImageGridBinding) ((LocalImageGridActivity) obj2).getBinding()).imgLoading;
+                View 关闭加载loading动画 = ((LocalImageGridBinding) ((LocalImageGridActivity) obj2).getBinding()).progressBar;
                 CommonUtils.checkNotNullWithSuffix(关闭加载loading动画, "mViewBinding.imgLoading");
                 关闭加载loading动画.setVisibility(8);
                 // New items are appended to images and never replace them. An empty batch adds
@@ -188,7 +188,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         ((LocalImageGridActivity) obj2).adapter.notifyItemRangeInserted(size, list.size());
                     }
                 } else if (((LocalImageGridActivity) obj2).images.isEmpty()) {
-                    View 隐藏loading动画 = ((LocalImageGridBinding) ((LocalImageGridActivity) obj2).getBinding()).imgLoading;
+                    View 隐藏loading动画 = ((LocalImageGridBinding) ((LocalImageGridActivity) obj2).getBinding()).progressBar;
                     CommonUtils.checkNotNullWithSuffix(隐藏loading动画, "mViewBinding.imgLoading");
                     隐藏loading动画.setVisibility(8);
                 }
@@ -307,16 +307,16 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // invisible but keeps its space. State 1 hides the background and enables the
                 // menu. Null and other values change nothing.
                 if (num != null && num.intValue() == 0) {
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ((RootSwitchBinding) this.context).rootCircleBg;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ((RootSwitchBinding) this.context).thirdView;
                     appCompatImageView.setVisibility(0);
-                    CircleMenu circleMenu = (CircleMenu) ((RootSwitchBinding) this.context).logoCircleTripe;
+                    CircleMenu circleMenu = (CircleMenu) ((RootSwitchBinding) this.context).fourthView;
                     circleMenu.setVisibility(0);
                     circleMenu.mainButton.setVisibility(4);
                     circleMenu.setClickable(false);
                 } else if (num != null && num.intValue() == 1) {
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ((RootSwitchBinding) this.context).rootCircleBg;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ((RootSwitchBinding) this.context).thirdView;
                     appCompatImageView2.setVisibility(8);
-                    CircleMenu circleMenu2 = (CircleMenu) ((RootSwitchBinding) this.context).logoCircleTripe;
+                    CircleMenu circleMenu2 = (CircleMenu) ((RootSwitchBinding) this.context).fourthView;
                     circleMenu2.setVisibility(0);
                     circleMenu2.mainButton.setVisibility(0);
                     circleMenu2.setClickable(true);
@@ -337,17 +337,17 @@ public final class DispatchFunction extends Lambda implements Function1 {
                             // Otherwise the previous painter stays.
                             if (!this_queryCalendars.getViewModel().dateCourseMap.isEmpty()) {
                                 CalendarBindingBase binding = (CalendarBindingBase) this_queryCalendars.getBinding();
-                                CalendarDayPainter calendarDayPainter = new CalendarDayPainter(activity, this_queryCalendars, binding.calendarView);
+                                CalendarDayPainter calendarDayPainter = new CalendarDayPainter(activity, this_queryCalendars, binding.calendar);
                                 CalendarBindingBase binding2 = (CalendarBindingBase) this_queryCalendars.getBinding();
                                 // The 2 dp dot and 15 dp offset scale with density: at 3.0 they
                                 // become 6 px and 45 px.
                                 float dotSizePx = DimensionUtils.dpToPx(activity, 2.0);
                                 int dotOffsetPx = DimensionUtils.dpToPx(activity, 15.0);
                                 int color = ContextCompat.getColor(activity, 2131099764);
-                                calendarDayPainter.dotOffsetY = dotOffsetPx;
-                                calendarDayPainter.dotSize = dotSizePx;
+                                calendarDayPainter.dotOffset = dotOffsetPx;
+                                calendarDayPainter.dotRadius = dotSizePx;
                                 calendarDayPainter.dotPaint.setColor(color);
-                                binding2.calendarView.setCalendarPainter(calendarDayPainter);
+                                binding2.calendar.setCalendarPainter(calendarDayPainter);
                                 this_queryCalendars.dateCourseMap = this_queryCalendars.getViewModel().dateCourseMap;
                             }
                         }

@@ -17,7 +17,7 @@ import com.pelnenia.mj.widget.datettimepicker.utils.OnDateTimeSelectedListener;
 import app.binding2.BaseActivity2;
 import app.binding2.DateTimeSelectionListener;
 
-import app.callback.DateSelectionCallback;
+import listener.DateListener;
 import util.CommonUtils;
 
 import app.databinding.NumberPickerBindingBase;
@@ -31,10 +31,11 @@ public final class DateTimeDialog extends Dialog {
     /**
      * Defaults to a BitmapPool until a caller replaces it.
      */
-    public DateSelectionCallback callback = new BitmapPool();
+    public DateListener callback = new BitmapPool();
     public boolean extraFlag;
     public boolean loopEnabled;
     public OnDateTimeSelectedListener dateTimeSelectedListener;
+    public app.binding2.WeekTimeSelectedListener weekTimeListener;
 
     public DateTimeDialog(BaseActivity2 baseActivity2) {
         super(baseActivity2, 2132017748);

@@ -2,8 +2,8 @@ package app.picker;
 
 import android.util.Log;
 
-import app.callback.AgeSelectionListener;
-import app.callback.GenderSelectionCallback;
+import app.selection.AgeSelectionListener;
+import app.selection.GenderSelectionCallback;
 import util.CommonUtils;
 
 /** Forwards picker results to the dialog's listener and then closes the dialog. */
@@ -15,12 +15,12 @@ public final class DismissingCallback implements AgeSelectionListener, GenderSel
     }
 
     @Override
-    public void onAgeCancel() {
+    public void onAgeIgnored() {
         // dialog.listener is an Object, so this cast throws ClassCastException unless the dialog's
         // listener implements AgeSelectionListener.
         AgeSelectionListener ageSelectionListener = (AgeSelectionListener) this.dialog.listener;
         if (ageSelectionListener != null) {
-            ageSelectionListener.onAgeCancel();
+            ageSelectionListener.onAgeIgnored();
         }
         // The listener is told first, so it sees the result even if dismissing fails. A failing
         // dismiss is logged and swallowed, never thrown back into the picker's click handler.
@@ -49,12 +49,12 @@ public final class DismissingCallback implements AgeSelectionListener, GenderSel
     }
 
     @Override
-    public void onGenderCancel() {
+    public void onGenderIgnored() {
         // Same order as the age callbacks: notify first, then dismiss. Here the cast needs a
         // GenderSelectionCallback.
         GenderSelectionCallback genderSelectionCallback = (GenderSelectionCallback) this.dialog.listener;
         if (genderSelectionCallback != null) {
-            genderSelectionCallback.onGenderCancel();
+            genderSelectionCallback.onGenderIgnored();
         }
         try {
             this.dialog.dismiss();

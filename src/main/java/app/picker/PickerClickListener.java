@@ -6,7 +6,7 @@ import com.pelnenia.mj.widget.datettimepicker.ui.AgeNumberPicker;
 
 import java.util.ArrayList;
 
-import app.callback.AgeSelectionListener;
+import app.selection.AgeSelectionListener;
 import util.CommonUtils;
 
 /**
@@ -64,7 +64,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 CommonUtils.checkParameterNotNull(ageNumberPicker, "this$0");
                 AgeSelectionListener ageSelectionListener = ageNumberPicker.listener;
                 if (ageSelectionListener != null) {
-                    ageSelectionListener.onAgeCancel();
+                    ageSelectionListener.onAgeIgnored();
                     return;
                 }
                 return;

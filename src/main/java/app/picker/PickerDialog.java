@@ -15,7 +15,6 @@ import com.pelnenia.mj.ui.AddStudentActivity;
 import com.pelnenia.mj.widget.datettimepicker.ui.AgeNumberPicker;
 import com.pelnenia.mj.widget.datettimepicker.ui.GenderPicker;
 
-import app.router.RouterFacade;
 import util.CommonUtils;
 
 import app.databinding.AgePickerBindingBase;
@@ -29,10 +28,10 @@ public final class PickerDialog extends Dialog {
     public ViewDataBinding binding;
     public final int kind;
     /**
-     * kind 1 keeps this RouterFacade. Every other kind replaces it with a BitmapPool in the
-     * constructor. DismissingCallback casts this field to the listener type it needs.
+     * kind 1 starts with no listener. Every other kind gets a BitmapPool in the constructor.
+     * DismissingCallback casts this field to the listener type it needs.
      */
-    public Object listener = new RouterFacade();
+    public Object listener;
 
     public PickerDialog(AddStudentActivity addStudentActivity, int kind) {
         // The second argument is the dialog's theme resource.
@@ -81,7 +80,7 @@ public final class PickerDialog extends Dialog {
                     AgeNumberPicker ageNumberPicker = agePickerBindingBase.agePicker;
                     // Picker results reach the outer listener only through this callback, which
                     // also closes the dialog. Before onCreate runs, the picker has no callback.
-                    ageNumberPicker.listener = dismissingCallback;
+                    ageNumberPicker.setListener(dismissingCallback);
                     return;
                 }
                 CommonUtils.throwUninitializedProperty("dialogBinding");
@@ -113,7 +112,7 @@ public final class PickerDialog extends Dialog {
                     GenderPickerBinding genderPickerBinding = (GenderPickerBinding) viewDataBinding;
                     DismissingCallback dismissingCallback = new DismissingCallback(this);
                     GenderPicker genderPicker = genderPickerBinding.genderPicker;
-                    genderPicker.listener = dismissingCallback;
+                    genderPicker.setListener(dismissingCallback);
                     return;
                 }
                 CommonUtils.throwUninitializedProperty("dialogBinding");

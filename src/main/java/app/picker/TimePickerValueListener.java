@@ -9,7 +9,7 @@ import com.xiaomi.push.service.a0_2;
 import com.pelnenia.mj.widget.datettimepicker.ui.TimeNumberPicker;
 
 import app.binding2.CourseActionHandler;
-import app.callback.TimeSelectionListener;
+import app.support.TimeSelectionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class TimePickerValueListener implements NumberPicker.OnValueChange
             // length, or get() throws on the shorter list.
             Object obj = timeData.get(newVal);
             CommonUtils.checkNotNullWithSuffix(obj, "timeData[selectedMinute]");
-            ((CourseActionHandler) timeSelectionListener).onLeadTimeChanged(((Number) obj).intValue(), (String) list.get(timeNumberPicker.selectedIndex));
+            ((CourseActionHandler) timeSelectionListener).onTimeSelected(((Number) obj).intValue(), (String) list.get(timeNumberPicker.selectedIndex));
         }
         // Vibration runs after the listener, and whether or not a listener is set. It is skipped
         // when no Vibrator is present.

@@ -70,13 +70,13 @@ public final class SplashAdController implements DefaultLifecycleObserver {
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
         CommonUtils.checkParameterNotNull(lifecycleOwner, "owner");
-        androidx.lifecycle.b.a(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
         CommonUtils.checkParameterNotNull(lifecycleOwner, "owner");
-        androidx.lifecycle.b.b(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
         ATSplashAd aTSplashAd = this.splashAd;
         if (aTSplashAd != null) {
             // Listeners are detached first so the ad no longer calls back into this controller.
@@ -98,14 +98,14 @@ public final class SplashAdController implements DefaultLifecycleObserver {
     @Override
     public final void onPause(LifecycleOwner lifecycleOwner) {
         CommonUtils.checkParameterNotNull(lifecycleOwner, "owner");
-        androidx.lifecycle.b.c(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
         this.resumed = false;
     }
 
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
         CommonUtils.checkParameterNotNull(lifecycleOwner, "owner");
-        androidx.lifecycle.b.d(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
         this.resumed = true;
         if (this.pendingShow) {
             showSplashAd();
@@ -114,11 +114,11 @@ public final class SplashAdController implements DefaultLifecycleObserver {
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.e(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.f(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
     }
 }

@@ -23,7 +23,7 @@ public final class BindPhoneCallback {
         CommonUtils.checkParameterNotNull(uid, "uid");
         Log.d("DevLog", "onBindPhone");
         LoginFragment loginFragment = this.fragment;
-        CourseViewModel loginViewModel = (CourseViewModel) loginFragment.loginViewModel.getValue();
+        CourseViewModel loginViewModel = loginFragment.getLoginViewModel();
         loginViewModel.sortOrder = uid;
         View root = ((LoginFormBinding) loginFragment.getBinding()).getRoot();
         CommonUtils.checkNotNullWithSuffix(root, "mViewBinding.root");

@@ -10,26 +10,26 @@ import androidx.fragment.app.FragmentActivity;
 
 import util.CommonUtils;
 
-import attrs.CalendarAttributes;
+import com.necer.utils.Attrs;
 
 import com.necer.calendar.Miui10Calendar;
 
-import date.CalendarDay;
+import org.joda.time.LocalDate;
 
-import drawable.DrawableBounds;
+import com.necer.utils.DrawableUtil;
 
 import format.DateFormats;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import painter.DayPainter;
+import com.necer.painter.InnerPainter;
 
 /**
  * Draws each calendar cell: a background for checked days, the day number, and a dot for days with
  * records. Every day variant draws the dot last.
  */
-public final class CalendarDayPainter extends DayPainter {
+public final class CalendarDayPainter extends InnerPainter {
     public final Drawable checkedDrawable;
 
     public final Drawable todayCheckedDrawable;
@@ -38,7 +38,7 @@ public final class CalendarDayPainter extends DayPainter {
 
     public final Paint textPaint = new Paint();
 
-    public final CalendarAttributes attrs;
+    public final Attrs attrs;
 
     public final int fullAlpha;
 
@@ -63,7 +63,7 @@ public final class CalendarDayPainter extends DayPainter {
         CommonUtils.checkNotNullWithSuffix(calendar, "miui10Calendar");
         this.fullAlpha = 255;
 
-        CalendarAttributes attrs = calendar.getAttrs();
+        Attrs attrs = calendar.getAttrs();
         CommonUtils.checkNotNullWithSuffix(attrs, "calendar.attrs");
         this.attrs = attrs;
         Paint paint = this.dotPaint;
@@ -87,13 +87,13 @@ public final class CalendarDayPainter extends DayPainter {
      * call passes its own.
      */
     public static void drawBackground(Canvas canvas, Drawable drawable, RectF rectF, int alpha) {
-        drawable.setBounds(DrawableBounds.centered(drawable, (int) rectF.centerX(), (int) rectF.centerY()));
+        drawable.setBounds(DrawableUtil.centered(drawable, (int) rectF.centerX(), (int) rectF.centerY()));
         drawable.setAlpha(alpha);
         drawable.draw(canvas);
     }
 
     @Override
-    public final void drawDay(Canvas canvas, RectF rectF, CalendarDay day, List list) {
+    public final void drawDay(Canvas canvas, RectF rectF, LocalDate day, List list) {
         CommonUtils.checkParameterNotNull(canvas, "canvas");
         CommonUtils.checkParameterNotNull(list, "checkedDateList");
         // Uses equality of the day value, so the checked list must hold the same date type the
@@ -108,7 +108,7 @@ public final class CalendarDayPainter extends DayPainter {
     }
 
     @Override
-    public final void drawToday(Canvas canvas, RectF rectF, CalendarDay day, List list) {
+    public final void drawToday(Canvas canvas, RectF rectF, LocalDate day, List list) {
         CommonUtils.checkParameterNotNull(canvas, "canvas");
         CommonUtils.checkParameterNotNull(list, "checkedDateList");
         if (list.contains(day)) {
@@ -121,33 +121,33 @@ public final class CalendarDayPainter extends DayPainter {
     }
 
     @Override
-    public final void drawDisabledDay(Canvas canvas, RectF rectF, CalendarDay day) {
+    public final void drawDisabledDay(Canvas canvas, RectF rectF, LocalDate day) {
         CommonUtils.checkParameterNotNull(canvas, "canvas");
-        CalendarAttributes attributes = this.attrs;
+        Attrs attributes = this.attrs;
         // Disabled days never get a checked background, only text at the disabled alpha.
         drawDayText(canvas, rectF, day, attributes.textColor, attributes.disabledAlpha, false);
         drawDot(canvas, rectF, day);
     }
 
     @Override
-    public final void drawOutsideMonthDay(Canvas canvas, RectF rectF, CalendarDay day, List list) {
+    public final void drawOutsideMonthDay(Canvas canvas, RectF rectF, LocalDate day, List list) {
         CommonUtils.checkParameterNotNull(canvas, "canvas");
         CommonUtils.checkParameterNotNull(list, "checkedDateList");
         if (list.contains(day)) {
             // Checked days outside the month keep the checked look, but both background and text
             // use the outside-month alpha.
             drawBackground(canvas, this.checkedDrawable, rectF, this.attrs.outsideMonthAlpha);
-            CalendarAttributes attributes = this.attrs;
+            Attrs attributes = this.attrs;
             drawDayText(canvas, rectF, day, attributes.checkedTextColor, attributes.outsideMonthAlpha, true);
         } else {
-            CalendarAttributes attributes2 = this.attrs;
+            Attrs attributes2 = this.attrs;
             drawDayText(canvas, rectF, day, attributes2.textColor, attributes2.outsideMonthAlpha, false);
         }
         drawDot(canvas, rectF, day);
     }
 
     // Marks days that have course records with a dot below the number.
-    public final void drawDot(Canvas canvas, RectF rectF, CalendarDay day) {
+    public final void drawDot(Canvas canvas, RectF rectF, LocalDate day) {
         CommonUtils.checkParameterNotNull(canvas, "canvas");
         // Records are keyed by the ISO date text of the day, so the map's keys must use the same
         // format.
@@ -156,17 +156,17 @@ public final class CalendarDayPainter extends DayPainter {
         int none = CalendarFragment.REQUEST_NONE;
         CalendarFragment fragment = this.calendarFragment;
         // A date whose key maps to null gets no dot.
-        if (fragment.getViewModel().dateRecordMap.containsKey(str) && ((ArrayList) fragment.getViewModel().dateRecordMap.get(str)) != null) {
+        if (fragment.getViewModel().dateCourseMap.containsKey(str) && ((ArrayList) fragment.getViewModel().dateCourseMap.get(str)) != null) {
             canvas.drawCircle(rectF.centerX(), rectF.centerY() + this.dotOffset, this.dotRadius, this.dotPaint);
         }
     }
 
-    public final void drawDayText(Canvas canvas, RectF rectF, CalendarDay day, int color, int alpha, boolean checked) {
+    public final void drawDayText(Canvas canvas, RectF rectF, LocalDate day, int color, int alpha, boolean checked) {
         CommonUtils.checkParameterNotNull(canvas, "canvas");
         int none = CalendarFragment.REQUEST_NONE;
         // Unlike the dot, this checks only for the key, so even a null entry recolours the text. A
         // checked day keeps the colour passed in.
-        if (this.calendarFragment.getViewModel().dateRecordMap.containsKey(DateFormats.isoDate.print(day)) && !checked) {
+        if (this.calendarFragment.getViewModel().dateCourseMap.containsKey(DateFormats.isoDate.print(day)) && !checked) {
             int recordColor = ContextCompat.getColor(this.activity, 2131099764);
 
             drawText(canvas, rectF, day, recordColor, alpha);
@@ -175,7 +175,7 @@ public final class CalendarDayPainter extends DayPainter {
         drawText(canvas, rectF, day, color, alpha);
     }
 
-    public final void drawText(Canvas canvas, RectF rectF, CalendarDay day, int color, int alpha) {
+    public final void drawText(Canvas canvas, RectF rectF, LocalDate day, int color, int alpha) {
         CommonUtils.checkParameterNotNull(canvas, "canvas");
         Paint paint = this.textPaint;
         // The paint is shared by all cells, so colour, alpha, size and bold are reset before each
@@ -186,7 +186,7 @@ public final class CalendarDayPainter extends DayPainter {
         paint.setTextSize(this.attrs.textSize);
         paint.setFakeBoldText(this.attrs.textBold);
         // Only the day of the month is drawn.
-        String str = "" + day.getDay();
+        String str = "" + day.getDayOfMonth();
         float centerX = rectF.centerX();
         boolean atCenter = this.attrs.drawTextAtCenter;
         float centerY = rectF.centerY();

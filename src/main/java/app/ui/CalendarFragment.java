@@ -66,7 +66,7 @@ public final class CalendarFragment extends BaseFragment {
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         BaseBundle arguments = getArguments();
         // Missing arguments default to mode 0.
         this.mode = arguments != null ? arguments.getInt("mode") : 0;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.databinding.CalendarBindingBase;
 import util.CommonUtils;
-import calendar.CalendarController;
-import calendar.MonthViewPager;
-import calendar.WeekViewPager;
+import com.necer.calendar.Miui10Calendar;
+import com.necer.calendar.MonthCalendar;
+import com.necer.calendar.WeekCalendar;
 import chart.mode.TimeRange;
 
 /**
@@ -24,15 +24,15 @@ public final class CalendarNavListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CalendarController calendarController;
-        MonthViewPager monthViewPager;
+        Miui10Calendar calendarController;
+        MonthCalendar monthViewPager;
         int i = this.type;
         CalendarFragment calendarFragment = this.fragment;
         int requestNone = CalendarFragment.REQUEST_NONE;
         switch (i) {
             case 0:
                 CommonUtils.checkParameterNotNull(calendarFragment, "this$0");
-                calendarController = ((CalendarBindingBase) calendarFragment.getBinding()).calendarController;
+                calendarController = ((CalendarBindingBase) calendarFragment.getBinding()).calendar;
                 // The collapsed state is checked first, then timeRange picks the exit: week or
                 // stretched month. When not collapsed, only plain MONTH switches and every other
                 // range leaves the view as it is.
@@ -49,15 +49,15 @@ public final class CalendarNavListener implements View.OnClickListener {
                 }
                 // Runs after every toggle, even when no switch happened, so the switch control
                 // follows the controller's state.
-                calendarFragment.updateCalendarSwitch();
+                calendarFragment.changeCalendarSwitchStatus();
                 return;
             case 1:
                 CommonUtils.checkParameterNotNull(calendarFragment, "this$0");
-                calendarController = ((CalendarBindingBase) calendarFragment.getBinding()).calendarController;
+                calendarController = ((CalendarBindingBase) calendarFragment.getBinding()).calendar;
                 // The week range pages the week pager. Every other range, including stretched
                 // month, pages the month pager.
                 if (calendarController.timeRange == TimeRange.WEEK) {
-                    WeekViewPager weekViewPager = calendarController.weekPager;
+                    WeekCalendar weekViewPager = calendarController.weekPager;
                     // pageChangeType is set first so it is already 3 when the smooth one-page move
                     // back starts.
                     weekViewPager.pageChangeType = 3;
@@ -71,10 +71,10 @@ public final class CalendarNavListener implements View.OnClickListener {
                 }
             default:
                 CommonUtils.checkParameterNotNull(calendarFragment, "this$0");
-                calendarController = ((CalendarBindingBase) calendarFragment.getBinding()).calendarController;
+                calendarController = ((CalendarBindingBase) calendarFragment.getBinding()).calendar;
                 // Same as paging back, but one page forward.
                 if (calendarController.timeRange == TimeRange.WEEK) {
-                    WeekViewPager weekViewPager2 = calendarController.weekPager;
+                    WeekCalendar weekViewPager2 = calendarController.weekPager;
                     weekViewPager2.pageChangeType = 3;
                     weekViewPager2.setCurrentItem(weekViewPager2.getCurrentItem() + 1, true);
                     return;

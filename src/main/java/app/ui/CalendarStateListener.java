@@ -4,13 +4,13 @@ import android.util.Log;
 
 import chart.mode.TimeRange;
 
-import listener.CalendarStateCallback;
+import com.necer.listener.OnCalendarStateChangedListener;
 
 /**
  * Keeps the calendar switch's selected state matching week or month view whenever the calendar
  * state changes.
  */
-public final class CalendarStateListener implements CalendarStateCallback {
+public final class CalendarStateListener implements OnCalendarStateChangedListener {
 
     public final CalendarFragment fragment;
 

@@ -5,9 +5,9 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.InputDialog;
-import app.nav.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 import util.CommonUtils;
-import app.widget.EmptyViewListener;
+import listener.EmptyViewListener;
 
 /**
  * Empty-view action for three fragments, chosen by kind: 0 expects a CourseManageFragment, 1 a

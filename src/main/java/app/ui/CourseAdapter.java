@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
-import app.callback.CourseCallback;
+import course.CourseCallback;
 import app.databinding.CourseItemBaseBinding;
 import util.DimensionUtils;
 import app.multitype.DelegateAdapter;
@@ -16,7 +16,7 @@ import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.DateMode;
 
-import decoration.SpacingItemDecoration;
+import app.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,7 +32,7 @@ public final class CourseAdapter extends BaseItemViewBinder {
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         ListItem listItem = (ListItem) obj;
         CommonUtils.checkParameterNotNull(bindingViewHolder, "holder");
@@ -78,7 +78,7 @@ public final class CourseAdapter extends BaseItemViewBinder {
                 // it again would double the 4dp spacing.
                 if (recyclerView.getItemDecorationCount() == 0) {
                     final int spacingPx = DimensionUtils.dpToPx(recyclerView.getContext(), 4.0d);
-                    recyclerView.addItemDecoration(new SpacingItemDecoration(spacingPx));
+                    recyclerView.addItemDecoration(new SpaceItemDecoration(spacingPx));
                 }
                 recyclerView.setAdapter(courseAdapter);
             }

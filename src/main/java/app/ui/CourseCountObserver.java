@@ -10,7 +10,7 @@ import com.pelnenia.mj.model.CourseRecord;
 
 import kotlin.Unit;
 
-import function.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * Observer for RemindFragment2. Index 0 stores the mode, 1 refills the list from a filter value,
  * and any other index drives the refresh layout from a Boolean.
  */
-public final class CourseCountObserver extends Lambda implements ValueFunction {
+public final class CourseCountObserver extends Lambda implements Function1 {
     public final RemindFragment2 owner;
     public final int index;
 
@@ -103,7 +103,7 @@ public final class CourseCountObserver extends Lambda implements ValueFunction {
                     // A null value is ignored and the refresh layout is left unchanged.
                     if (value != null) {
                         boolean booleanValue = value;
-                        ((RefreshListBinding2) this.owner.getBinding()).refreshLayout.q(booleanValue);
+                        ((RefreshListBinding2) this.owner.getBinding()).refreshLayout.setEnableLoadMore(booleanValue);
                     }
                     return unit;
                 }

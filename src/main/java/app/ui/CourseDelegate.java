@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
-import app.callback.CourseCallback;
+import course.CourseCallback;
 import app.databinding.CourseItemBaseBinding;
 import util.DimensionUtils;
-import app.spacing.ItemSpacingDecoration;
+import app.decoration.SpaceItemDecoration;
 import util.CommonUtils;
 import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.model.DateMode;
@@ -67,7 +67,7 @@ public final class CourseDelegate extends BaseItemViewBinder {
             // spacing, so it is added only once, using 4.0 converted by DecimalFormatter.toPixels.
             if (recyclerView.getItemDecorationCount() == 0) {
                 int pixels = DimensionUtils.dpToPx(recyclerView.getContext(), 4.0);
-                recyclerView.addItemDecoration(new ItemSpacingDecoration(pixels));
+                recyclerView.addItemDecoration(new SpaceItemDecoration(pixels));
             }
             Context context = bindingViewHolder.itemView.getContext();
             CommonUtils.checkNotNullWithSuffix(context, "holder.itemView.context");

@@ -38,7 +38,7 @@ public final class CourseDeleteConfirmListener implements OnDialogActionListener
         if (CommonUtils.enabled) {
             Log.d("ManJi", "课程提醒点击 准备删除 pos onConfirm");
         }
-        CourseViewModel viewModel = (CourseViewModel) this.fragment.viewModelDelegate.getValue();
+        CourseViewModel viewModel = (CourseViewModel) this.fragment.studentViewModel.getValue();
         String recordId = String.valueOf(((Course) this.course).getRecordID());
         RecordItemAdapter adapter = this.adapter;
         BindingViewHolder holder = this.holder;

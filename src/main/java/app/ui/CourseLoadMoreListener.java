@@ -4,13 +4,13 @@ import util.CommonUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.api.RefreshLayoutHandle;
-import refresh.listener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler. It advances the page only after the previous one is recorded, then fetches.
  */
-public final class CourseLoadMoreListener implements LoadMoreListener {
+public final class CourseLoadMoreListener implements OnLoadMoreListener {
     public final RemindFragment2 owner;
 
     public CourseLoadMoreListener(RemindFragment2 remindFragment2) {
@@ -18,11 +18,11 @@ public final class CourseLoadMoreListener implements LoadMoreListener {
     }
 
     @Override
-    public final void onLoadMore(RefreshLayoutHandle refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         CommonUtils.checkParameterNotNull(refreshLayout, "refreshLayout");
         RemindFragment2 z = this.owner;
         androidx.exifinterface.media.a_2.z("mRemindViewModel ", z.getRemindViewModel().hashCode(), "tracer");
-        ((SmartRefreshLayout) refreshLayout).h();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         CourseListViewModel remindViewModel = z.getRemindViewModel();
         int i2 = z.mode;
         int i3 = remindViewModel.currentPage;

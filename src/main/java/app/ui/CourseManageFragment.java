@@ -64,7 +64,7 @@ public final class CourseManageFragment extends BaseFragment {
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         BaseBundle arguments = getArguments();
         // Without arguments the mode falls back to 0, which opens the plain add-course page.
         this.mode = arguments != null ? arguments.getInt("mode") : 0;
@@ -76,7 +76,7 @@ public final class CourseManageFragment extends BaseFragment {
         tagData.observe(viewLifecycleOwner, new FunctionObserver(9, modeObserver));
         Pair[] pairs = new Pair[1];
         Integer integer = 1;
-        BillChartViewModelBase binder = new BillChartViewModelBase(this);
+        CourseAdapter binder = new CourseAdapter(this);
         pairs[0] = new Pair(integer, binder);
         // Registers the binder under key 1 before the adapter is attached to the list.
         LinkedHashMap map = MapsKt.linkedMapOf(pairs);
@@ -94,7 +94,7 @@ public final class CourseManageFragment extends BaseFragment {
         EmptyRecyclerBinding binding = (EmptyRecyclerBinding) getBinding();
         CourseActionRunnable courseActionRunnable = new CourseActionRunnable(this, 0);
         // The empty-view action opens the add page that matches the current mode.
-        binding.mEmptyView.actionListener = courseActionRunnable;
+        binding.mEmptyView.listener = courseActionRunnable;
     }
 
     public final void loadCourses() {

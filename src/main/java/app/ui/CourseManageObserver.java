@@ -16,7 +16,7 @@ import com.pelnenia.mj.model.Course;
 
 import kotlin.Unit;
 
-import function.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +26,7 @@ import java.util.List;
  * One observer class for three sources, chosen by kind: 0 stores the mode, 1 rebuilds the course
  * list, and anything else shows the value as a toast.
  */
-public final class CourseManageObserver extends Lambda implements ValueFunction {
+public final class CourseManageObserver extends Lambda implements Function1 {
     public final int kind;
     public final CourseManageFragment fragment;
 

@@ -22,9 +22,9 @@ import app.binding2.ValueWrapper;
  * the click listener.
  */
 public final class CourseRecordAdapter2 extends ItemDelegate {
-    public final CourseRecordClickListener listener;
+    public final RemindFragment2 listener;
 
-    public CourseRecordAdapter2(CourseRecordClickListener courseRecordClickListener) {
+    public CourseRecordAdapter2(RemindFragment2 courseRecordClickListener) {
         this.listener = courseRecordClickListener;
     }
 
@@ -48,7 +48,7 @@ public final class CourseRecordAdapter2 extends ItemDelegate {
     }
 
     @Override
-    public final BindingViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         int i = CourseRecordBindingBase.EMPTY;
         CourseRecordBindingBase courseRecordBindingBase = (CourseRecordBindingBase) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_course_records, viewGroup, false, DataBindingUtil.getDefaultComponent());

@@ -20,9 +20,9 @@ import util.CommonUtils;
  * read, only checked for null.
  */
 public final class CourseRecordDataAdapter extends ItemDelegate {
-    public final CourseRecordClickListener listener;
+    public final RemindFragment2 listener;
 
-    public CourseRecordDataAdapter(CourseRecordClickListener courseRecordClickListener) {
+    public CourseRecordDataAdapter(RemindFragment2 courseRecordClickListener) {
         this.listener = courseRecordClickListener;
     }
 
@@ -37,7 +37,7 @@ public final class CourseRecordDataAdapter extends ItemDelegate {
     }
 
     @Override
-    public final BindingViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         AddCourseRemindBaseBinding addCourseRemindBaseBinding = (AddCourseRemindBaseBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_my_remind_empty, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(addCourseRemindBaseBinding, "inflate(inflater, parent, false)");

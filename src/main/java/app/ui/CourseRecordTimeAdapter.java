@@ -16,7 +16,7 @@ import app.binding.BindingViewHolder;
 import app.databinding.CourseItemBinding5;
 import app.multitype.ItemDelegate;
 import util.CommonUtils;
-import callback.CourseCallback;
+import course.CourseCallback;
 
 /**
  * Binds CourseRecord items to course_item5 and gives each row its own CourseCallback tagged
@@ -42,9 +42,9 @@ public final class CourseRecordTimeAdapter extends ItemDelegate {
     }
 
     @Override
-    public final BindingViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
-        int i = CourseItemBinding5.timeView;
+        int i = R.layout.item_time_mode_course;
         CourseItemBinding5 courseItemBinding5 = (CourseItemBinding5) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_time_mode_course, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(courseItemBinding5, "inflate(inflater, parent, false)");
         return new BindingViewHolder(courseItemBinding5);

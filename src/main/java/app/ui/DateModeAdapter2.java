@@ -34,7 +34,7 @@ public final class DateModeAdapter2 extends ItemDelegate {
     }
 
     @Override
-    public final BindingViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself. A view that already
         // has a parent would throw when added.

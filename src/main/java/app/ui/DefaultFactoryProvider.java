@@ -29,7 +29,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Reading the owner forces the lazy, so the owner is created on the first factory lookup.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModelProvider);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelProvider.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Prefers the owner's own default factory. If the owner has none, or returns null, it
         // falls back to the fragment's factory.

@@ -24,7 +24,7 @@ public final class FragmentExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory factory;
         // An owner without a default factory gets empty extras instead of failing.
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -32,7 +32,7 @@ public final class FragmentFactoryProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolving this lazy value picks the owner, so it must be the same value the store and
         // extras providers use.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory factory;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) storeOwner;

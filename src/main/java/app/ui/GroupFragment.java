@@ -48,7 +48,7 @@ public final class GroupFragment extends BaseFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         EmptyRecyclerBinding2 emptyRecyclerBinding2 = (EmptyRecyclerBinding2) getBinding();
         emptyRecyclerBinding2.emptyView.listener = new CourseActionRunnable(this, 1);
         ((GroupViewModel) groupViewModel.getValue()).errorData.observe(getViewLifecycleOwner(), new FunctionObserver(12, new ViewStateUpdater(this, 0)));
@@ -72,7 +72,7 @@ public final class GroupFragment extends BaseFragment {
         if (activity != null) {
             InputDialog inputDialog = new InputDialog();
             inputDialog.inputType = 5;
-            inputDialog.callback = new TextInputCallback(this, 1);
+            inputDialog.callback = new GroupNameCallback(this, 1);
             inputDialog.showIn(activity);
         }
     }

@@ -40,7 +40,7 @@ public final class IndexLetterListener extends Lambda implements Function2 {
                 // A null or empty character hides the subtitle. Otherwise the list scrolls to that
                 // letter and the subtitle shows it.
                 if (!TextUtils.isEmpty(character)) {
-                    StudentListFragment.scrollToLetter(this.fragment, character);
+                    this.fragment.scrollToLetter(character);
                     ((ListFragmentBinding) this.fragment.getMViewBinding()).subtitleView.setText(character);
                     View textView = ((ListFragmentBinding) this.fragment.getMViewBinding()).subtitleView;
                     textView.setVisibility(0);
@@ -52,7 +52,7 @@ public final class IndexLetterListener extends Lambda implements Function2 {
             default:
                 this.fragment.handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this.fragment, 11), 400L);
                 if (!TextUtils.isEmpty(character)) {
-                    StudentListFragment.scrollToLetter(this.fragment, character);
+                    this.fragment.scrollToLetter(character);
                     ((ListFragmentBinding) this.fragment.getMViewBinding()).subtitleView.setText(character);
                     View textView3 = ((ListFragmentBinding) this.fragment.getMViewBinding()).subtitleView;
                     textView3.setVisibility(0);

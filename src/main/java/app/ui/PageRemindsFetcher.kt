@@ -3,9 +3,11 @@ package app.ui
 import app.binding.AppContextUtil
 import app.bridge.AppHelper
 import com.pelnenia.mj.http.ApiMethod
+import kotlin.coroutines.Continuation
 
 class PageRemindsFetcher(
     val page: Int,
+    completion: Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val apiMethod: ApiMethod = AppHelper.getApiConfig().getApiMethod()

@@ -27,7 +27,7 @@ public final class RecordAdapter extends BaseItemViewBinder {
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         ListItem listItem = (ListItem) obj;
         CommonUtils.checkParameterNotNull(bindingViewHolder, "holder");

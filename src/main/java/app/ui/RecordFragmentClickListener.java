@@ -12,7 +12,7 @@ import app.binding.AppHelper;
 import app.livedata.ValueLiveData;
 import app.integration.CurrentModeUtils;
 import util.CommonUtils;
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 /**
  * One click handler for the record screen, selected by type. Types 0 to 3 navigate, and any type
@@ -39,7 +39,7 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
                 // Nothing happens once the fragment is detached, because navigation needs an
                 // Activity.
                 if (activity != null) {
-                    int courseType = recordFragment.courseType;
+                    int courseType = recordFragment.mode;
                     // courseType 0 opens the regular add-course page and 1 opens the teaching one.
                     // Any other value opens nothing.
                     if (courseType != 0) {
@@ -66,7 +66,7 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
                     FragmentActivity activity = recordFragment.getActivity();
                     if (activity != null) {
                         // Same routing by courseType as type 0.
-                        int courseType = recordFragment.courseType;
+                        int courseType = recordFragment.mode;
                         if (courseType != 0) {
                             if (courseType == 1) {
                                 ActivityNavigator.openTeachAddCourse(activity);
@@ -108,8 +108,8 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
             }
             default: {
                 CommonUtils.checkParameterNotNull(recordFragment, "this$0");
-                int defaultValue = RecordFragment.DEFAULT_VALUE;
-                ValueLiveData currentMode = ((TagViewModel) recordFragment.viewModelLazy.getValue()).tagData;
+                int defaultValue = RecordFragment.initialPage;
+                ValueLiveData currentMode = ((TagViewModel) recordFragment.courseViewModel.getValue()).tagData;
                 Integer value = (Integer) currentMode.getValue();
                 // When the LiveData holds no mode yet, the default mode is toggled instead.
                 int current = (value == null ? Integer.valueOf(CurrentModeUtils.getCurrentMode()) : value).intValue();

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Rebuilds the record rows from a response, then merges them with the selected courses into the
  * displayed list.
  */
-public final class RecordListUpdater extends Lambda implements g5.l_2 {
+public final class RecordListUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CourseListViewModel calendarFragment;
 
@@ -58,6 +58,6 @@ public final class RecordListUpdater extends Lambda implements g5.l_2 {
         courses.addAll(records);
         courses.addAll(courseListViewModel.selectedCourses);
         courseListViewModel.courseLiveData.setValue(0);
-        return x4.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ class RecordListUpdater2(
                     e.printStackTrace()
                 }
                 // Records reload even if notifying the adapter threw.
-                fragment.loadRecords()
+                fragment.refreshData()
             }
             1 -> {
                 val submissionsList = value as MutableList<Course>

@@ -4,9 +4,11 @@ import app.binding.AppContextUtil
 import app.bridge.AppHelper
 import com.pelnenia.mj.http.ApiMethod
 import com.pelnenia.mj.model.CourseRecord
+import kotlin.coroutines.Continuation
 
 class RecordSkipper(
     val record: CourseRecord,
+    completion: Continuation<*>?,
 ) : suspend () -> Any? {
     /**
      * The rid is read from the record when invoked; the flag passed is always 1.

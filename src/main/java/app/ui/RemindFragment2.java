@@ -60,7 +60,7 @@ public final class RemindFragment2 extends BaseFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // Status bar styling needs a host activity and is skipped when detached.
         if (getActivity() != null) {
             ImmersionBar with = ImmersionBar.with(this);
@@ -85,14 +85,14 @@ public final class RemindFragment2 extends BaseFragment {
             animator.setMoveDuration(0L);
         }
         ((RefreshListBinding2) getBinding()).recyclerView.setHasFixedSize(true);
-        delegateAdapter.a = new ArrayList();
+        delegateAdapter.items = new ArrayList();
         ((RefreshListBinding2) getBinding()).recyclerView.setAdapter(delegateAdapter);
         getRemindViewModel().courseLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new CourseCountObserver(this, 1)));
         Log.d("DevLog", "mRemindViewModel " + getRemindViewModel().hashCode());
-        ((RefreshListBinding2) getBinding()).refreshLayout.O = false;
+        ((RefreshListBinding2) getBinding()).refreshLayout.setEnableRefresh(false);
         RefreshListBinding2 refreshListBinding = (RefreshListBinding2) getBinding();
         CourseLoadMoreListener loadMoreListener = new CourseLoadMoreListener(this);
-        refreshListBinding.refreshLayout.s(loadMoreListener);
+        refreshListBinding.refreshLayout.setOnLoadMoreListener(loadMoreListener);
         getRemindViewModel().loadingLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new CourseCountObserver(this, 2)));
     }
 
@@ -106,14 +106,14 @@ public final class RemindFragment2 extends BaseFragment {
         // This runs on every resume, so returning to the screen always requests reminders again.
         if (getRemindViewModel().courses.isEmpty()) {
             /*请求分页查询*/
-            getRemindViewModel().loadPage(this.page);
+            getRemindViewModel().loadPage(this.mode);
         } else {
             CourseListViewModel courseListViewModel = this.getRemindViewModel();
             /*分页查询提醒*/
-            PageRemindsFetcher remindsFetcher = new PageRemindsFetcher(page, null);
-            RemindListUpdater remindListUpdater = new RemindListUpdater(courseListViewModel);
+            PageRemindsFetcher remindsFetcher = new PageRemindsFetcher(mode, null);
+            RecordListUpdater remindListUpdater = new RecordListUpdater(courseListViewModel);
             // The request is run against the view model rather than the fragment.
-            CommonUtils.launchInViewModel(courseListViewModel, remindsFetcher, remindListUpdater, RemindErrorHandler.INSTANCE);
+            CommonUtils.launchInViewModel(courseListViewModel, remindsFetcher, remindListUpdater, UnitResultLambda.ERROR_HANDLER);
         }
         Log.d("DevLog", "MyRemindFragment onResume request remind list");
     }

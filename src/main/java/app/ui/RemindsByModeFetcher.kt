@@ -3,10 +3,12 @@ package app.ui
 import app.binding.AppContextUtil
 import app.bridge.AppHelper
 import com.pelnenia.mj.http.ApiMethod
+import kotlin.coroutines.Continuation
 
 class RemindsByModeFetcher(
     val viewModel: CourseListViewModel,
     val summaryType: Int,
+    completion: Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val apiMethod: ApiMethod = AppHelper.getApiConfig().getApiMethod()

@@ -77,7 +77,7 @@ public final class ShareAuthListener implements UMAuthListener {
                         HttpRequester manager = AppHelper.getHttpRequester();
                         // The host depends on the result of o5.h_2.C with these arguments. Both
                         // hosts use the same path.
-                        String bUrl = o5.h_2.C("beta", "brand", true) ? "https://test-api.example" : "https://api.example";
+                        String bUrl = kotlin.text.StringsKt.equals("beta", "brand", true) ? "https://test-api.example" : System.getProperty("mj.server", "https://api.example");
                         CommonUtils.checkNotNullWithSuffix(requestBody, "body");
                         manager.post2(bUrl + "/api/user/wxlogin", requestBody, new JsonResponseCallback(bindPhoneCallback, activity, 1));
                     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.widget.SmsCodeListener;
+import listener.SmsCodeListener;
 
 import com.pelnenia.mj.ui.fragment.SmsCodeFragment;
 

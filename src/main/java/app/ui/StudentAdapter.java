@@ -12,7 +12,8 @@ import util.CommonUtils;
 
 import com.pelnenia.mj.model.Student;
 
-import z0.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds a Student row. Items whose data is not a Student are left untouched.
@@ -23,7 +24,7 @@ public final class StudentAdapter extends BaseItemViewBinder {
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         ListItem listItem = (ListItem) obj;
         CommonUtils.checkParameterNotNull(bindingViewHolder, "holder");
@@ -41,7 +42,7 @@ public final class StudentAdapter extends BaseItemViewBinder {
             // With no face URL the avatar is not reloaded, so a recycled row keeps its previous
             // image.
             if (face != null) {
-                ((com.bumptech.glide.o_2) com.bumptech.glide.b.e(AppHelper.app).k(face).B(e_2.A()).o(2131689524)).G(avatar);
+                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(avatar);
             }
             // The click handler is rebuilt on every bind so that it carries this row's data, not
             // the data of an earlier one.

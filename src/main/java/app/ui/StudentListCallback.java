@@ -47,19 +47,19 @@ public final class StudentListCallback extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 // An empty list shows the empty view and leaves the adapter's items unchanged.
                 if (it.isEmpty()) {
-                    View recyclerView = ((ListFragmentBinding) this.fragment.getMViewBinding()).recyclerView;
+                    View recyclerView = ((ListFragmentBinding) this.fragment.getBinding()).recyclerView;
                     recyclerView.setVisibility(8);
-                    View frameLayout = ((ListFragmentBinding) this.fragment.getMViewBinding()).contentLayout;
+                    View frameLayout = ((ListFragmentBinding) this.fragment.getBinding()).contentLayout;
                     frameLayout.setVisibility(8);
-                    View linearLayout = ((ListFragmentBinding) this.fragment.getMViewBinding()).emptyView;
+                    View linearLayout = ((ListFragmentBinding) this.fragment.getBinding()).emptyView;
                     linearLayout.setVisibility(0);
                     break;
                 } else {
-                    View recyclerView2 = ((ListFragmentBinding) this.fragment.getMViewBinding()).recyclerView;
+                    View recyclerView2 = ((ListFragmentBinding) this.fragment.getBinding()).recyclerView;
                     recyclerView2.setVisibility(0);
-                    View frameLayout2 = ((ListFragmentBinding) this.fragment.getMViewBinding()).contentLayout;
+                    View frameLayout2 = ((ListFragmentBinding) this.fragment.getBinding()).contentLayout;
                     frameLayout2.setVisibility(0);
-                    View linearLayout2 = ((ListFragmentBinding) this.fragment.getMViewBinding()).emptyView;
+                    View linearLayout2 = ((ListFragmentBinding) this.fragment.getBinding()).emptyView;
                     linearLayout2.setVisibility(8);
                     // Each student becomes a ListItem with type 0 and flag false. The adapter's
                     // list is then replaced as a whole.
@@ -83,11 +83,11 @@ public final class StudentListCallback extends Lambda implements Function1 {
                 // After an error the list stays visible if it already holds items. The empty view
                 // appears only when nothing was loaded.
                 if (this.fragment.studentAdapter.items.isEmpty()) {
-                    View recyclerView3 = ((ListFragmentBinding) this.fragment.getMViewBinding()).recyclerView;
+                    View recyclerView3 = ((ListFragmentBinding) this.fragment.getBinding()).recyclerView;
                     recyclerView3.setVisibility(8);
-                    View frameLayout3 = ((ListFragmentBinding) this.fragment.getMViewBinding()).contentLayout;
+                    View frameLayout3 = ((ListFragmentBinding) this.fragment.getBinding()).contentLayout;
                     frameLayout3.setVisibility(8);
-                    View linearLayout3 = ((ListFragmentBinding) this.fragment.getMViewBinding()).emptyView;
+                    View linearLayout3 = ((ListFragmentBinding) this.fragment.getBinding()).emptyView;
                     linearLayout3.setVisibility(0);
                     break;
                 }

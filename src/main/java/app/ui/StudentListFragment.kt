@@ -23,7 +23,7 @@ import com.pelnenia.mj.bus.event.DeleteStudentEvent
 import app.binding.ListItem as AdapterData
 import com.pelnenia.mj.model.Student
 
-class StudentListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_student_list){
+class StudentListFragment : BaseFragment(R.layout.fragment_student_list){
 
     /**
      * Scoped to the activity's ViewModel store, so other fragments of the same activity share this
@@ -42,13 +42,18 @@ class StudentListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_
 
     var filterPopup: PopupWindow? = null
 
+    companion object {
+        // Read (and unused) by FilterPopupDismissListener and EmptyViewDelegate.
+        const val DEFAULT_FILTER = 0
+    }
+
     // Scrolls the student list to the first student filed under the given index letter.
     fun scrollToLetter(letter: String) {
         val items = studentAdapter.items as MutableList<AdapterData>
         val index = items.indexOfFirst { (it.data as Student).alphabetIndex == letter }
         // A letter with no matching student leaves the list where it is.
         if (index >= 0) {
-            val manager = binding.recyclerView.layoutManager as? LinearLayoutManager
+            val manager = (viewBinding as ListFragmentBinding).recyclerView.layoutManager as? LinearLayoutManager
             // Offset 0 pins the matched student to the top edge instead of just bringing it into
             // view.
             manager?.scrollToPositionWithOffset(index, 0)
@@ -57,7 +62,7 @@ class StudentListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_
 
     fun loadStudents() {
         // Reloads the whole list; the add and delete events below call this again.
-        viewModel.loadStudentList("", StudentListCallback(this, 1), StudentListCallback(this, 2))
+        viewModel.loadStudents("", StudentListCallback(this, 1), StudentListCallback(this, 2))
     }
 
     override fun setupViews() {
@@ -87,14 +92,14 @@ class StudentListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_
         roleAdapter.items = filterRoleList
         roleAdapter.notifyItemRangeChanged(0, filterRoleList.size)
 
-        binding.emptyView.clickListener = FastRunnable(this, 2)
+        (viewBinding as ListFragmentBinding).emptyView.listener = CourseActionRunnable(this, 2)
 
         com.bumptech.glide.e_2.I(studentAdapter, linkedMapOf(0 to StudentRoleBinder(this), 1 to EmptyViewDelegate(this)))
 
         // The list, index bar, back button and first load are set up only while attached to an
         // activity; without one, nothing is loaded here.
         this.activity?.let { fragmentActivity ->
-            binding.recyclerView.apply {
+            (viewBinding as ListFragmentBinding).recyclerView.apply {
                 this.itemAnimator = null
 
                 this.layoutManager = LinearLayoutManager(fragmentActivity)
@@ -102,21 +107,21 @@ class StudentListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_
                 this.adapter = studentAdapter
             }
 
-            binding.letterIndex.apply {
+            (viewBinding as ListFragmentBinding).letterIndex.apply {
                 this.loadLetters()
 
-                this.onMoveClickListener = IndexLetterListener(this@StudentListFragment, 0)
-                this.onItemClickListener = IndexLetterListener(this@StudentListFragment, 1)
+                this.onMoveClickListener = IndexLetterListener(this@StudentListFragment, 0) as (Int, String) -> Unit
+                this.onItemClickListener = IndexLetterListener(this@StudentListFragment, 1) as (Int, String) -> Unit
             }
 
-            binding.backButton.setOnClickListener(androidx.navigation.b(this, 16))
+            (viewBinding as ListFragmentBinding).backButton.setOnClickListener(androidx.navigation.b(this, 16))
 
             loadStudents()
         }
 
         // Bound to the view lifecycle so updates stop once the view is destroyed, even though the
         // ViewModel lives on.
-        viewModel.studentList.observe(viewLifecycleOwner, Observer(StudentListCallback(this, 0)))
+        viewModel.pageState.observe(viewLifecycleOwner, Observer(StudentListCallback(this, 0) as (Any?) -> Unit))
     }
 
     @Subscribe

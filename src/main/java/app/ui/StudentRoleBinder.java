@@ -11,7 +11,8 @@ import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.StudentItemBindingBase;
-import app.image.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.text.StringsKt;
 
 /**
@@ -41,7 +42,7 @@ public final class StudentRoleBinder extends BaseItemViewBinder {
             String face = student.getFace();
             // An image load is started only when face is non-null.
             if (face != null) {
-                com.bumptech.glide.b.e(AppHelper.app).k(face).B(ImageOptions.create()).o(2131689524).G(avatar);
+                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(avatar);
             }
             // The role label picks the badge background; unknown roles hide the badge
             String role = StringsKt.trim(student.getRole()).toString();

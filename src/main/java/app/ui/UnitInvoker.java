@@ -15,6 +15,6 @@ public final class UnitInvoker extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return x4.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Ignores its argument and returns the unit value. Type 0 takes a throwable; any other type
  * requires a non-null list.
  */
-public final class UnitResultLambda extends Lambda implements g5.l_2 {
+public final class UnitResultLambda extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final UnitResultLambda ERROR_HANDLER = new UnitResultLambda(0);
     public static final UnitResultLambda LIST_HANDLER = new UnitResultLambda(1);
@@ -24,7 +24,7 @@ public final class UnitResultLambda extends Lambda implements g5.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = x4.u_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 Throwable throwable = (Throwable) obj;

@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import app.binding.AppHelper
+import app.databinding.EmptyRecyclerBinding2
 import com.pelnenia.mj.model.Group
 
 class ViewStateUpdater(
@@ -21,8 +22,8 @@ class ViewStateUpdater(
                     AppHelper.showToast(activity, error)
                 }
                 if (fragment.groupAdapter.items.isEmpty()) {
-                    fragment.mViewBinding.recyclerView.visibility = View.GONE
-                    fragment.mViewBinding.emptyView.visibility = View.VISIBLE
+                    (fragment.viewBinding as EmptyRecyclerBinding2).recyclerView.visibility = View.GONE
+                    (fragment.viewBinding as EmptyRecyclerBinding2).emptyView.visibility = View.VISIBLE
                 }
             }
             else -> {
@@ -42,11 +43,11 @@ class ViewStateUpdater(
                 val items = value as List<Group>
                 // An empty list swaps the recycler for the empty view; otherwise the reverse.
                 if (items.isEmpty()) {
-                    fragment.mViewBinding.recyclerView.visibility = View.GONE
-                    fragment.mViewBinding.emptyView.visibility = View.VISIBLE
+                    (fragment.viewBinding as EmptyRecyclerBinding2).recyclerView.visibility = View.GONE
+                    (fragment.viewBinding as EmptyRecyclerBinding2).emptyView.visibility = View.VISIBLE
                 } else {
-                    fragment.mViewBinding.recyclerView.visibility = View.VISIBLE
-                    fragment.mViewBinding.emptyView.visibility = View.GONE
+                    (fragment.viewBinding as EmptyRecyclerBinding2).recyclerView.visibility = View.VISIBLE
+                    (fragment.viewBinding as EmptyRecyclerBinding2).emptyView.visibility = View.GONE
                 }
                 val adapter = fragment.groupAdapter
                 adapter.items = items
@@ -77,8 +78,8 @@ class ViewStateUpdater(
                 }
                 // This only switches to the list view; the empty view is never shown from here.
                 if (adapter.items.isNotEmpty()) {
-                    fragment.mViewBinding.recyclerView.visibility = View.VISIBLE
-                    fragment.mViewBinding.emptyView.visibility = View.GONE
+                    (fragment.viewBinding as EmptyRecyclerBinding2).recyclerView.visibility = View.VISIBLE
+                    (fragment.viewBinding as EmptyRecyclerBinding2).emptyView.visibility = View.GONE
                 }
             }
             else -> showError(value as String)

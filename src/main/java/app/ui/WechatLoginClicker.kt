@@ -14,7 +14,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.pelnenia.mj.ui.fragment.LoginFragment
 
 class WechatLoginClicker(
-    val fragment: LoginFragment,
+    @JvmField val fragment: LoginFragment,
 ) {
     /**
      * Returns early if the agreement check fails, a user id is already stored, or the fragment is

@@ -4,9 +4,11 @@ import app.binding.AppContextUtil
 import app.bridge.AppHelper
 import com.pelnenia.mj.http.ApiMethod
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 class WxBindFetcher(
     val params: Map<String, String>,
+    completion: Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val apiMethod: ApiMethod = AppHelper.getApiConfig().getApiMethod()

@@ -13,7 +13,7 @@ import app.binding.CallbackDispatcher
 import app.binding.ListItem
 import app.databinding.ListFragmentBinding
 import app.dialog.StudentListDialog
-import app.dialog.StudentPickerDialog
+import app.dialog.CourseViewModel
 import app.ui.StudentListFragment
 import util.CommonUtils
 import com.pelnenia.mj.R
@@ -30,7 +30,7 @@ class StickyHeaderDecoration(
     context: Context, groupInfo: CallbackDispatcher
 ) : RecyclerView.ItemDecoration() {
 
-    private val groupInfo: CostChartItem = groupInfo
+    private val groupInfo: CallbackDispatcher = groupInfo
 
     private val bgPaint = Paint().apply { color = ContextCompat.getColor(context, R.color.divider_line_color) }
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -70,12 +70,12 @@ class StickyHeaderDecoration(
             val name = when (dispatcher.id) {
                 0 -> (((owner as GroupDetailActivity).adapter.items as MutableList<ListItem>)[position].data as Student).name
                 1 -> (((owner as StudentListDialog).adapter.items as MutableList<ListItem>)[position].data as Student).name
-                2 -> (((owner as StudentPickerDialog).adapter.items as MutableList<ListItem>)[position].data as Student).name
-                else -> (((owner as StudentListFragment).adapter.items as MutableList<ListItem>)[position].data as Student).name
+                2 -> (((owner as CourseViewModel).adapter.items as MutableList<ListItem>)[position].data as Student).name
+                else -> (((owner as StudentListFragment).studentAdapter.items as MutableList<ListItem>)[position].data as Student).name
             }
             // A null name becomes empty and groups under "#", as does any first pinyin character
             // outside A–Z.
-            val pinyin = toPinyinName(name ?: "")
+            val pinyin = com.bumptech.glide.c.g(name ?: "")
             if (pinyin.isNotEmpty()) {
                 val letter = pinyin.substring(0, 1).uppercase(Locale.CHINA)
                 if (letter matches ("[A-Z]").toRegex()) letter else "#"
@@ -199,19 +199,19 @@ class StickyHeaderDecoration(
                         val snapName = ((dialog.adapter.items as MutableList<ListItem>)[topPosition].data as Student).name
                         if (CommonUtils.enabled) Log.i("ManJi", "onFirstInGroup 准备获取 ==> $snapName <== 的首字母.  位置：$topPosition")
                         // Requires the dialog binding to be non-null while the list draws.
-                        dialog.binding!!.indexBar.selectName(snapName)
+                        dialog.binding!!.letterIndexList.scrollToLetter(snapName)
                     }
                     2 -> {
-                        val dialog = owner as StudentPickerDialog
+                        val dialog = owner as CourseViewModel
                         val snapName = ((dialog.adapter.items as MutableList<ListItem>)[topPosition].data as Student).name
                         if (CommonUtils.enabled) Log.i("ManJi", "onFirstInGroup 准备获取 ==> $snapName <== 的首字母.  位置：$topPosition")
-                        dialog.binding!!.indexBar.selectName(snapName)
+                        dialog.binding!!.mLetterList.scrollToLetter(snapName)
                     }
                     else -> {
                         val fragment = owner as StudentListFragment
-                        val snapName = ((fragment.adapter.items as MutableList<ListItem>)[topPosition].data as Student).name
+                        val snapName = ((fragment.studentAdapter.items as MutableList<ListItem>)[topPosition].data as Student).name
                         if (CommonUtils.enabled) Log.i("ManJi", "onFirstInGroup 准备获取 ==> $snapName <== 的首字母.  位置：$topPosition")
-                        (fragment.binding as ListFragmentBinding).indexBar.selectName(snapName)
+                        (fragment.binding as ListFragmentBinding).letterIndex.scrollToLetter(snapName)
                     }
                 }
                 lastHeaderPosition = topPosition

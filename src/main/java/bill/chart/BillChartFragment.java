@@ -77,8 +77,8 @@ public final class BillChartFragment extends BaseFragment {
         // Both observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are added again on the next setupViews.
         getViewModel().emptyState.observe(getViewLifecycleOwner(), new FunctionObserver(6, new ChartDataObserver(this, 0)));
-        ((RefreshListBindingBase) getBinding()).refreshLayout.refreshEnabled = false;
-        ((RefreshListBindingBase) getBinding()).refreshLayout.setLoadMoreListener(
+        ((RefreshListBindingBase) getBinding()).refreshLayout.setEnableRefresh(false);
+        ((RefreshListBindingBase) getBinding()).refreshLayout.setOnLoadMoreListener(
             new androidx.constraintlayout.core.state.FragmentCallback(this, 1));
         getViewModel().loadingState.observe(getViewLifecycleOwner(), new FunctionObserver(6, new ChartDataObserver(this, 1)));
     }

@@ -68,7 +68,7 @@ public final class ChartDataObserver extends Lambda implements Function1 {
                 Boolean loadingState = (Boolean) p1;
                 // A null value keeps the current load-more setting.
                 if (loadingState != null) {
-                    ((RefreshListBindingBase) owner.getBinding()).refreshLayout.setLoadMoreEnabled(loadingState
+                    ((RefreshListBindingBase) owner.getBinding()).refreshLayout.setEnableLoadMore(loadingState
                                                                                       .booleanValue());
                 }
                 return unit;

@@ -68,8 +68,8 @@ public final class ChartFragment extends BaseFragment {
 		((RefreshListBaseBinding) getBinding()).recyclerView.setAdapter(adapter);
 		// Observers use the view lifecycle, so they stop delivering once the view is destroyed.
 		getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(7, new ChartStateObserver(this, 0)));
-		((RefreshListBaseBinding) getBinding()).refreshLayout.O = false;
-		((RefreshListBaseBinding) getBinding()).refreshLayout.s(new androidx.constraintlayout.core.state.a_2(this, 2));
+		((RefreshListBaseBinding) getBinding()).refreshLayout.setEnableRefresh(false);
+		((RefreshListBaseBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new androidx.constraintlayout.core.state.a_2(this, 2));
 		getViewModel().hasMoreLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(7, new ChartStateObserver(this, 1)));
 	}
 

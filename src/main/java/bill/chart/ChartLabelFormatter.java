@@ -1,6 +1,6 @@
 package bill.chart;
 
-import app.chart.ChartValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import com.pelnenia.mj.model.ChartModel;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Maps an axis value to the name of the model at that position. Both kinds behave the same.
  */
-public final class ChartLabelFormatter extends ChartValueFormatter {
+public final class ChartLabelFormatter extends ValueFormatter {
     public final List<ChartModel> models;
 
     public ChartLabelFormatter(List<ChartModel> models, int kind) {

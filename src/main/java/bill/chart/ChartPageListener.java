@@ -27,14 +27,14 @@ public final class ChartPageListener implements ViewPager.OnPageChangeListener {
 		// activity.binding must already be set when the pager starts scrolling.
 		IndicatorBinding binding = activity.binding;
 		CommonUtils.checkNotNullValue(binding);
-		binding.magicIndicator.a(state);
+		binding.magicIndicator.onPageScrollStateChanged(state);
 	}
 
 	@Override
 	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		IndicatorBinding binding = activity.binding;
 		CommonUtils.checkNotNullValue(binding);
-		binding.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+		binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
 	}
 
 	@Override
@@ -51,6 +51,6 @@ public final class ChartPageListener implements ViewPager.OnPageChangeListener {
 		}
 		IndicatorBinding binding = context.binding;
 		CommonUtils.checkNotNullValue(binding);
-		binding.magicIndicator.c(position);
+		binding.magicIndicator.onPageSelected(position);
 	}
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.binding.AppContextUtil;
 import app.multitype.DispatchFunction;
-import task.ChartRunnable;
+import tasks.ChartRunnable;
 import util.CommonUtils;
 
 /**

@@ -43,7 +43,7 @@ public final class ChartStateObserver extends Lambda implements Function1 {
 					// The empty state shows one type 0 placeholder only when there are no items;
 					// null or unknown states change nothing.
 					if (num != null && num.intValue() == fragment.getViewModel().emptyStateIndex && fragment.getViewModel().items.isEmpty()) {
-						ArrayList list = CollectionsKt.arrayListOf(new BillChartData2[]{new BillChartData2(0, new ChartModel())});
+						ArrayList list = CollectionsKt.arrayListOf(new BillChartData2[]{new BillChartData2(0, new ChartModel(null, 1, null))});
 						adapter.items = list;
 						adapter.notifyDataSetChanged();
 					}
@@ -59,7 +59,7 @@ public final class ChartStateObserver extends Lambda implements Function1 {
 				Boolean bool = (Boolean) obj;
 				// A null flag leaves the refresh layout as it is.
 				if (bool != null) {
-					((RefreshListBaseBinding) fragment.getBinding()).refreshLayout.q(bool.booleanValue());
+					((RefreshListBaseBinding) fragment.getBinding()).refreshLayout.setEnableLoadMore(bool.booleanValue());
 				}
 
 				return unit;

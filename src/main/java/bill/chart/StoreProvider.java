@@ -1,6 +1,6 @@
 package bill.chart;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
@@ -42,15 +42,15 @@ public final class StoreProvider extends Lambda implements Function0 {
             case 0:
                 // The owner is read from lazyOwner on every call; this provider keeps no store of
                 // its own.
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
             case 1:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
             case 2:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
             case 3:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
             default:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
         }
     }
 

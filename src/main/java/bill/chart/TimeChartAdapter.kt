@@ -6,7 +6,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingAccess
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
+import app.multitype.ItemDelegate
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 import app.databinding.BarChartBinding
 import com.pelnenia.mj.ui.chart.ChartActivity
 
@@ -14,11 +20,13 @@ import com.pelnenia.mj.ui.chart.ChartActivity
  * Renders one BillChartData2 into the chart of a BarChartBinding row, like CostChartAdapter but
  * ordered by time.
  */
-class TimeChartAdapter(val fragment: ChartFragment) : f1.b<BillChartData2, BindingViewHolder>() {
+class TimeChartAdapter(val fragment: ChartFragment) : ItemDelegate() {
 
-    override fun b(holder: BindingViewHolder, item: BillChartData2) {
+    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, obj: Any) {
+        val holder = viewHolder as BindingViewHolder<*>
+        val item = obj as BillChartData2
         val binding = holder.viewBinding as BarChartBinding
-        val chart = binding.chart
+        val chart = binding.barChart
         chart.apply {
             setDrawBorders(false)
             setDrawBarShadow(false)
@@ -26,9 +34,9 @@ class TimeChartAdapter(val fragment: ChartFragment) : f1.b<BillChartData2, Bindi
             setDrawGridBackground(false)
             setBackgroundColor(Color.WHITE)
             setScaleEnabled(false)
-            a()
-            description.a = false
-            legend.a = false
+            setPinchZoom(false)
+            description.isEnabled = false
+            legend.isEnabled = false
             setHighlightPerTapEnabled(false)
             setHighlightPerDragEnabled(false)
             setHighlightFullBarEnabled(false)
@@ -36,49 +44,49 @@ class TimeChartAdapter(val fragment: ChartFragment) : f1.b<BillChartData2, Bindi
             val list = item.model.list
             // Sorts the model list in place before labels and values are built, since both read
             // its order.
-            list.sortWith(ChartComparator(ChartModelOrders.time, 1))
+            list.sortWith(ChartComparator(ChartValueComparator.ASCENDING, 1))
             xAxis.apply {
-                C = 2
-                q = false
-                d = r1.g_2.c(13f)
-                o = 1f
-                p = true
-                n = 5
+                position = XAxis.XAxisPosition.BOTTOM
+                setDrawGridLines(false)
+                textSize = 13f
+                setGranularity(1f)
+                setGranularityEnabled(true)
+                labelCount = 5
                 // Gets the sorted list so each x index maps back to its entry.
-                f = ChartLabelFormatter(list, 1)
+                valueFormatter = ChartLabelFormatter(list, 1)
             }
             setExtraBottomOffset(16f)
             axisLeft.apply {
-                a = false
-                d()
-                r = false
-                q = false
-                D = true
-                E = Color.parseColor("#ffb0f1ef")
+                isEnabled = false
+                axisMinimum = 0f
+                setDrawAxisLine(false)
+                setDrawGridLines(false)
+                setDrawZeroLine(true)
+                zeroLineColor = Color.parseColor("#ffb0f1ef")
             }
             axisRight.apply {
-                a = false
-                d()
-                r = false
-                q = false
-                D = true
-                E = Color.parseColor("#ffb0f1ef")
+                isEnabled = false
+                axisMinimum = 0f
+                setDrawAxisLine(false)
+                setDrawGridLines(false)
+                setDrawZeroLine(true)
+                zeroLineColor = Color.parseColor("#ffb0f1ef")
             }
             val values = list.mapIndexed { i, it ->
-                k1.c(i.toFloat(), it.value)
+                BarEntry(i.toFloat(), it.value)
             }
-            val dataSet = k1.b(values)
+            val dataSet = BarDataSet(values)
             dataSet.apply {
                 // Throws unless the fragment is hosted by ChartActivity.
-                d((fragment.activity as ChartActivity).chartColors)
-                m = r1.g_2.c(13f)
-                f = UnitLabelFormatter(fragment, 1)
+                setColors(*(fragment.activity as ChartActivity).chartColors)
+                valueTextSize = 13f
+                setValueFormatter(UnitLabelFormatter(fragment, 1))
             }
-            setData(k1.a_2(dataSet).apply {
+            setData(BarData(dataSet).apply {
                 // Grows 0.15 per entry: 4 entries give 0.6; 7 or more (1.05 and up) fall back to
                 // 0.75.
                 val f = list.size * 0.15f
-                j = if (f < 1f) f else 0.75f
+                barWidth = if (f < 1f) f else 0.75f
             })
             // At most five x units show at once, whatever the list length.
             setVisibleXRangeMaximum(5f)
@@ -88,7 +96,7 @@ class TimeChartAdapter(val fragment: ChartFragment) : f1.b<BillChartData2, Bindi
         binding.executePendingBindings()
     }
 
-    override fun c(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<*> {
         val binding = ViewDataBindingAccess.inflateInternal(inflater, 2131493093, parent, false, DataBindingUtil.getDefaultComponent()) as BarChartBinding
         return BindingViewHolder(binding)
     }

@@ -1,6 +1,6 @@
 package bill.chart;
 
-import app.chart.ChartValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import app.ui.BaseFragment;
 
@@ -16,7 +16,7 @@ import util.CommonUtils;
  * Formats an axis value into a unit string. Kind 0 uses the cost unit resource and every other
  * kind uses the time unit.
  */
-public final class UnitLabelFormatter extends ChartValueFormatter {
+public final class UnitLabelFormatter extends ValueFormatter {
     public final BaseFragment host;
 
     public UnitLabelFormatter(BaseFragment host, int kind) {

@@ -86,7 +86,7 @@ public final class GroupLoadHandler extends Lambda implements Function1 {
      */
     public GroupLoadHandler(GroupViewModel groupViewModel) {
         super(1);
-        GroupUpdateHandler groupUpdateHandler = GroupUpdateHandler.INSTANCE;
+        GroupUpdateHandler groupUpdateHandler = GroupUpdateHandler.INSTANCE_3;
         this.kind = 3;
         this.viewModel = groupViewModel;
         this.callback = groupUpdateHandler;

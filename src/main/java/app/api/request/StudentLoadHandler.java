@@ -13,7 +13,7 @@ import util.CommonUtils;
 
 /**
  * kind selects the role: 0 is a Student, 1 a Throwable, 2 an ApiException, 3 a list, 4 a
- * Throwable, any other value an ApiException. Kinds 1 and 2 clear studentLoading; kinds 3 and up
+ * Throwable, any other value an ApiException. Kinds 1 and 2 clear saving; kinds 3 and up
  * clear listLoading.
  */
 public final class StudentLoadHandler extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class StudentLoadHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Kind 2 clears studentLoading; every other kind clears listLoading. A null message becomes
+     * Kind 2 clears saving; every other kind clears listLoading. A null message becomes
      * "unknown error".
      */
     public final void handleError(ApiException apiException) {
@@ -46,7 +46,7 @@ public final class StudentLoadHandler extends Lambda implements Function1 {
                 if (function1 != null) {
                     function1.invoke(str);
                 }
-                studentViewModel.studentLoading = false;
+                studentViewModel.saving = false;
                 return;
             default:
                 CommonUtils.checkParameterNotNull(apiException, "it");
@@ -71,8 +71,8 @@ public final class StudentLoadHandler extends Lambda implements Function1 {
             case 0:
                 Student student = (Student) obj;
                 CommonUtils.checkParameterNotNull(student, "it");
-                // Kind 0 posts the Student but leaves studentLoading as it was.
-                studentViewModel.studentData.postValue(student);
+                // Kind 0 posts the Student but leaves saving as it was.
+                studentViewModel.studentInfo.postValue(student);
                 if (function1 != null) {
                     function1.invoke(student);
                 }
@@ -118,7 +118,7 @@ public final class StudentLoadHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Kind 1 clears studentLoading; other kinds clear listLoading. A null Throwable or a null
+     * Kind 1 clears saving; other kinds clear listLoading. A null Throwable or a null
      * message gives "unknown error".
      */
     public final void invoke(Throwable error) {
@@ -137,7 +137,7 @@ public final class StudentLoadHandler extends Lambda implements Function1 {
                 if (function1 != null) {
                     function1.invoke(str);
                 }
-                studentViewModel.studentLoading = false;
+                studentViewModel.saving = false;
                 return;
             default:
                 if (error != null) {

@@ -78,7 +78,7 @@ public final class MainActivity extends BaseActivity2 {
                         // four items, or getItem(3) below throws.
                         bottomNav.getMenu().getItem(2).setEnabled(false);
                         MenuItem item = bottomNav.getMenu().getItem(3);
-                        AppHelper.getInstance();
+                        // The prefs helper below is static; no helper instance is needed.
                         String string = getString(R.string.txt_tab_title_news);
                         // The title is looked up by the key "sp_news_title", with the resource
                         // string passed alongside it.

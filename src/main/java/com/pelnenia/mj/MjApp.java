@@ -1,14 +1,25 @@
 package com.pelnenia.mj;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.binding3.AppForegroundCallbacks;
+import app.bridge.AppHelper;
+import app.manji.core.HttpRequester;
 
 /**
- * The application: keeps itself where AppHelper and AppContextUtil read it, and watches the app come back
- * to the foreground.
+ * The application: keeps itself where AppHelper and AppContextUtil read it, sets up the network client that
+ * HttpRequester shares with the Retrofit ApiMethod, and notes when the app goes to the background so that
+ * AppForegroundCallbacks can show the launcher again on return.
  */
-public class MjApp extends Application {
+public class MjApp extends Application implements DefaultLifecycleObserver {
 
     public static MjApp mGlobalApplication;
 
@@ -19,6 +30,24 @@ public class MjApp extends Application {
     public void onCreate() {
         super.onCreate();
         mGlobalApplication = this;
+        HttpRequester requester = AppHelper.getHttpRequester();
+        requester.okHttpClient = AppHelper.getApiConfig().client;
+        requester.model = Build.MODEL;
+        requester.osVersion = Build.VERSION.RELEASE;
+        requester.channel = BuildConfig.BUILD_TYPE;
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            requester.versionName = info.versionName == null ? "" : info.versionName;
+            requester.versionCode = info.versionCode;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
         registerActivityLifecycleCallbacks(new AppForegroundCallbacks(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+    @Override
+    public void onStop(@NonNull LifecycleOwner owner) {
+        inBackground = true;
+        com.bumptech.glide.d_2.v(this, "PREFERENCE_WAKE_AD_INTO_BACKGROUND_TIME", System.currentTimeMillis());
     }
 }

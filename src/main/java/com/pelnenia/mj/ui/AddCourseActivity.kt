@@ -35,12 +35,12 @@ import app.integration.NetUtils
 @Route(path = "/app/add_course")
 class AddCourseActivity : BaseActivity() {
 
-    var binding: RecyclerFrameBaseBinding? = null
+    @JvmField var binding: RecyclerFrameBaseBinding? = null
 
-    var isEdit: Boolean = false
-    var course: Course? = null
-    var dateList: ArrayList<DateMode> = ArrayList()
-    var isSaving: Boolean = false
+    @JvmField var isEdit: Boolean = false
+    @JvmField var course: Course? = null
+    @JvmField var dateList: ArrayList<DateMode> = ArrayList()
+    @JvmField var isSaving: Boolean = false
 
     /**
      * Launchers must be registered before the activity starts, hence property initializers; both
@@ -321,7 +321,7 @@ class AddCourseActivity : BaseActivity() {
 
                 // The test host is only used for the beta build
                 val url = (if ("beta".equals("vendor", true)) "https://test-api.example"
-                    else "https://api.example") + "/api/lesson/info"
+                    else System.getProperty("mj.server", "https://api.example")) + "/api/lesson/info"
                 AppHelper.getHttpRequester().post2(url, formBuilder,
                     RequestCallback(this@AddCourseActivity, 0))
             }

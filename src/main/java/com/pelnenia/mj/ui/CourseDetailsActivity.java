@@ -92,7 +92,6 @@ public final class CourseDetailsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int layoutIndex = CourseProgressBinding.LAYOUT_INDEX;
         CourseProgressBinding courseProgressBinding = (CourseProgressBinding) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492899, null, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(courseProgressBinding, "inflate(layoutInflater)");
         View view = courseProgressBinding.getRoot();

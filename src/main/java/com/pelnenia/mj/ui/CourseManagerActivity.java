@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.Lazy;
 import app.databinding.CourseManagerBinding;
-import navigator.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import app.binding2.BindingActivity;
 import app.binding3.ActivityFactoryProvider;
 import app.binding2.CourseTabPageListener;
@@ -55,7 +55,7 @@ public final class CourseManagerActivity extends BindingActivity {
         GroupPagerAdapter groupPagerAdapter = new GroupPagerAdapter(supportFragmentManager, lifecycle);
         ((CourseManagerBinding) getBinding()).pager.setAdapter(groupPagerAdapter);
         ((CourseManagerBinding) getBinding()).pager.setCurrentItem(this.initialTab, false);
-        TabNavigator navigator = new TabNavigator(this);
+        CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
         navigator.setAdapter(new RemindPagerAdapter(this, 0));
         ((CourseManagerBinding) getBinding()).indicator.setNavigator(navigator);

@@ -48,7 +48,6 @@ public final class CourseRecordsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int layoutIndex = RefreshListBinding5.LAYOUT_INDEX;
         RefreshListBinding5 refreshListBinding = (RefreshListBinding5) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492901, null, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(refreshListBinding, "inflate(layoutInflater)");
         View view = refreshListBinding.getRoot();
@@ -73,8 +72,8 @@ public final class CourseRecordsActivity extends BaseActivity {
         delegateAdapter.register(CourseRecord.class, recordAdapter);
         refreshListBinding.mRecyclerView.setAdapter(delegateAdapter);
         SmartRefreshLayout refreshLayout = refreshListBinding.mRefreshLayout;
-        refreshLayout.O = false;
-        refreshLayout.s(new a_2(this, 0));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new a_2(this, 0));
         ((CourseViewModel2) this.viewModel.getValue()).statusLiveData.observe(this, new FunctionObserver(3, new DispatchFunction(refreshListBinding, 5)));
         ((CourseViewModel2) this.viewModel.getValue()).courseLiveData.observe(this, new FunctionObserver(3, new CourseRecordsAction(refreshListBinding, this)));
         CourseViewModel2 courseViewModel2 = (CourseViewModel2) this.viewModel.getValue();

@@ -25,7 +25,7 @@ import app.dialog.ConfirmDialog;
 import app.dialog.ItemSelectDialog;
 import app.dialog.SelectableItem;
 import app.binding2.AddCalendarReminderAction;
-import pages.AppViewModel;
+import app.binding2.AppViewModel;
 import app.binding2.BaseActivity;
 import app.binding3.ActivityFactoryProvider;
 import app.binding2.FieldSupplier;
@@ -66,7 +66,7 @@ public final class EditRemindActivity extends BaseActivity {
         // The stored timestamp is treated as seconds and scaled to milliseconds, e.g.
         // 1,700,000,000 becomes 1,700,000,000,000.
         long when = courseRecord2.getRemindTimeStamp() * 1000;
-        int defaultKind = ItemSelectDialog.DEFAULT_KIND;
+        int defaultKind = ItemSelectDialog.DEFAULT_POSITION;
         String name = courseRecord2.getName();
         String remindDate = courseRecord2.getRemindDate();
         AddCalendarReminderAction reminderAction = new AddCalendarReminderAction(activity, courseRecord2, when);
@@ -77,9 +77,9 @@ public final class EditRemindActivity extends BaseActivity {
         ItemSelectDialog itemSelectDialog = new ItemSelectDialog();
         SelectableItem selectableItem = new SelectableItem(itemSelectDialog);
         selectableItem.title = name;
-        selectableItem.subTitle = remindDate;
-        selectableItem.onConfirm = reminderAction;
-        selectableItem.onCancel = cancelAction;
+        selectableItem.subtitle = remindDate;
+        selectableItem.onSelected = reminderAction;
+        selectableItem.onCancelled = cancelAction;
         // Confirm runs AddCalendarReminderAction with the computed time. Cancel gets the shared
         // FieldSupplier.UNIT_FIELD.
         itemSelectDialog.selected = selectableItem;
@@ -128,7 +128,6 @@ public final class EditRemindActivity extends BaseActivity {
         super.onCreate(bundle);
         setTitle(2131951927);
         ((ObservableField) this.stateHolder.second.getValue()).set(getResources().getString(2131951924));
-        int layoutIndex = CourseSwitchBindingBase.LAYOUT_INDEX;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         CourseSwitchBindingBase courseSwitchBindingBase = (CourseSwitchBindingBase) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492903, null, false, defaultComponent);
         CommonUtils.checkNotNullWithSuffix(courseSwitchBindingBase, "inflate(layoutInflater)");

@@ -19,7 +19,6 @@ public final class EmptyActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setTitle(2131952111);
-        int layoutIndex = PlainBinding2.LAYOUT_INDEX;
         View root = ((PlainBinding2) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492904, null, false, DataBindingUtil.getDefaultComponent())).getRoot();
         CommonUtils.checkNotNullWithSuffix(root, "inflate(layoutInflater).root");
         setContentView(root);

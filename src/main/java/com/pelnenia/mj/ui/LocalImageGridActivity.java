@@ -103,13 +103,13 @@ public final class LocalImageGridActivity extends BindingActivity {
         super.onResume();
         // The bottom permission button is only shown while image access is missing.
         if (hasStoragePermission(this)) {
-            View view = ((LocalImageGridBinding) getBinding()).flBottomBtn;
+            View view = ((LocalImageGridBinding) getBinding()).rootLayout;
             CommonUtils.checkNotNullWithSuffix(view, "mViewBinding.flBottomBtn");
             // 8 is View.GONE.
             view.setVisibility(8);
             return;
         }
-        View view2 = ((LocalImageGridBinding) getBinding()).flBottomBtn;
+        View view2 = ((LocalImageGridBinding) getBinding()).rootLayout;
         CommonUtils.checkNotNullWithSuffix(view2, "mViewBinding.flBottomBtn");
         // 0 is View.VISIBLE.
         view2.setVisibility(0);

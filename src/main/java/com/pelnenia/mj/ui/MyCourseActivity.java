@@ -15,7 +15,7 @@ import app.binding2.TabPagerAdapter;
 
 import layouts.PagerBinding;
 
-import navigator.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -40,7 +40,7 @@ public final class MyCourseActivity extends BaseActivity {
                 setTitle(2131952055);
                 FragmentManager childFragmentManager = getSupportFragmentManager();
                 viewPager.setAdapter(new TabPagerAdapter(this, childFragmentManager, 0));
-                TabNavigator commonNavigator = new TabNavigator(this);
+                CommonNavigator commonNavigator = new CommonNavigator(this);
                 commonNavigator.setAdjustMode(true);
                 commonNavigator.setAdapter(new RemindPagerAdapter(binding, 1));
                 indicator.setNavigator(commonNavigator);

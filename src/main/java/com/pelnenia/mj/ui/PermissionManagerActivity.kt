@@ -13,8 +13,7 @@ import app.binding2.PermissionHolder
 import app.databinding.SettingsBinding
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.R
-import compat.PermissionCompat
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX as PermissionCompat
 
 /**
  * Shows whether the calendar, location and phone permissions are granted, one label per permission
@@ -139,6 +138,7 @@ class PermissionManagerActivity : BaseActivity(),
          * Opens this app's details page in system settings, using a URI of the form package:<this
          * package name>.
          */
+        @JvmStatic
         fun openAppSettings(activity: PermissionManagerActivity) {
             try {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -149,19 +149,20 @@ class PermissionManagerActivity : BaseActivity(),
             }
         }
 
+        @JvmStatic
         fun requestPermissions(
             activity: PermissionManagerActivity,
             listener: PermissionManagerActivity,
             vararg permissions: String
         ) {
-            val request = PermissionRequester(listener)
+            val request = PermissionCompat.init(listener)
                 .permissions(permissions.toList())
             // Whenever the requester calls explainCallback, the user is sent to the app settings
             // page.
-            request.explainCallback = { _ ->
+            request.onExplainRequestReason { _, _ ->
                 openAppSettings(activity)
             }
-            request.request { _ ->
+            request.request { _, _, _ ->
             }
         }
     }

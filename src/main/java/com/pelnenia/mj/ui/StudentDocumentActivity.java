@@ -83,7 +83,7 @@ public final class StudentDocumentActivity extends BindingActivity {
         com.bumptech.glide.e_2.I(this.adapter, map);
         ((StudentDocumentBinding) getBinding()).recyclerView.setItemAnimator(null);
         ((StudentDocumentBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        ((StudentViewModel) this.viewModel.getValue()).viewState.observe(this, new FunctionObserver(5, new StudentDocumentLambda(this, 2)));
+        ((StudentViewModel) this.viewModel.getValue()).studentInfo.observe(this, new FunctionObserver(5, new StudentDocumentLambda(this, 2)));
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 
 import app.databinding.StudentManagerBinding;
 
-import navigator.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import app.binding3.ActivityStoreProvider;
 import app.binding2.ExtrasProvider;
@@ -56,7 +56,7 @@ public final class StudentManagerActivity extends BindingActivity {
         CommonUtils.checkNotNullWithSuffix(lifecycle, "lifecycle");
         ((StudentManagerBinding) this.getBinding()).pager.setAdapter(new ManagerPagerAdapter(fragmentManager, lifecycle));
         ((StudentManagerBinding) this.getBinding()).pager.setCurrentItem(0, false);
-        TabNavigator navigator = new TabNavigator(this);
+        CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
         navigator.setAdapter(new RemindPagerAdapter(this, 2));
         ((StudentManagerBinding) this.getBinding()).indicator.setNavigator(navigator);

@@ -40,8 +40,8 @@ class TeacherAddCourseActivity : BindingActivity(
         R.layout.activity_course_teacher_add
 ) {
     private val viewModel: CourseViewModel by viewModels { defaultViewModelProviderFactory }
-    private val adapter = DelegateAdapter()
-    var course: Course? = null
+    @JvmField val adapter = DelegateAdapter()
+    @JvmField var course: Course? = null
 
     /**
      * save() runs only when the launched screen returns RESULT_OK. Any other result leaves the
@@ -51,7 +51,7 @@ class TeacherAddCourseActivity : BindingActivity(
         .registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.getResultCode() == RESULT_OK) {
+            if (result.resultCode == RESULT_OK) {
                 save()
             }
         }
@@ -60,16 +60,16 @@ class TeacherAddCourseActivity : BindingActivity(
         .registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { }
-    private var teacherId = 0
-    var dateModes: MutableList<DateMode> = ArrayList()
-    var isEdit: Boolean = false
+    @JvmField var teacherId = 0
+    @JvmField var dateModes: MutableList<DateMode> = ArrayList()
+    @JvmField var isEdit: Boolean = false
 
     /**
      * Set just before saveCourse, so later save() calls return early instead of submitting the
      * same course again.
      */
     @Volatile
-    private var isSubmitting = false
+    @JvmField var isSubmitting = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (getBinding() as TeacherAddCourseBinding).setActivity(this)

@@ -23,7 +23,6 @@ public final class UnregisterAccountActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int index = AgreementBinding.INDEX;
         AgreementBinding agreementBinding = (AgreementBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131492917, null, false,
                 DataBindingUtil.getDefaultComponent());
         this.binding = agreementBinding;

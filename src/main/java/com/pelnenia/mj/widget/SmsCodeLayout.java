@@ -147,7 +147,7 @@ public final class SmsCodeLayout extends LinearLayout implements TextWatcher {
                 DispatchFunction callback = new DispatchFunction(fragment, 9);
                 // Any type other than "login" takes the bind path, which also sends the view
                 // model's uid.
-                if ("login".equals(fragment.type)) {
+                if ("login".equals(fragment.loginType)) {
                     CourseViewModel viewModel = fragment.getViewModel();
                     CommonUtils.launchInViewModelWithCompletion(viewModel, new SmsLoginCoroutine(viewModel, text, null),
                             new SmsResultHandler(1, callback), new ToastLambda(viewModel, 2),

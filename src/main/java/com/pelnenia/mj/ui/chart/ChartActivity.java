@@ -3,7 +3,7 @@ package com.pelnenia.mj.ui.chart;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import navigator.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import app.binding2.BaseActivity;
 import app.binding2.RemindPagerAdapter;
@@ -41,7 +41,7 @@ public final class ChartActivity extends BaseActivity {
         // The pager uses the activity's fragment manager, so its pages belong to this activity.
         binding.viewPager.setAdapter(new TabPagerAdapter(this, getSupportFragmentManager(), 1));
 
-        TabNavigator commonNavigator = new TabNavigator(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new RemindPagerAdapter(this, 3));
         binding.magicIndicator.setNavigator(commonNavigator);

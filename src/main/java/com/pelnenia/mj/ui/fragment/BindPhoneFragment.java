@@ -11,9 +11,9 @@ import bill.chart.ActivityStoreProvider;
 import app.dialog.ExtrasProvider;
 
 import app.ui.BaseFragment;
-import ui.FragmentViewModelFactoryProvider;
+import app.ui.FragmentViewModelFactoryProvider;
 
-import session.TextChangeCallback;
+import app.binding.CallbackDispatcher;
 
 import app.databinding.BindPhoneBinding;
 
@@ -36,6 +36,6 @@ public final class BindPhoneFragment extends BaseFragment {
         BindPhoneBinding binding = (BindPhoneBinding) getBinding();
         // The layout gets this fragment so its binding expressions can call back into it.
         binding.setFragment(this);
-        binding.phoneView.setTextChangeListener(new TextChangeCallback(this, 0));
+        binding.phoneView.setTextChangeListener(new CallbackDispatcher(this, 0));
     }
 }

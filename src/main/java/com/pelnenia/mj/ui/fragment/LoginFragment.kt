@@ -23,7 +23,7 @@ import app.integration.WeChatHelper
  * 登录页面，输入手机号
  */
 class LoginFragment : BaseFragment(R.layout.fragment_login) {
-  override fun initViews() {
+  override fun setupViews() {
     (viewBinding as LoginFormBinding).apply {
       val wechatLoginClicker = WechatLoginClicker(this@LoginFragment)
       viewModel = wechatLoginClicker
@@ -31,7 +31,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
       // Runs only while attached to an activity; otherwise the WeChat container keeps the
       // visibility set in the layout.
       activity?.let {
-        AppHelper.prepare()
+        // The prefs helper below is static; no helper instance is needed.
         // hide wechat login widget when this feature is turned off
         container.visibility =
             if ("on" == d_2.i(it, "login_wechat_switch", "on").toString()) View.VISIBLE

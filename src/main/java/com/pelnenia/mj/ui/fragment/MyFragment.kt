@@ -95,7 +95,7 @@ class MyFragment : BaseFragment(R.layout.fragment_my), View.OnClickListener {
           // Registers with the current activity before wxApi is read below.
           wechatHelper.register(act)
           val cxt = context
-          val wxApi = wechatHelper.wxApi
+          val wxApi = wechatHelper.api
           // Without an API object, or below this WeChat API level, a toast is shown instead of the
           // customer-service chat.
           if (wxApi == null || wxApi.wxAppSupportAPI < 671090490) {
@@ -106,7 +106,7 @@ class MyFragment : BaseFragment(R.layout.fragment_my), View.OnClickListener {
                   Toast.LENGTH_SHORT
               ).show()
             }
-          } else if (wechatHelper.wxApi != null) {
+          } else if (wechatHelper.api != null) {
             // Opens the WeChat customer-service chat for this corp id and URL.
             val req = WXOpenCustomerServiceChat.Req()
             // 企业ID
@@ -149,7 +149,7 @@ class MyFragment : BaseFragment(R.layout.fragment_my), View.OnClickListener {
   @JvmField
   var binding: ProfileBinding? = null
 
-  override fun initViews() {
+  override fun setupViews() {
     // Cached for refreshUserInfo and cleared in onDestroyView.
     binding = viewBinding as ProfileBinding
     binding!!.apply {
@@ -232,7 +232,7 @@ class MyFragment : BaseFragment(R.layout.fragment_my), View.OnClickListener {
             } ?: ""
             if (currentOpenId.isEmpty()) {
               val profileBinding = viewBinding as ProfileBinding
-              AppHelper.prepare()
+              // The prefs helper below is static; no helper instance is needed.
               profileBinding.iconView.visibility =
                   if ("on" == d_2.i(act, "login_wechat_switch", "on").toString()) View.VISIBLE
                   else View.GONE

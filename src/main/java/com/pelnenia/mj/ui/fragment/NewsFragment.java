@@ -11,7 +11,7 @@ import app.ui.BaseFragment;
 
 import app.databinding.WebPageBinding;
 
-import bridge.AppHelper;
+import app.bridge.AppHelper;
 
 public final class NewsFragment extends BaseFragment {
 
@@ -31,9 +31,9 @@ public final class NewsFragment extends BaseFragment {
         }
 
         binding = (WebPageBinding) getBinding();
-        binding.titleView.setText(2131952158);
+        binding.textView.setText(2131952158);
 
-        AppHelper.getSharedInstance();
+        // The prefs helper below is static; no helper instance is needed.
         Context context = requireContext();
         // The URL comes from the stored "sp_news_url" value, and the built-in address is the
         // fallback. The same string is used for both the client and the first load.

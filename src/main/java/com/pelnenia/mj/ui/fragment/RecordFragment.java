@@ -28,7 +28,7 @@ import app.multitype.DelegateAdapter;
 
 import app.binding3.FunctionObserver;
 
-import common.ResultCallback;
+import app.binding2.SmsResultHandler;
 
 import bill.chart.ActivityStoreProvider;
 
@@ -36,10 +36,10 @@ import app.dialog.ExtrasProvider;
 
 import kotlin.jvm.internal.Reflection;
 
-import request.AlternateRecordRequest;
+import app.api.request.TodayLessonListCall;
 import app.api.request.CourseLoadHandler;
-import request.CourseViewModel;
-import request.DefaultRecordRequest;
+import app.api.request.CourseViewModel;
+import app.api.request.GetLessonListByIntCall;
 import app.api.request.TagViewModel;
 
 import app.ui.BaseFragment;
@@ -61,9 +61,9 @@ import app.databinding.RefreshListBinding4;
 
 import util.CommonUtils;
 
-import footer.BallFooter;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
 
-import spinner.SpinnerMode;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import com.squareup.otto.Subscribe;
 
@@ -108,8 +108,8 @@ public final class RecordFragment extends BaseFragment {
         // 初始化沉浸式
         updateStatusBar();
 
-        ((RefreshListBinding4) getBinding()).refreshLayout.O = false;
-        ((RefreshListBinding4) getBinding()).refreshLayout.q(false);
+        ((RefreshListBinding4) getBinding()).refreshLayout.setEnableRefresh(false);
+        ((RefreshListBinding4) getBinding()).refreshLayout.setEnableLoadMore(false);
 
         // The ball footer is only built while an activity is attached. Otherwise the refresh
         // layout keeps its default.
@@ -117,46 +117,13 @@ public final class RecordFragment extends BaseFragment {
         if (activity != null) {
             int dotSize = DimensionUtils.dpToPx(4.0f);
             int dotsAnimator = ContextCompat.getColor(activity, 2131099709);
-            BallFooter refreshHeader = new BallFooter(activity, null, 0);
-            refreshHeader.normalColor = -1118482;
-            refreshHeader.animatingColor = -1615546;
-            refreshHeader.startTime = 0L;
-            refreshHeader.isStarted = false;
-            refreshHeader.interpolator = new AccelerateDecelerateInterpolator();
-            refreshHeader.setMinimumHeight(DimensionUtils.dpToPx(60.0f));
-            // With a null AttributeSet, only theme defaults are read. The TypedArray must be
-            // recycled after use.
-            TypedArray read = activity.obtainStyledAttributes(null, R.styleable.BallPulseFooter);
-            Paint paint = new Paint();
-            refreshHeader.paint = paint;
-            paint.setColor(-1);
-            paint.setStyle(Paint.Style.FILL);
-            paint.setAntiAlias(true);
-            refreshHeader.spinnerStyle = SpinnerMode.DEFAULT;
-            // The theme value must be a valid index into SpinnerMode.VALUES. An unset value gives
-            // index 0.
-            refreshHeader.spinnerStyle = SpinnerMode.VALUES[read.getInt(1, 0)];
-            if (read.hasValue(2)) {
-                refreshHeader.setNormalColor(read.getColor(2, 0));
-            }
-            if (read.hasValue(0)) {
-                refreshHeader.animatingColor = read.getColor(0, 0);
-                refreshHeader.manualAnimationColor = true;
-                if (refreshHeader.isStarted) {
-                    refreshHeader.paint.setColor(refreshHeader.animatingColor);
-                }
-            }
-            read.recycle();
-            // These assignments run after the theme values, so they always win. For example, a 4
-            // dp gap becomes 12 px at density 3, and both dot colours become the app colour.
-            refreshHeader.circleSpacing = dotSize;
+            // new BallPulseFooter(activity) runs the constructor body kept in RecordFragmentLibrary.java
+            // (default colours, 60 dp height, theme attributes, 4 dp dot spacing).
+            BallPulseFooter refreshHeader = new BallPulseFooter(activity);
             refreshHeader.setNormalColor(dotsAnimator);
-            refreshHeader.animatingColor = dotsAnimator;
-            refreshHeader.manualAnimationColor = true;
-            if (refreshHeader.isStarted) {
-                refreshHeader.paint.setColor(dotsAnimator);
-            }
-            ((RefreshListBinding4) getBinding()).refreshLayout.t(refreshHeader);
+            // setAnimatingColor also marks the colour as manual and repaints a running animation.
+            refreshHeader.setAnimatingColor(dotsAnimator);
+            ((RefreshListBinding4) getBinding()).refreshLayout.setRefreshFooter(refreshHeader);
         }
 
         // 列表项类型 -> 对应的 binder
@@ -217,14 +184,14 @@ public final class RecordFragment extends BaseFragment {
      */
     public final void refreshData() {
         CourseViewModel viewModel = (CourseViewModel) studentViewModel.getValue();
-        int type = this.type;
+        int type = this.mode;
         UnitResultLambda listHandler = UnitResultLambda.LIST_HANDLER;
         RecordListUpdater2 callback = new RecordListUpdater2(this, 2);
         if (AppContextUtil.isLoggedIn()) {
             if (type == 0) {
-                CommonUtils.launchInViewModelWithCompletion(viewModel, new DefaultRecordRequest(type, null), new CourseLoadHandler(viewModel, listHandler, 4), new ResultCallback(10, callback), new ResultCallback(11, callback));
+                CommonUtils.launchInViewModelWithCompletion(viewModel, new GetLessonListByIntCall(type, null), new CourseLoadHandler(viewModel, listHandler, 4), new SmsResultHandler(10, callback), new SmsResultHandler(11, callback));
             } else if (type == 1) {
-                CommonUtils.launchInViewModelWithCompletion(viewModel, new AlternateRecordRequest(type, null), new CourseLoadHandler(viewModel, listHandler, 5), new ResultCallback(12, callback), new ResultCallback(13, callback));
+                CommonUtils.launchInViewModelWithCompletion(viewModel, new TodayLessonListCall(type, null), new CourseLoadHandler(viewModel, listHandler, 5), new SmsResultHandler(12, callback), new SmsResultHandler(13, callback));
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.pelnenia.mj.ui.fragment;
 
-import indicator.IndicatorPageListener;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import navigator.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import app.binding2.RemindPagerAdapter;
 import app.binding2.TabPagerAdapter;
@@ -27,10 +27,10 @@ public final class RemindFragment extends BaseFragment {
         ((MagicIndicatorBaseBinding) getBinding()).mPager.setAdapter(new TabPagerAdapter(this, getChildFragmentManager(), 2));
 
         // The navigator needs an attached activity as its context.
-        TabNavigator commonNavigator = new TabNavigator(getActivity());
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new RemindPagerAdapter(this, 4));
         ((MagicIndicatorBaseBinding) getBinding()).mIndicator.setNavigator(commonNavigator);
-        ((MagicIndicatorBaseBinding) getBinding()).mPager.addOnPageChangeListener(new IndicatorPageListener(((MagicIndicatorBaseBinding) getBinding()).mIndicator));
+        ViewPagerHelper.bind(((MagicIndicatorBaseBinding) getBinding()).mIndicator, ((MagicIndicatorBaseBinding) getBinding()).mPager);
     }
 }

@@ -16,7 +16,7 @@ import app.binding2.CourseViewModel
  */
 class SmsCodeFragment : BaseFragment(R.layout.fragment_sms) {
 
-  override fun initViews() {
+  override fun setupViews() {
     arguments?.apply {
       // Falls back to "login" when there are no arguments or no "type" key.
       loginType = getString("type", "login")

@@ -11,7 +11,7 @@ import app.binding2.BaseActivity2;
 
 import app.databinding.TourGuideBinding;
 
-import guide.CircleNavigator;
+import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator;
 import guide.TourGuideHolder;
 import guide.GuidePagerAdapter;
 import guide.TourGuideHolderImpl;
@@ -32,6 +32,11 @@ public final class TourGuideActivity extends BaseActivity2 {
     public boolean isScrolling;
     // 4、是否需要暂停次自动滚动
     public boolean wasPaused;
+    // State read by GuidePageChangeListener: a drag is under way, the last page is shown, and the
+    // guide may still be left for MainActivity (cleared once it is).
+    public boolean isDragging;
+    public boolean isLastPage;
+    public boolean canEnter = true;
 
     /**
      * Sets up the guide in order: immersive status bar, bound layout, pager, four-dot indicator,

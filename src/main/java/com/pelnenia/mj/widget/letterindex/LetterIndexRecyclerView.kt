@@ -113,7 +113,7 @@ class LetterIndexRecyclerView @JvmOverloads constructor(context: Context, attrs:
                 val name = it.getString(columnIndex)
                 val trim = c.g(name).substring(0, 1)
                 // A fixed locale keeps case mapping independent of the device language.
-                result = trim.toUpperCase(Locale.CHINA)
+                result = trim.uppercase(Locale.CHINA)
             }
         }
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import com.xiaomi.push.service.a0_2
 import com.pelnenia.mj.R
-import common.AgeSelectionListener
+import app.selection.AgeSelectionListener
 import util.DimensionUtils
 import app.databinding.AgeNumberPickerBinding
 
@@ -154,11 +154,11 @@ class AgeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
         binding.subtitleView.setOnClickListener {
             // Only the first picker's position is reported.
-            listener?.onSelected(selectedIndex)
+            listener?.onAgeSelected(ageData[selectedIndex], ageData[initialCount], ageData[selectedIndex] * 10 + ageData[initialCount])
         }
 
         binding.titleView.setOnClickListener {
-            listener?.onCancel()
+            listener?.onAgeIgnored()
         }
 
         // pickerHeight is applied as read, without the dp conversion used for the divider.

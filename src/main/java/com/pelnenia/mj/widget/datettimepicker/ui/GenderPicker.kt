@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt
 import com.xiaomi.push.service.a0_2
 import com.pelnenia.mj.R
 import util.DimensionUtils
-import common.GenderSelectionCallback
+import app.selection.GenderSelectionCallback
 import app.databinding.PickerBaseBinding
 
 /**
@@ -141,9 +141,9 @@ class GenderPicker(context: Context, attrs: AttributeSet?) : FrameLayout(context
             }
         }
 
-        binding.subtitleView.setOnClickListener { listener?.onSelected(selectedIndex) }
+        binding.subtitleView.setOnClickListener { listener?.onGenderSelected(genderData[selectedIndex], binding.picker.displayedValues[selectedIndex]) }
 
-        binding.titleView.setOnClickListener { listener?.onCancel() }
+        binding.titleView.setOnClickListener { listener?.onGenderIgnored() }
 
         // Applied as read, without the dp conversion used for the divider.
         binding.picker.layoutParams.height = pickerHeight

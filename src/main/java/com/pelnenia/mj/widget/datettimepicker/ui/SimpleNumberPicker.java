@@ -25,12 +25,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import chart.BillChartViewModelBase;
+import kotlin.ranges.IntRange;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import databinding.NumberPickerBinding;
 import app.picker.DateTimeValueListener;
-import util.DateHelper;
+import app.binding2.WeekTimeSelectedListener;
 import util.DimensionUtils;
 
 /**
@@ -41,7 +41,7 @@ import util.DimensionUtils;
 public final class SimpleNumberPicker extends FrameLayout {
     public static final int DEFAULT_INDEX = 0;
     public OnDateTimeSelectedListener dateTimeListener;
-    public DateHelper dateHelper;
+    public WeekTimeSelectedListener dateHelper;
     public boolean enabled;
     public int dividerColor;
     public int leftTextColor;
@@ -66,6 +66,7 @@ public final class SimpleNumberPicker extends FrameLayout {
     public final NumberPickerBinding binding;
     public final ArrayList weekData;
     public boolean showDate;
+    public boolean extraFlag;
     public final boolean chineseFormat;
     public final ArrayList<Calendar> dateList;
 
@@ -338,7 +339,7 @@ public final class SimpleNumberPicker extends FrameLayout {
         this.hour = hour;
         // indexOf takes an Object, so the int is autoboxed and matched by value. A result of -1
         // leaves the picker where it was.
-        int indexOf = CollectionsKt.toList(new BillChartViewModelBase(0, 23, 1)).indexOf(hour);
+        int indexOf = CollectionsKt.toList(new IntRange(0, 23)).indexOf(hour);
         if (indexOf >= 0) {
             this.binding.hourPicker.setValue(indexOf);
         }
@@ -349,7 +350,7 @@ public final class SimpleNumberPicker extends FrameLayout {
      */
     public final void setMinute(int minute) {
         this.minute = minute;
-        List list = CollectionsKt.toList(new BillChartViewModelBase(0, 59, 1));
+        List list = CollectionsKt.toList(new IntRange(0, 59));
         if (list.indexOf(minute) >= 0) {
             this.binding.minutePicker.setValue(list.indexOf(minute));
         }
@@ -402,12 +403,12 @@ public final class SimpleNumberPicker extends FrameLayout {
             numberPickerBinding.datePicker.setValue(index);
         }
         int hourOfDay = calendar.get(11);
-        List hours = CollectionsKt.toList(new BillChartViewModelBase(0, 23, 1));
+        List hours = CollectionsKt.toList(new IntRange(0, 23));
         // The hour list runs 0..23, so for a HOUR_OF_DAY value the index equals the hour and
         // matches the hour column's value.
         numberPickerBinding.hourPicker.setValue(hours.indexOf(hourOfDay));
         int minuteOfHour = calendar.get(12);
-        List minutes = CollectionsKt.toList(new BillChartViewModelBase(0, 59, 1));
+        List minutes = CollectionsKt.toList(new IntRange(0, 59));
         numberPickerBinding.minutePicker.setValue(minutes.indexOf(minuteOfHour));
     }
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import com.xiaomi.push.service.a0_2
 import com.pelnenia.mj.R
 import util.DimensionUtils
-import common.TimeSelectionListener
+import app.support.TimeSelectionListener
 import app.databinding.RootSwitchBinding
 import java.util.concurrent.TimeUnit
 
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
  */
 class TimeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    var listener: TimeSelectionListener? = null
+    @JvmField var listener: TimeSelectionListener? = null
     private val vibrator: Vibrator
 
     private lateinit var timeData: ArrayList<Int>
@@ -95,7 +95,7 @@ class TimeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(con
         }
 
         // The cast fails if the layout's root is not a FrameLayout.
-        binding = RootSwitchBinding((view as FrameLayout?)!!, view1, view2, view3, view4)
+        binding = RootSwitchBinding((view as FrameLayout?)!!, view1, view2, view3, view4, 1)
 
 
         // Indices here differ from the other pickers (divider color 6, data 10), so they must
@@ -138,7 +138,7 @@ class TimeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
         vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
-        binding.firstView.let { titleView ->
+        (binding.firstView as AppCompatTextView).let { titleView ->
             titleView.text = title
             titleView.setTextColor(titleTextColor)
             titleView.setBackgroundColor(titleBackgroundColor)
@@ -151,7 +151,7 @@ class TimeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(con
             }
         }
 
-        binding.secondView.let { subtitleView ->
+        (binding.secondView as AppCompatTextView).let { subtitleView ->
             subtitleView.text = unit
             subtitleView.setTextColor(unitTextColor)
             subtitleView.setBackgroundColor(unitBackgroundColor)
@@ -164,17 +164,17 @@ class TimeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(con
             }
         }
 
-        binding.divider.let { divider ->
+        binding.fourthView.let { divider ->
             divider.setBackgroundColor(dividerColor)
             divider.layoutParams.height = DimensionUtils.dpToPx(dividerHeight, context).toInt()
         }
 
         // selectedIndex stays 0 until the wheel moves or selectTime is called.
-        binding.secondView.setOnClickListener { listener?.onSelected(selectedIndex) }
+        binding.secondView.setOnClickListener { listener?.onTimeSelected(timeData[selectedIndex], (binding.thirdView as NumberPicker).displayedValues[selectedIndex]) }
 
         binding.firstView.setOnClickListener { listener?.onCancel() }
 
-        binding.timePicker.let { picker ->
+        (binding.thirdView as NumberPicker).let { picker ->
 
             picker.minValue = 0
             picker.maxValue = timeData.size - 1
@@ -214,7 +214,7 @@ class TimeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(con
             }
         }
 
-        binding.timePicker.layoutParams.height = pickerHeight
+        (binding.thirdView as NumberPicker).layoutParams.height = pickerHeight
     }
 
 
@@ -231,14 +231,14 @@ class TimeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(con
             this.selectedIndex = indexOfValue
             // Both are set together because assigning value in code does not fire the value-change
             // listener.
-            binding.timePicker.value = indexOfValue
+            (binding.thirdView as NumberPicker).value = indexOfValue
         }
     }
 
     /**
      * Gets the currently selected time value from the picker
      */
-    fun getSelectedTime(): Int = timeData[binding.timePicker.value]
+    fun getSelectedTime(): Int = timeData[(binding.thirdView as NumberPicker).value]
 
     /**
      * Function to be called when a vibration effect is needed

@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * What PrivacyDialog hands its accept/refuse outcome to; PolicyDialogBinding reads the concrete listener.
+ */
+public interface PolicyDialogListener {
+}

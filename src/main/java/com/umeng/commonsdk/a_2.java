@@ -1,0 +1,16 @@
+package com.umeng.commonsdk;
+
+/**
+ * Helper shared by bindings whose variable type has no instances in the app: it stands for the
+ * cast of the value to that type, which only null passes.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void h(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException(obj.getClass().getName());
+        }
+    }
+}

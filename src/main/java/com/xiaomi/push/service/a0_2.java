@@ -1,0 +1,16 @@
+package com.xiaomi.push.service;
+
+import android.os.VibrationEffect;
+
+import androidx.annotation.RequiresApi;
+
+/**
+ * Vibration effect of the picker wheels (API 26+): one 70 ms pulse, the same length as the
+ * pre-O fallback.
+ */
+@RequiresApi(26)
+public final class a0_2 {
+    public static VibrationEffect m() {
+        return VibrationEffect.createOneShot(70L, VibrationEffect.DEFAULT_AMPLITUDE);
+    }
+}
