@@ -156,7 +156,7 @@ public final class b implements View.OnClickListener {
             case 16: {
                 // Top button of the student list: back to the first student.
                 StudentListFragment fragment = (StudentListFragment) this.owner;
-                RecyclerView recyclerView = ((ListFragmentBinding) fragment.getMViewBinding()).recyclerView;
+                RecyclerView recyclerView = ((ListFragmentBinding) fragment.getBinding()).recyclerView;
                 recyclerView.scrollToPosition(0);
                 return;
             }

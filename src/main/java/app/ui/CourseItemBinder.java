@@ -15,9 +15,9 @@ import app.databinding.CourseBaseBinding;
  * RecordClickListener's last argument, which is 0 here.
  */
 public final class CourseItemBinder extends BaseItemViewBinder {
-    public final RecordFragment fragment;
+    public final BaseFragment fragment;
 
-    public CourseItemBinder(RecordFragment fragment) {
+    public CourseItemBinder(BaseFragment fragment) {
         super(2131493105);
         this.fragment = fragment;
     }
@@ -30,7 +30,7 @@ public final class CourseItemBinder extends BaseItemViewBinder {
         // Only Course data is bound. Other data leaves the holder untouched.
         if (obj instanceof Course) {
             ((CourseBaseBinding) bindingViewHolder.viewBinding).setCourse((Course) obj);
-            ((CourseBaseBinding) bindingViewHolder.viewBinding).container.setOnClickListener(new RecordClickListener(this.fragment, obj, 0));
+            ((CourseBaseBinding) bindingViewHolder.viewBinding).mediaCover.setOnClickListener(new RecordClickListener(this.fragment, obj, 0));
         }
     }
 }

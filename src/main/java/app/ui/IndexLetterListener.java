@@ -41,24 +41,24 @@ public final class IndexLetterListener extends Lambda implements Function2 {
                 // letter and the subtitle shows it.
                 if (!TextUtils.isEmpty(character)) {
                     this.fragment.scrollToLetter(character);
-                    ((ListFragmentBinding) this.fragment.getMViewBinding()).subtitleView.setText(character);
-                    View textView = ((ListFragmentBinding) this.fragment.getMViewBinding()).subtitleView;
+                    ((ListFragmentBinding) this.fragment.getBinding()).subtitleView.setText(character);
+                    View textView = ((ListFragmentBinding) this.fragment.getBinding()).subtitleView;
                     textView.setVisibility(0);
                     return;
                 }
-                View textView2 = ((ListFragmentBinding) this.fragment.getMViewBinding()).subtitleView;
+                View textView2 = ((ListFragmentBinding) this.fragment.getBinding()).subtitleView;
                 textView2.setVisibility(8);
                 return;
             default:
                 this.fragment.handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this.fragment, 11), 400L);
                 if (!TextUtils.isEmpty(character)) {
                     this.fragment.scrollToLetter(character);
-                    ((ListFragmentBinding) this.fragment.getMViewBinding()).subtitleView.setText(character);
-                    View textView3 = ((ListFragmentBinding) this.fragment.getMViewBinding()).subtitleView;
+                    ((ListFragmentBinding) this.fragment.getBinding()).subtitleView.setText(character);
+                    View textView3 = ((ListFragmentBinding) this.fragment.getBinding()).subtitleView;
                     textView3.setVisibility(0);
                     return;
                 }
-                View textView4 = ((ListFragmentBinding) this.fragment.getMViewBinding()).subtitleView;
+                View textView4 = ((ListFragmentBinding) this.fragment.getBinding()).subtitleView;
                 textView4.setVisibility(8);
                 return;
         }

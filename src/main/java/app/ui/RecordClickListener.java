@@ -16,11 +16,11 @@ public final class RecordClickListener implements View.OnClickListener {
 
     public final int type;
 
-    public final RecordFragment recordFragment;
+    public final BaseFragment recordFragment;
 
     public final Object data;
 
-    public RecordClickListener(RecordFragment recordFragment, Object data, int type) {
+    public RecordClickListener(BaseFragment recordFragment, Object data, int type) {
         this.type = type;
         this.recordFragment = recordFragment;
         this.data = data;

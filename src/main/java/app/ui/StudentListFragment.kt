@@ -36,8 +36,10 @@ class StudentListFragment : BaseFragment(R.layout.fragment_student_list){
         { requireActivity().defaultViewModelProviderFactory })
 
     val roleAdapter = DelegateAdapter()
+    @JvmField
     val studentAdapter = DelegateAdapter()
 
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     var filterPopup: PopupWindow? = null

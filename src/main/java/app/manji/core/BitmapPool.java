@@ -7,15 +7,14 @@ import androidx.annotation.Nullable;
 
 import app.multitype.TypeIndexResolver;
 
-import cache.BitmapCache;
-
 import listener.AgeSelectionListener;
 import listener.DateListener;
 
 /**
- * Nothing is pooled: every request allocates a new bitmap, and the listener callbacks do nothing.
+ * The no-op default of the picker listeners; its bitmap methods (a pool that keeps nothing) are not a
+ * Glide pool here. Nothing is pooled: every request allocates a new bitmap, and the listener callbacks do nothing.
  */
-public class BitmapPool implements TypeIndexResolver, BitmapCache,
+public class BitmapPool implements TypeIndexResolver,
         AgeSelectionListener, DateListener {
 
     public static BitmapPool instance;
@@ -32,7 +31,6 @@ public class BitmapPool implements TypeIndexResolver, BitmapCache,
     /**
      * The bitmap is recycled at once, so the caller must not touch it afterwards.
      */
-    @Override
     public void release(@NonNull Bitmap bmp) {
         ((Bitmap) bmp).recycle();
     }
@@ -68,13 +66,11 @@ public class BitmapPool implements TypeIndexResolver, BitmapCache,
     }
 
     @NonNull
-    @Override
     public Bitmap getBitmap(int width, int height, @NonNull Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @NonNull
-    @Override
     public Bitmap getDirtyBitmap(int width, int height, @NonNull Bitmap.Config config) {
         // A new bitmap is allocated, the same as getBitmap.
         return Bitmap.createBitmap(width, height, config);

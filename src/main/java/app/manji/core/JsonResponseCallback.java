@@ -183,7 +183,7 @@ public final class JsonResponseCallback extends BaseCallback<JSONObject> {
                             }
                             // The activity is read again because the fragment may have been
                             // detached after the first lookup.
-                            if (bindCallback.fragment.finishAfterLogin) {
+                            if (bindCallback.fragment.isResumed) {
                                 FragmentActivity hostActivity = bindCallback.fragment.getActivity();
                                 if (hostActivity != null) {
                                     hostActivity.finish();
