@@ -1,6 +1,5 @@
 package app.integration
 
-import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -12,12 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-// The manifest's MjApp joins the build with the start issue; until then the plain Application hosts the activity.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NetUtilsTest {
     @Test
     fun networkCountsOnlyWithAnActiveNetworkOfAKnownTransport() {
