@@ -7,13 +7,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppContextUtilTest {
     @Test
     fun theLoginStateFollowsTheUidInThePreferences() {
-        val app = RuntimeEnvironment.getApplication()
+        val app = AppContextUtil.app!! // the context it took at its first use
         d_2.v(app, "SP_USER_UID", "")
         assertFalse(AppContextUtil.isLoggedIn())
         var ranWhileLoggedOut = false

@@ -1,6 +1,7 @@
 package app.api.request
 
 import android.os.Looper
+import app.binding.AppContextUtil
 import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.model.Course
@@ -50,7 +51,8 @@ class CourseViewModelServerTest {
     @Test
     fun aSavedCourseIsStoredByTheServerAndListedBack() {
         val app = RuntimeEnvironment.getApplication()
-        d_2.v(app, "SP_USER_UID", server.store().userFor("13800000001"))
+        // the app reads the uid through the context AppContextUtil took at its first use
+        d_2.v(AppContextUtil.app!!, "SP_USER_UID", server.store().userFor("13800000001"))
         val viewModel = CourseViewModel(app)
         val course = Course().apply { courseName = "钢琴"; courseTotalHours = 10f; courseSingleUse = 1f }
         var saved: Any? = null
