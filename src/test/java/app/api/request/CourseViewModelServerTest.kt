@@ -27,7 +27,7 @@ class CourseViewModelServerTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url() + "/")
+            System.setProperty("mj.server", server.url())
         }
 
         @AfterClass @JvmStatic
@@ -52,7 +52,9 @@ class CourseViewModelServerTest {
     fun aSavedCourseIsStoredByTheServerAndListedBack() {
         val app = RuntimeEnvironment.getApplication()
         // the app reads the uid through the context AppContextUtil took at its first use
-        d_2.v(AppContextUtil.app!!, "SP_USER_UID", server.store().userFor("13800000001"))
+        val uid = server.store().userFor("13800000001")
+        d_2.v(app, "SP_USER_UID", uid)
+        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
         val viewModel = CourseViewModel(app)
         val course = Course().apply { courseName = "钢琴"; courseTotalHours = 10f; courseSingleUse = 1f }
         var saved: Any? = null

@@ -321,7 +321,7 @@ class AddCourseActivity : BaseActivity() {
 
                 // The test host is only used for the beta build
                 val url = (if ("beta".equals("vendor", true)) "https://test-api.example"
-                    else System.getProperty("mj.server", "https://api.example").removeSuffix("/")) + "/api/lesson/info"
+                    else System.getProperty("mj.server", "https://api.example")) + "/api/lesson/info"
                 AppHelper.getHttpRequester().post2(url, formBuilder,
                     RequestCallback(this@AddCourseActivity, 0))
             }

@@ -46,7 +46,7 @@ fun main(args: Array<String>) {
     val server = StandInServer(0)
     server.start()
     println("stand-in server at ${server.url()}")
-    System.setProperty("mj.server", server.url() + "/")
+    System.setProperty("mj.server", server.url())
     System.setProperty("app.clicks", clicks.joinToString(","))
     System.setProperty("app.out", out)
     System.setProperty("app.wait", wait)

@@ -1,5 +1,6 @@
 package com.pelnenia.mj.ui
 
+import app.binding.AppContextUtil
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
@@ -29,7 +30,7 @@ class AddCourseActivityTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url() + "/")
+            System.setProperty("mj.server", server.url())
         }
 
         @AfterClass @JvmStatic
@@ -58,7 +59,9 @@ class AddCourseActivityTest {
     fun aFilledFormIsSavedOnTheServerAndTheScreenCloses() {
         val app = RuntimeEnvironment.getApplication()
         val uid = server.store().userFor("13800000002")
+        // screens read the uid through their own context, AppContextUtil through the one it took first
         d_2.v(app, "SP_USER_UID", uid)
+        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
         val controller = Robolectric.buildActivity(AddCourseActivity::class.java).setup()
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.pelnenia.mj.ui
 
+import app.binding.AppContextUtil
 import android.content.Intent
 import android.os.Looper
 import androidx.databinding.ObservableField
@@ -28,7 +29,7 @@ class CourseDetailsActivityTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url() + "/")
+            System.setProperty("mj.server", server.url())
         }
 
         @AfterClass @JvmStatic
@@ -52,7 +53,9 @@ class CourseDetailsActivityTest {
     fun theCourseIsShownAndDeletedAfterConfirming() {
         val app = RuntimeEnvironment.getApplication()
         val uid = server.store().userFor("13800000003")
+        // screens read the uid through their own context, AppContextUtil through the one it took first
         d_2.v(app, "SP_USER_UID", uid)
+        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
         val lid = server.store().saveCourse(uid, "0", """{"name":"小提琴","lesson_length":60,"total_classhours":12,
             "lesson_classhours":1,"total_cost":1200,"lesson_times":[{"week":3,"time":"18:00","desc":"周二 18:00 "}]}""")
             .asJsonObject.get("lesson_id").asString
