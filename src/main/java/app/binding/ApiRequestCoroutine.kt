@@ -16,7 +16,7 @@ suspend fun apiRequest(request: suspend () -> ApiResult<*>, onSuccess: (Any?) ->
             request()
         }
     }
-    // Exceptions thrown inside onSuccess go to onError, never to onNetworkError.
+    // Exceptions thrown inside onSuccess go to onError; an ApiException from data() to onNetworkError when given.
     result.getOrNull()?.let { apiResult ->
         runCatching {
             onSuccess(apiResult.data())
@@ -27,7 +27,9 @@ suspend fun apiRequest(request: suspend () -> ApiResult<*>, onSuccess: (Any?) ->
                 CommonUtils.checkNotNullValue(msg)
                 Log.d("MANJI_API", msg)
             }
-            onError(it)
+            // data() throws the server's refusal (status != 1) as an ApiException: it goes to the
+            // ApiException handler when one is given, like below.
+            if (it is ApiException && onNetworkError != null) onNetworkError(it) else onError(it)
         }
     }
     result.exceptionOrNull()?.let {
