@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
 import app.databinding.CourseItemBaseBinding
+import app.binding.AppContextUtil
 import app.binding.AppHelper
 import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
@@ -65,7 +66,8 @@ class RecordFragmentTest {
     fun storedCoursesAreListedAndACardOpensItsDetails() {
         val app = RuntimeEnvironment.getApplication()
         val uid = server.store().userFor("13800000008")
-        d_2.v(app, "SP_USER_UID", uid)
+        // AppContextUtil.app, like AppHelper.app, is the first Application of this JVM: log in there.
+        d_2.v(AppContextUtil.app ?: app, "SP_USER_UID", uid)
         server.store().saveCourse(uid, "0", """{"name":"钢琴","total_classhours":10,"lesson_classhours":1}""")
         val lid = server.store().saveCourse(uid, "0", """{"name":"围棋","total_classhours":8,"lesson_classhours":1}""")
             .asJsonObject.get("lesson_id").asString
