@@ -32,7 +32,7 @@ class RecordFragmentTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url() + "/")
+            System.setProperty("mj.server", server.url())
         }
 
         @AfterClass @JvmStatic
@@ -68,6 +68,7 @@ class RecordFragmentTest {
         val uid = server.store().userFor("13800000008")
         // AppContextUtil.app, like AppHelper.app, is the first Application of this JVM: log in there.
         d_2.v(AppContextUtil.app ?: app, "SP_USER_UID", uid)
+        d_2.v(app, "SP_USER_UID", uid)
         server.store().saveCourse(uid, "0", """{"name":"钢琴","total_classhours":10,"lesson_classhours":1}""")
         val lid = server.store().saveCourse(uid, "0", """{"name":"围棋","total_classhours":8,"lesson_classhours":1}""")
             .asJsonObject.get("lesson_id").asString
