@@ -7,6 +7,6 @@ class TimeChartFetcher(private val owner: BillChartViewModel, completion: Contin
 
     override suspend fun invoke(): Any? {
         // Loads time chart data for the current user and the owner's current page.
-        return app.bridge.AppHelper.getApiConfig().getApiMethod().getTimeChartList(AppContextUtil.getUid(), owner.currentPage)
+        return app.bridge.AppHelper.getApiConfig().getApiMethod().getTimeChartList(AppContextUtil.getUid(), owner.requestedPage)
     }
 }

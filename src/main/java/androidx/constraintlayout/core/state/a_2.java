@@ -70,7 +70,7 @@ public final class a_2 implements OnLoadMoreListener, ActivityResultCallback, Ex
                     return;
                 }
                 viewModel.requestedPage = viewModel.currentPage + 1;
-                viewModel.loadPage(false);
+                viewModel.loadPage(true);
                 return;
             }
         }
