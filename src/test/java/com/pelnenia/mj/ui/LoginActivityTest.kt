@@ -1,17 +1,22 @@
 package com.pelnenia.mj.ui
 
+import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.LoginFormBinding
 import app.databinding.SmsCodeBindingBase
 import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
 import com.pelnenia.mj.ui.fragment.LoginFragment
+import com.pelnenia.mj.ui.fragment.MyFragment
 import com.pelnenia.mj.ui.fragment.SmsCodeFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -20,10 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
-/** Login by SMS code on the stand-in server: phone number → send code → code page → 4 digits → logged in. */
+/**
+ * Login on the stand-in server, reached from the My tab of the main screen: SMS code, and the
+ * refusals on the way (bad number, wrong code).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     companion object {
@@ -52,26 +61,71 @@ class LoginActivityTest {
         }
     }
 
+    private lateinit var main: ActivityController<MainActivity>
+
+    private fun myFragment(): MyFragment {
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as MyFragment
+    }
+
+    /** Main screen → My tab → the avatar (id button) while logged out; returns the login screen it opens. */
+    private fun loginFromMyTab(): LoginActivity {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<BottomNavigationView>(2131296643).selectedItemId = R.id.navigation_my
+        shadowOf(Looper.getMainLooper()).idle()
+        myFragment().binding!!.imageView.performClick()
+        val intent: Intent = shadowOf(main.get()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, intent.component!!.className)
+        main.pause()
+        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+    }
+
+    /** Back on the main screen after the login screen finished: the My tab names the user. */
+    private fun myTabShowsTheUser(): String {
+        main.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        return myFragment().binding!!.titleView.text.toString()
+    }
+
+    private fun page(activity: LoginActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun form(activity: LoginActivity) = (page(activity) as LoginFragment).viewBinding as LoginFormBinding
+
     /** Types the phone number, ticks the agreement, sends the code; returns the code page once it shows. */
     private fun sendCodeTo(activity: LoginActivity, mobile: String): SmsCodeFragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment
-        val form = (host.childFragmentManager.primaryNavigationFragment as LoginFragment).viewBinding as LoginFormBinding
-        form.phoneEdit.setText(mobile)
-        form.checkBox.isChecked = true
-        form.actionText.performClick()
-        waitFor { host.childFragmentManager.primaryNavigationFragment is SmsCodeFragment }
-        return host.childFragmentManager.primaryNavigationFragment as SmsCodeFragment
+        form(activity).phoneEdit.setText(mobile)
+        form(activity).checkBox.isChecked = true
+        form(activity).actionText.performClick()
+        waitFor { page(activity) is SmsCodeFragment }
+        return page(activity) as SmsCodeFragment
     }
+
+    private fun typeCode(sms: SmsCodeFragment, code: String) =
+        (sms.viewBinding as SmsCodeBindingBase).codeLayout.editView.setText(code)
 
     @Test
     fun theCodeSentToThePhoneLogsTheUserIn() {
         val mobile = "13912345678"
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val sms = sendCodeTo(activity, mobile)
-        (sms.viewBinding as SmsCodeBindingBase).codeLayout.editView.setText(server.store().smsCode(mobile))
+        val activity = loginFromMyTab()
+        typeCode(sendCodeTo(activity, mobile), server.store().smsCode(mobile))
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals(server.store().userFor(mobile), d_2.i(activity, "SP_USER_UID", "").toString())
+        assertEquals("用户5678", myTabShowsTheUser())
+    }
+
+    @Test
+    fun aNumberThatIsNoMobileIsRefused() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        form(activity).phoneEdit.setText("12812345678")
+        form(activity).checkBox.isChecked = true
+        form(activity).actionText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(2131952081), ShadowToast.getTextOfLatestToast())
+        assertTrue(page(activity) is LoginFragment)
+        assertNull(server.store().smsCode("12812345678"))
     }
 
     @Test
@@ -79,8 +133,7 @@ class LoginActivityTest {
         val mobile = "13712345678"
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val sms = sendCodeTo(activity, mobile)
-        val wrong = String.format("%04d", (server.store().smsCode(mobile).toInt() + 1) % 10000)
-        (sms.viewBinding as SmsCodeBindingBase).codeLayout.editView.setText(wrong)
+        typeCode(sms, String.format("%04d", (server.store().smsCode(mobile).toInt() + 1) % 10000))
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals(activity.getString(2131952101), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
