@@ -1,5 +1,7 @@
 package task;
 
+import androidx.databinding.ObservableField;
+
 import app.databinding.SmsCodeBindingBase;
 
 import com.pelnenia.mj.R;
@@ -8,7 +10,7 @@ import com.pelnenia.mj.ui.fragment.SmsCodeFragment;
 /**
  * One Runnable for fragments; kind picks the owner and the job.
  * Kind 5: the 60 s countdown of the SMS code page. It shows the seconds left and runs again a second
- * later; at 0 it offers a resend (androidx.navigation.b kind 15 then sends again).
+ * later; at 0 it shows the resend view (androidx.navigation.b kind 15 then sends again).
  */
 public final class FragmentRunnable implements Runnable {
     public final Object owner;
@@ -29,6 +31,10 @@ public final class FragmentRunnable implements Runnable {
                     return;
                 }
                 SmsCodeBindingBase binding = (SmsCodeBindingBase) fragment.getBinding();
+                // The view model's lazyState shows the resend view (loadingText, which takes the
+                // resend click) in place of the countdown once it is over.
+                ObservableField<Boolean> over = (ObservableField<Boolean>) fragment.getViewModel().lazyState.getValue();
+                over.set(fragment.countdownSeconds <= 0);
                 if (fragment.countdownSeconds > 0) {
                     binding.resendText.setText(fragment.getString(R.string.sms_code_countdown, fragment.countdownSeconds));
                     fragment.countdownSeconds--;

@@ -2,6 +2,7 @@ package com.pelnenia.mj.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.LoginFormBinding
 import app.databinding.SmsCodeBindingBase
@@ -13,9 +14,11 @@ import com.pelnenia.mj.R
 import com.pelnenia.mj.ui.fragment.LoginFragment
 import com.pelnenia.mj.ui.fragment.MyFragment
 import com.pelnenia.mj.ui.fragment.SmsCodeFragment
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,8 +33,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
 /**
- * Login on the stand-in server, reached from the My tab of the main screen: SMS code, and the
- * refusals on the way (bad number, wrong code).
+ * Login on the stand-in server, reached from the My tab of the main screen: SMS code with its
+ * resend, and the refusals on the way (bad number, wrong code).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -138,5 +141,25 @@ class LoginActivityTest {
         assertEquals(activity.getString(2131952101), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
         assertEquals("", d_2.i(activity, "SP_USER_UID", "").toString())
+    }
+
+    @Test
+    fun theCodeCanBeSentAgainOnlyAfterTheSixtySecondCountdown() {
+        val mobile = "13612345678"
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val sms = sendCodeTo(activity, mobile)
+        val binding = sms.viewBinding as SmsCodeBindingBase
+        // The first code gets used up elsewhere, so a new one in the store means a second send.
+        server.store().smsLogin(mobile, server.store().smsCode(mobile))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals(View.INVISIBLE, binding.loadingText.visibility)
+        assertEquals(activity.getString(R.string.sms_code_countdown, 30), binding.resendText.text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals(View.VISIBLE, binding.loadingText.visibility)
+        binding.loadingText.performClick()
+        waitFor { binding.loadingText.visibility == View.INVISIBLE }
+        assertNotNull(server.store().smsCode(mobile))
+        assertEquals(activity.getString(R.string.sms_code_countdown, 60), binding.resendText.text.toString())
     }
 }
