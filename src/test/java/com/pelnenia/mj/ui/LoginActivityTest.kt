@@ -4,17 +4,24 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding.BindPhoneBinding
 import app.databinding.LoginFormBinding
 import app.databinding.SmsCodeBindingBase
+import app.integration.WeChatHelper
 import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
+import com.pelnenia.mj.ui.fragment.BindPhoneFragment
 import com.pelnenia.mj.ui.fragment.LoginFragment
 import com.pelnenia.mj.ui.fragment.MyFragment
 import com.pelnenia.mj.ui.fragment.SmsCodeFragment
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.umeng.socialize.UMShareAPI
+import java.lang.reflect.Proxy
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +40,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
 /**
- * Login on the stand-in server, reached from the My tab of the main screen: SMS code with its
- * resend, and the refusals on the way (bad number, wrong code).
+ * Login on the stand-in server, reached from the My tab of the main screen: SMS code, WeChat with
+ * bind phone, and the refusals on the way (bad number, wrong code, a mobile bound elsewhere).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -54,6 +61,12 @@ class LoginActivityTest {
     @Before
     fun pointTheClientAtTheServer() {
         ApiConfig.instance = null
+    }
+
+    @After
+    fun noWeChat() {
+        UMShareAPI.signInProfile = null
+        WeChatHelper.instance = null
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -108,6 +121,28 @@ class LoginActivityTest {
     private fun typeCode(sms: SmsCodeFragment, code: String) =
         (sms.viewBinding as SmsCodeBindingBase).codeLayout.editView.setText(code)
 
+    /** WeChat answers for this profile (the device has it, the sign-in stand-in answers). */
+    private fun weChatSignsIn(openid: String, name: String) {
+        UMShareAPI.signInProfile = mapOf("openid" to openid, "name" to name, "iconurl" to "")
+        WeChatHelper.instance = WeChatHelper().apply {
+            api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, _ ->
+                if (m.name == "isWXAppInstalled") true else null
+            } as IWXAPI
+        }
+    }
+
+    /** WeChat button with the agreement ticked, then the bind-phone page: number → code page → code. */
+    private fun weChatThenBind(activity: LoginActivity, mobile: String) {
+        form(activity).checkBox.isChecked = true
+        form(activity).container.performClick()
+        waitFor { page(activity) is BindPhoneFragment }
+        val bind = (page(activity) as BindPhoneFragment).binding as BindPhoneBinding
+        bind.phoneView.setText(mobile)
+        bind.sendView.performClick()
+        waitFor { page(activity) is SmsCodeFragment }
+        typeCode(page(activity) as SmsCodeFragment, server.store().smsCode(mobile))
+    }
+
     @Test
     fun theCodeSentToThePhoneLogsTheUserIn() {
         val mobile = "13912345678"
@@ -161,5 +196,32 @@ class LoginActivityTest {
         waitFor { binding.loadingText.visibility == View.INVISIBLE }
         assertNotNull(server.store().smsCode(mobile))
         assertEquals(activity.getString(R.string.sms_code_countdown, 60), binding.resendText.text.toString())
+    }
+
+    @Test
+    fun weChatLoginWithoutAPhoneBindsOneByCode() {
+        val mobile = "13512345678"
+        weChatSignsIn("wx-open-1", "微信用户")
+        val activity = loginFromMyTab()
+        weChatThenBind(activity, mobile)
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        val uid = d_2.i(activity, "SP_USER_UID", "").toString()
+        assertEquals(server.store().userFor(mobile), uid)
+        assertEquals("wx-open-1", d_2.i(activity, "SP_USER_OPENID", "").toString())
+        assertEquals("微信用户", myTabShowsTheUser())
+    }
+
+    @Test
+    fun aMobileBoundToAnotherAccountShowsTheServersMessage() {
+        val mobile = "13412345678"
+        server.store().userFor(mobile)
+        weChatSignsIn("wx-open-2", "另一个")
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        weChatThenBind(activity, mobile)
+        waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals("该手机号已绑定其他账号", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        assertEquals("", d_2.i(activity, "SP_USER_UID", "").toString())
     }
 }
