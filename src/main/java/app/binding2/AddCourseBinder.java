@@ -119,6 +119,7 @@ public final class AddCourseBinder extends ItemDelegate {
             lengthWatcher.listener = new CourseFieldListener(this.activity, listEditBinding, 4);
             lengthWatcher.editText = appCompatEditText2;
             appCompatEditText2.addTextChangedListener(lengthWatcher);
+            listEditBinding.topLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(16, listEditBinding, this.activity));
             View view = listEditBinding.imageView;
             view.setOnClickListener(new com.google.android.material.snackbar.a_2(3, listEditBinding, this.activity));
             // Both arguments are constants, so whether the long-click handler is attached never

@@ -4,7 +4,6 @@ import app.binding.AppContextUtil
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
-import app.binding2.DateSelectListener
 import app.databinding.ListEditBinding
 import app.databinding.RegisterFormBinding
 import app.manji.core.ApiConfig
@@ -20,6 +19,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
+import androidx.databinding.ViewDataBinding
+import app.databinding.CourseCardBinding
+import app.databinding.CourseDetailBinding
+import app.databinding.CourseItemBaseBinding
+import app.picker.DateTimeDialog
+import com.pelnenia.mj.MainActivity
+import com.pelnenia.mj.R
 import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +51,8 @@ class AddCourseActivityTest {
     @Before
     fun pointTheClientAtTheServer() {
         ApiConfig.instance = null
+        // the Record tab lists mode-0 courses; the mode is kept in the prefs of the first Application
+        d_2.v(app.binding.AppHelper.app, "SP_CURRENT_MODE", 0)
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -55,23 +68,46 @@ class AddCourseActivityTest {
         return (list.findViewHolderForAdapterPosition(position) as BindingViewHolder<*>).viewBinding as T
     }
 
-    @Test
-    fun aFilledFormIsSavedOnTheServerAndTheScreenCloses() {
-        val app = RuntimeEnvironment.getApplication()
-        val uid = server.store().userFor("13800000002")
+    private fun login(phone: String): String {
+        val uid = server.store().userFor(phone)
         // screens read the uid through their own context, AppContextUtil through the one it took first
-        d_2.v(app, "SP_USER_UID", uid)
+        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
         d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
-        val controller = Robolectric.buildActivity(AddCourseActivity::class.java).setup()
-        val activity = controller.get()
+        return uid
+    }
+
+    /** Taps the lesson-times row and picks a weekday (1 Sunday .. 7 Saturday) and time on the wheels. */
+    private fun pickWeekTime(list: RecyclerView, week: Int, hour: Int, minute: Int) {
+        row<ListEditBinding>(list, 0).topLayout.performClick()
+        val picker = (ShadowDialog.getLatestDialog() as DateTimeDialog).binding.picker
+        picker.setWeek(week); picker.setHour(hour); picker.setMinute(minute)
+        picker.binding.btnRight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun detailsBinding(activity: CourseDetailsActivity): CourseDetailBinding {
+        val views = ArrayDeque<View>(listOf(activity.window.decorView))
+        while (views.isNotEmpty()) {
+            val v = views.removeFirst()
+            (DataBindingUtil.getBinding<ViewDataBinding>(v) as? CourseDetailBinding)?.let { return it }
+            if (v is ViewGroup) (0 until v.childCount).forEach { views.add(v.getChildAt(it)) }
+        }
+        throw AssertionError("no course details view")
+    }
+
+    @Test
+    fun aCourseWithTwoWeekTimesIsSavedListedEditedAndShown() {
+        val uid = login("13800000002")
+        val activity = Robolectric.buildActivity(AddCourseActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.binding!!.recyclerView
 
         val top = row<ListEditBinding>(list, 0)
         top.firstInput.setText("钢琴")
         top.secondInput.setText("45")
-        // what the week-time picker hands back for Monday 09:30
-        DateSelectListener(activity).onWeekTimeSelected(2, 9, 30, "周一")
+        pickWeekTime(list, 2, 9, 30)
+        pickWeekTime(list, 4, 18, 0)
+        assertEquals(listOf("周一 09:30 ", "周三 18:00 "), activity.dateList.map { it.desc })
         val form = row<RegisterFormBinding>(list, 1)
         form.editFourth.setText("20")
         form.editThird.setText("1")
@@ -79,9 +115,36 @@ class AddCourseActivityTest {
 
         activity.baseBinding.titleView.performClick()
         waitFor { activity.isFinishing }
-
         assertTrue(activity.isFinishing)
         val listed = server.store().lessonList(uid, 0).toString()
-        assertTrue(listed, listed.contains("钢琴") && listed.contains("09:30"))
+        assertTrue(listed, listed.contains("钢琴") && listed.contains("09:30") && listed.contains("18:00") && listed.contains("3000"))
+
+        // the Record tab lists it; its card opens the details
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val cards = main.findViewById<RecyclerView>(R.id.recyclerView)
+        fun card() = (0 until cards.childCount).map { cards.getChildViewHolder(cards.getChildAt(it)) as? BindingViewHolder<*> }
+            .firstOrNull { (it?.viewBinding as? CourseItemBaseBinding)?.nameText?.text?.toString() == "钢琴" }
+        waitFor { cards.measure(0, 0); cards.layout(0, 0, 1080, 20000); card() != null }
+        (card()!!.viewBinding as CourseCardBinding).clickArea.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        val details = Robolectric.buildActivity(CourseDetailsActivity::class.java, opened).setup().get()
+        val title = details.stateHolder.fourth.value as ObservableField<*>
+        waitFor { title.get() == "钢琴" }
+
+        // edit from the details: the form comes back with the course, the new name is saved and shown
+        detailsBinding(details).editButton.performClick()
+        val edit = shadowOf(details).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(AddCourseActivity::class.java, edit.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("钢琴", row<ListEditBinding>(editor.binding!!.recyclerView, 0).firstInput.text.toString())
+        row<ListEditBinding>(editor.binding!!.recyclerView, 0).firstInput.setText("钢琴进阶")
+        editor.baseBinding.titleView.performClick()
+        waitFor { editor.isFinishing }
+        val result = shadowOf(editor).resultIntent
+        assertEquals(opened.getStringExtra("lid"), result.getStringExtra("lid"))
+        shadowOf(details).receiveResult(edit.intent, shadowOf(editor).resultCode, result)
+        waitFor { title.get() == "钢琴进阶" }
+        assertEquals("钢琴进阶", title.get())
+        assertEquals(1, server.store().lessonList(uid, 0).asJsonArray.size())
     }
 }

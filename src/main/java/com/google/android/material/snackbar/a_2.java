@@ -122,6 +122,21 @@ public final class a_2 implements View.OnClickListener {
                 if (picker.dateTimeListener != null) {
                     picker.dateTimeListener.onDateTimeSelected(picker.selectedCalendar);
                 }
+                // With the weekday column shown, the weekday (1 Sunday .. 7 Saturday), hour and
+                // minute go to the week-time listener, with the weekday's label.
+                if (picker.showWeek && picker.dateHelper != null) {
+                    String[] labels = picker.getResources().getStringArray(com.pelnenia.mj.R.array.WeekDaysStr);
+                    picker.dateHelper.onWeekTimeSelected(picker.week, picker.hour, picker.minute, labels[picker.week - 1]);
+                }
+                return;
+            }
+            case 16: {
+                // Lesson-times row of the course form: the week-time picker; a pick joins the
+                // activity's dateList (DateSelectListener).
+                AddCourseActivity activity = (AddCourseActivity) this.second;
+                app.picker.DateTimeDialog dialog = new app.picker.DateTimeDialog(activity);
+                dialog.weekTimeListener = new app.binding2.DateSelectListener(activity);
+                dialog.show();
                 return;
             }
             default:
