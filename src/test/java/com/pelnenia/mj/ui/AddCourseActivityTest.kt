@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertFalse
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
@@ -146,5 +148,20 @@ class AddCourseActivityTest {
         waitFor { title.get() == "钢琴进阶" }
         assertEquals("钢琴进阶", title.get())
         assertEquals(1, server.store().lessonList(uid, 0).asJsonArray.size())
+    }
+
+    @Test
+    fun aCourseWithoutANameIsRefused() {
+        val uid = login("13800000012")
+        val activity = Robolectric.buildActivity(AddCourseActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.baseBinding.titleView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals(activity.getString(R.string.txt_tips_name_error), shown.text.toString())
+        assertFalse(activity.isFinishing)
+        assertEquals("[]", server.store().lessonList(uid, 0).toString())
     }
 }
