@@ -1,0 +1,88 @@
+package com.pelnenia.mj.ui.fragment
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.binding.AppContextUtil
+import app.databinding.DialogOptionsBinding
+import app.databinding.ProfileBinding
+import app.dialog.SimpleDialogFragment
+import app.manji.core.ApiConfig
+import com.bumptech.glide.d_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelnenia.mj.MainActivity
+import com.pelnenia.mj.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** The My tab of the main screen: the stored user, log off, and the pages its rows open. */
+@RunWith(RobolectricTestRunner::class)
+class MyFragmentTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer(0).start()
+            System.setProperty("mj.server", server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun pointTheClientAtTheServer() {
+        ApiConfig.instance = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun logIn(mobile: String): String {
+        val uid = server.store().userFor(mobile)
+        val app = RuntimeEnvironment.getApplication()
+        for (ctx in listOf(app, AppContextUtil.app ?: app)) {
+            d_2.v(ctx, "SP_USER_UID", uid)
+            d_2.v(ctx, "SP_USER_NAME", "王老师")
+            d_2.v(ctx, "SP_USER_MOBILE", mobile)
+        }
+        return uid
+    }
+
+    /** Opens the main screen and taps the My tab. */
+    private fun openMyTab(): Pair<MainActivity, MyFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(2131296643).selectedItemId = R.id.navigation_my
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return activity to host.childFragmentManager.primaryNavigationFragment as MyFragment
+    }
+
+    @Test
+    fun theTabShowsTheStoredUserAndLoggingOffClearsIt() {
+        logIn("13800001301")
+        val (activity, my) = openMyTab()
+        val profile = my.viewBinding as ProfileBinding
+        assertEquals("王老师", profile.titleView.text.toString())
+        assertEquals(View.VISIBLE, profile.button.visibility)
+
+        profile.button.performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SimpleDialogFragment>().single()
+        (dialog.binding as DialogOptionsBinding).text.performClick()
+        idle()
+        assertEquals("", d_2.i(activity, "SP_USER_UID", "x"))
+        assertEquals("", d_2.i(activity, "SP_USER_NAME", "x"))
+        assertEquals(my.getString(R.string.title_default), profile.titleView.text.toString())
+        assertEquals(View.GONE, profile.button.visibility)
+    }
+}
