@@ -15,6 +15,8 @@ import com.pelnenia.mj.R;
 import java.lang.ref.WeakReference;
 
 import app.binding2.BaseActivity2;
+import app.bridge.AppHelper;
+import app.manji.core.JsonResponseCallback;
 import app.binding2.LauncherAction;
 import app.binding2.LauncherHolder;
 import app.binding2.LauncherTask;
@@ -87,6 +89,10 @@ public final class AppLauncherActivity extends BaseActivity2 {
             return;
         }
         this.navigated = true;
+        // The app's start asks once for the online config (News tab address and title, WeChat
+        // login switch); JsonResponseCallback type 0 stores it for the tabs that read it.
+        AppHelper.getHttpRequester().get(System.getProperty("mj.server", "https://api.example").concat("/api/app/config"),
+                new JsonResponseCallback(null, getApplicationContext(), 0));
         CountDownTimer timer = this.countDownTimer;
         if (timer != null) {
             timer.cancel();
