@@ -1,0 +1,66 @@
+package com.pelnenia.mj.ui
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import app.binding.AppContextUtil
+import app.dialog.CopyLessonDialog
+import com.bumptech.glide.d_2
+import com.pelnenia.mj.R
+import databinding.MineAboutBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The about page as the My tab opens it: copy the account text, the privacy page, the unregister row. */
+@RunWith(RobolectricTestRunner::class)
+class AboutActivityTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(): Pair<AboutActivity, MineAboutBinding> {
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        return activity to MineAboutBinding.bind(activity.findViewById<View>(R.id.layout_wechat_follow).parent as View)
+    }
+
+    @Test
+    fun theAccountTextIsCopiedToTheClipboard() {
+        val (activity, about) = open()
+        about.layoutWechatFollow.performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("wechat_follow_dialog") as CopyLessonDialog
+        dialog.requireView().findViewById<View>(R.id.btn_copy).performClick()
+        idle()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(activity.getString(R.string.txt_lesson_account_book), clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun privacyOpensTheWebPageWithItsAddress() {
+        val (activity, about) = open()
+        about.layoutPrivacyPolicy.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(SimpleWebViewActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(SimpleWebViewActivity::class.java, intent).setup().get()
+        val web = page.findViewById<WebView>(2131297407)
+        assertEquals(intent.getStringExtra("sw_page_url"), shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun theUnregisterRowShowsOnlyWhenLoggedInAndOpensTheUnregisterPage() {
+        assertEquals(View.GONE, open().second.layoutUnregisterAccount.visibility)
+        val app = RuntimeEnvironment.getApplication()
+        d_2.v(app, "SP_USER_UID", "7")
+        d_2.v(AppContextUtil.app ?: app, "SP_USER_UID", "7")
+        val (activity, about) = open()
+        assertEquals(View.VISIBLE, about.layoutUnregisterAccount.visibility)
+        about.layoutUnregisterAccount.performClick()
+        assertEquals(UnregisterAccountActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
