@@ -1,0 +1,36 @@
+package com.pelnenia.mj.ui
+
+import android.Manifest
+import android.provider.Settings
+import app.databinding.SettingsBinding
+import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.d_2
+import com.pelnenia.mj.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The permissions page of the My tab: each row shows whether its permission is granted. */
+@RunWith(RobolectricTestRunner::class)
+class PermissionManagerActivityTest {
+    @Test
+    fun rowsShowTheGrantedPermissionsAndAGrantedRowOpensTheAppSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        d_2.v(app, "SP_CUSTOM_RECMD_SWITCHER", false)
+        val activity = Robolectric.buildActivity(PermissionManagerActivity::class.java).setup().get()
+        val settings = DataBindingUtil.findBinding<SettingsBinding>(activity.findViewById(R.id.calendar_switch))!!
+        assertEquals(activity.getString(R.string.permission_unset), settings.labelFirst.text.toString())
+        assertEquals(activity.getString(R.string.permission_granted), settings.labelSecond.text.toString())
+        assertEquals(activity.getString(R.string.permission_granted), settings.labelThird.text.toString())
+        assertFalse(settings.switchButton.isChecked)
+
+        settings.rowSecond.performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+}
