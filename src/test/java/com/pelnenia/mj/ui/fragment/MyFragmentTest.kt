@@ -12,6 +12,9 @@ import com.bumptech.glide.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
+import com.pelnenia.mj.ui.AboutActivity
+import com.pelnenia.mj.ui.PermissionManagerActivity
+import org.robolectric.shadows.ShadowToast
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -84,5 +87,19 @@ class MyFragmentTest {
         assertEquals("", d_2.i(activity, "SP_USER_NAME", "x"))
         assertEquals(my.getString(R.string.title_default), profile.titleView.text.toString())
         assertEquals(View.GONE, profile.button.visibility)
+    }
+
+    @Test
+    fun theRowsOpenPermissionsAndAboutAndShareReportsItsOutcome() {
+        val (activity, my) = openMyTab()
+        val profile = my.viewBinding as ProfileBinding
+        profile.firstLayout.performClick()
+        assertEquals(PermissionManagerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        profile.secondLayout.performClick()
+        assertEquals(AboutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // the share stand-in: WeChat is not installed, so the share panel reports a cancel
+        profile.thirdLayout.performClick()
+        idle()
+        assertEquals("分享取消", ShadowToast.getTextOfLatestToast())
     }
 }
