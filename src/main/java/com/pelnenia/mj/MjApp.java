@@ -10,6 +10,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.alibaba.android.arouter.core.AppRouteTable;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import app.binding3.AppForegroundCallbacks;
 import app.bridge.AppHelper;
 import app.manji.core.HttpRequester;
@@ -17,7 +20,7 @@ import app.manji.core.HttpRequester;
 /**
  * The application: keeps itself where AppHelper and AppContextUtil read it, sets up the network client that
  * HttpRequester shares with the Retrofit ApiMethod, and notes when the app goes to the background so that
- * AppForegroundCallbacks can show the launcher again on return.
+ * AppForegroundCallbacks can show the launcher again on return. ARouter is started for the @Route paths.
  */
 public class MjApp extends Application implements DefaultLifecycleObserver {
 
@@ -41,6 +44,9 @@ public class MjApp extends Application implements DefaultLifecycleObserver {
             requester.versionCode = info.versionCode;
         } catch (PackageManager.NameNotFoundException ignored) {
         }
+        // ARouter: its route table comes from the stand-in in stubs/arouter (the dex scan finds none here)
+        AppRouteTable.register();
+        ARouter.init(this);
         registerActivityLifecycleCallbacks(new AppForegroundCallbacks(this));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
