@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBindingAccess;
 import com.anythink.splashad.api.ATSplashAd;
 import com.pelnenia.mj.MainActivity;
 import com.pelnenia.mj.R;
+import com.pelnenia.mj.ui.guide.TourGuideActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -41,6 +42,11 @@ public final class AppLauncherActivity extends BaseActivity2 {
     public SplashAdController adController;
     /** True once initAppAndNavigate has run; it can be reached from up to four callbacks. */
     public boolean navigated;
+    /**
+     * True on the first run, the launch that asks for the consent: the launcher then leaves through
+     * the tour guide (TourGuideActivity, which itself exits to the main screen).
+     */
+    public boolean firstRun;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -56,6 +62,7 @@ public final class AppLauncherActivity extends BaseActivity2 {
             onPolicyAgreed();
             return;
         }
+        this.firstRun = true;
         PrivacyDialog privacyDialog = new PrivacyDialog();
         privacyDialog.listener = new LauncherAction(this, 0);
         privacyDialog.showDialog(this);
@@ -82,7 +89,8 @@ public final class AppLauncherActivity extends BaseActivity2 {
 
     /**
      * Leaves the launcher: back to the screen the user was on when it was opened on the way back
-     * from the background (ARG_APP_BACK_FROM), else to the main screen.
+     * from the background (ARG_APP_BACK_FROM), else to the main screen (on the first run, to the tour
+     * guide first).
      */
     public final void initAppAndNavigate() {
         if (this.navigated) {
@@ -99,7 +107,7 @@ public final class AppLauncherActivity extends BaseActivity2 {
         }
         Intent intent = getIntent();
         if (intent == null || !intent.getBooleanExtra("ARG_APP_BACK_FROM", false)) {
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, this.firstRun ? TourGuideActivity.class : MainActivity.class));
         }
         finish();
     }

@@ -4,6 +4,7 @@ import android.os.Looper
 import app.dialog.PrivacyDialog
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.MainActivity
+import com.pelnenia.mj.ui.guide.TourGuideActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,15 +28,16 @@ class AppLauncherActivityTest {
         activity.supportFragmentManager.fragments.filterIsInstance<PrivacyDialog>().last()
 
     @Test
-    fun acceptingThePolicyStoresItAndTheCountdownOpensTheMainScreenOnce() {
+    fun acceptingThePolicyStoresItAndTheCountdownOpensTheTourGuideOnce() {
         val activity = launch()
         privacyDialog(activity).binding.mTextView3.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, d_2.i(activity, "SP_USER_AGREE_POLICY", false))
-        // no ad (stand-in) → 3 s countdown; the 6 s ad time-out must not open the main screen again
+        // no ad (stand-in) → 3 s countdown; the 6 s ad time-out must not navigate again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         val app = shadowOf(activity.application)
-        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        // the first run (the one that asks for the consent) goes through the tour guide to the main screen
+        assertEquals(TourGuideActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertNull(app.nextStartedActivity)
         assertTrue(activity.isFinishing)
     }
