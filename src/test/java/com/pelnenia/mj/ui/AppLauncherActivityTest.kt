@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -39,6 +40,17 @@ class AppLauncherActivityTest {
         // the first run (the one that asks for the consent) goes through the tour guide to the main screen
         assertEquals(TourGuideActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertNull(app.nextStartedActivity)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun tappingTheCountdownTitleSkipsToTheMainScreen() {
+        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_AGREE_POLICY", true)
+        val activity = launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // no ad: the countdown runs
+        activity.binding.titleText.performClick()
+        val app = shadowOf(activity.application)
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
 
