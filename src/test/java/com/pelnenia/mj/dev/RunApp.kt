@@ -1,6 +1,7 @@
 package com.pelnenia.mj.dev
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -8,6 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.Request
@@ -26,20 +29,22 @@ import kotlin.system.exitProcess
 
 /**
  * Starts the app as a person would, outside the test suite: the stand-in server on loopback, then the
- * manifest's launcher activity under Robolectric; it waits the given seconds of app time, clicks views by
- * id name, and writes a PNG of the screen on top.
- *   mvn -q test-compile exec:exec@run-app -Dapp.args="--wait 4 --click button --out target/app.png"
+ * manifest's launcher activity under Robolectric; then, in the order given, it lets seconds of app time pass
+ * (--wait N) and clicks views by id name (--click ID, on the screen on top or in its open dialog). --shots DIR
+ * writes a PNG of each screen reached (NN-Activity[+Dialog].png), --out FILE one of the last screen.
+ *   mvn -q test-compile exec:exec@run-app -Dapp.args="--shots target/screens --click privacy_accept --wait 4"
  */
 fun main(args: Array<String>) {
     var i = 0
-    val clicks = ArrayList<String>()
-    var out = "target/screenshots/app.png"
-    var wait = "4"
+    val steps = ArrayList<String>()
+    var out = ""
+    var shots = ""
     while (i < args.size) {
         when (args[i]) {
-            "--click" -> clicks += args[++i]
+            "--click" -> steps += "click:" + args[++i]
             "--out" -> out = args[++i]
-            "--wait" -> wait = args[++i]
+            "--wait" -> steps += "wait:" + args[++i]
+            "--shots" -> shots = args[++i]
         }
         i++
     }
@@ -47,9 +52,9 @@ fun main(args: Array<String>) {
     server.start()
     println("stand-in server at ${server.url()}")
     System.setProperty("mj.server", server.url())
-    System.setProperty("app.clicks", clicks.joinToString(","))
+    System.setProperty("app.steps", steps.joinToString(","))
     System.setProperty("app.out", out)
-    System.setProperty("app.wait", wait)
+    System.setProperty("app.shots", shots)
     val result = JUnitCore().run(Request.method(AppSession::class.java, "run"))
     result.failures.forEach { System.err.println(it.trace) }
     server.stop()
@@ -74,23 +79,81 @@ class AppSession {
         val cls = Class.forName(launch.component!!.className) as Class<out Activity>
         println("launching ${cls.name}")
         current = Robolectric.buildActivity(cls, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(System.getProperty("app.wait").toLong()))
-        for (name in System.getProperty("app.clicks").split(',').filter { it.isNotEmpty() }) {
-            val top = topActivity()
-            val id = top.resources.getIdentifier(name, "id", top.packageName)
-            val view = top.findViewById<View>(id) ?: error("no view with id $name on ${top.javaClass.simpleName}")
-            println("click $name on ${top.javaClass.simpleName} -> ${view.performClick()}")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        shoot()
+        for (step in System.getProperty("app.steps").split(',').filter { it.isNotEmpty() }) {
+            val (kind, arg) = step.split(':', limit = 2)
+            if (kind == "wait") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(arg.toLong()))
+            } else {
+                val top = topActivity()
+                val id = top.resources.getIdentifier(arg, "id", top.packageName)
+                val view = (dialogs(top).map { it.window!!.decorView } + top.window.decorView)
+                    .firstNotNullOfOrNull { it.findViewById<View>(id) }
+                    ?: error("no view with id $arg on ${screenName(top)}")
+                println("click $arg on ${screenName(top)} -> ${view.performClick()}")
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+            shoot()
         }
         val top = topActivity()
-        println("on screen: ${top.javaClass.name}")
+        println("on screen: ${screenName(top)}")
+        lastShot?.let { write(draw(top), it) } // the last screen as it is at the end
+        if (System.getProperty("app.out").isNotEmpty()) {
+            write(draw(top), File(System.getProperty("app.out")))
+        }
+    }
+
+    private var shots = 0
+    private var lastScreen = ""
+    private var lastShot: File? = null
+
+    /** With --shots, a PNG of the screen on top each time another screen (activity or dialog) is reached. */
+    private fun shoot() {
+        val dir = System.getProperty("app.shots")
+        val top = topActivity()
+        val name = screenName(top)
+        if (dir.isEmpty() || name == lastScreen) return
+        lastScreen = name
+        lastShot = File(dir, "%02d-%s.png".format(++shots, name))
+        write(draw(top), lastShot!!)
+    }
+
+    private fun dialogFragments(top: Activity): List<DialogFragment> =
+        (top as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+
+    private fun dialogs(top: Activity): List<Dialog> = dialogFragments(top).map { it.dialog!! }
+
+    private fun screenName(top: Activity) =
+        (listOf(top) + dialogFragments(top)).joinToString("+") { it.javaClass.simpleName }
+
+    /** The activity's window, then each open dialog's window centred over it on a dimmed background. */
+    private fun draw(top: Activity): Bitmap {
         val root = top.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bmp))
-        val file = File(System.getProperty("app.out"))
+        val canvas = Canvas(bmp)
+        root.draw(canvas)
+        for (dialog in dialogs(top)) {
+            val view = dialog.window!!.decorView
+            if (view.width == 0) {
+                view.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.AT_MOST))
+                view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+            }
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((root.width - view.width) / 2f, (root.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
+        }
+        return bmp
+    }
+
+    private fun write(bmp: Bitmap, file: File) {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screenshot ${file.absolutePath} ${bmp.width}x${bmp.height}")
+        println("screenshot ${file.path} ${bmp.width}x${bmp.height}")
     }
 
     private lateinit var current: Activity
