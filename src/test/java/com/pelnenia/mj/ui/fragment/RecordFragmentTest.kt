@@ -86,4 +86,87 @@ class RecordFragmentTest {
         assertEquals(CourseDetailsActivity::class.java.name, next.component!!.className)
         assertEquals(lid, next.getStringExtra("lid"))
     }
+
+    private fun logIn(mobile: String): String {
+        val uid = server.store().userFor(mobile)
+        listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app).forEach { d_2.v(it, "SP_USER_UID", uid) }
+        return uid
+    }
+
+    private fun rows(list: RecyclerView): List<app.binding.ListItem> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        @Suppress("UNCHECKED_CAST")
+        return (list.adapter as app.multitype.DelegateAdapter).items as List<app.binding.ListItem>
+    }
+
+    private fun header(list: RecyclerView) = (0 until list.childCount)
+        .map { (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolder<*>).viewBinding }
+        .first { it is app.databinding.TeachModeBinding } as app.databinding.TeachModeBinding
+
+    /** A mode-1 course with a lesson today at noon, its reminder due half an hour before. */
+    private fun teachingCourseToday(uid: String, name: String, remind: Int) {
+        val week = java.time.LocalDate.now().dayOfWeek.value % 7 + 1
+        server.store().saveCourse(uid, "1", """{"name":"$name","total_classhours":8,"lesson_classhours":1,"is_remind":$remind,"lead_time":30,"lesson_times":[{"week":$week,"time":"12:00"}]}""")
+    }
+
+    @Test
+    fun theModeToggleListsTheTeachingCourses() {
+        val uid = logIn("13800000018")
+        server.store().setClock(java.time.Clock.fixed(java.time.LocalDate.now().atTime(9, 0).atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneId.systemDefault()))
+        server.store().saveCourse(uid, "0", """{"name":"钢琴","total_classhours":10,"lesson_classhours":1}""")
+        teachingCourseToday(uid, "小明数学", 0)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { courseNames(list).isNotEmpty() }
+        assertEquals(listOf("钢琴"), courseNames(list))
+
+        header(list).modeRowE.performClick()
+        waitFor { rows(list).any { it.type == 4 } }
+        assertEquals(1, app.integration.CurrentModeUtils.getCurrentMode())
+        val row = list.findViewHolderForAdapterPosition(rows(list).indexOfFirst { it.type == 4 }) as BindingViewHolder<*>
+        assertEquals("小明数学", (row.viewBinding as app.databinding.CourseBaseBinding).mCourse.courseName)
+    }
+
+    @Test
+    fun theHeaderRowsOpenTheirScreens() {
+        logIn("13800000028")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(list).isNotEmpty() }
+        val rowsToScreens = listOf(
+            header(list).modeRowD to com.pelnenia.mj.ui.chart.ChartActivity::class.java,
+            header(list).modeRowA to com.pelnenia.mj.ui.MyCourseActivity::class.java,
+            header(list).modeRowB to com.pelnenia.mj.ui.CourseManagerActivity::class.java,
+            header(list).modeRowF to com.pelnenia.mj.ui.StudentManagerActivity::class.java,
+        )
+        for ((row, screen) in rowsToScreens) {
+            row.performClick()
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(screen.name, next.component!!.className)
+            Robolectric.buildActivity(screen, next).setup() // the screen starts from the row's intent
+        }
+    }
+
+    @Test
+    fun closingALessonReminderRemovesItsRowAndTurnsItOffOnTheServer() {
+        val uid = logIn("13800000038")
+        server.store().setClock(java.time.Clock.fixed(java.time.LocalDate.now().atTime(9, 0).atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneId.systemDefault()))
+        teachingCourseToday(uid, "小红钢琴", 1)
+        d_2.v(AppHelper.app, "SP_CURRENT_MODE", 1)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(list).any { it.type == 7 } }
+        val row = list.findViewHolderForAdapterPosition(rows(list).indexOfFirst { it.type == 7 }) as BindingViewHolder<*>
+        (row.viewBinding as app.databinding.CourseBinding).container.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<app.dialog.SimpleDialogFragment>().single()
+        dialog.binding.title.performClick() // confirm, on the left
+
+        waitFor { rows(list).none { it.type == 7 } }
+        assertEquals(listOf(0), rows(list).filter { it.type !in listOf(1, 2) }.map { it.type }) // the empty row takes its place
+        val today = server.store().todayList(uid, 1, 0, 30).asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("lesson" to 0), today.map { it.get("type").asString to it.get("is_remind").asInt })
+    }
 }
