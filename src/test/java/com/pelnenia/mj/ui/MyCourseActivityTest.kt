@@ -1,0 +1,141 @@
+package com.pelnenia.mj.ui
+
+import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.os.Looper
+import android.view.View
+import app.binding.AppContextUtil
+import app.binding.AppHelper
+import app.binding.ListItem
+import app.databinding.CalendarBindingBase
+import app.manji.core.ApiConfig
+import app.multitype.DelegateAdapter
+import app.ui.CalendarFragment
+import app.ui.CourseManageFragment
+import com.bumptech.glide.d_2
+import com.pelnenia.mj.model.Course
+import com.pelnenia.mj.model.CourseRecord
+import org.joda.time.LocalDate
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.time.Clock
+import java.time.ZoneId
+
+/** My courses (mode 0) and the course manager (mode 1): the course list and the calendar of records. */
+@RunWith(RobolectricTestRunner::class)
+class MyCourseActivityTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer(0).start()
+            System.setProperty("mj.server", server.url())
+            // today 09:00, so today's noon lesson is still to come and the month is fixed for the run
+            val zone = ZoneId.systemDefault()
+            server.store().setClock(Clock.fixed(java.time.LocalDate.now().atTime(9, 0).atZone(zone).toInstant(), zone))
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun pointTheClientAtTheServer() {
+        ApiConfig.instance = null
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Logs in and sets the current mode, in the prefs each reader uses. */
+    private fun logIn(mobile: String, mode: Int): String {
+        val uid = server.store().userFor(mobile)
+        listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app).forEach { d_2.v(it, "SP_USER_UID", uid) }
+        d_2.v(AppHelper.app, "SP_CURRENT_MODE", mode)
+        return uid
+    }
+
+    /** A course with 3 lessons, weekly on today's weekday at noon, from today. */
+    private fun course(uid: String, mode: Int, name: String) {
+        val week = java.time.LocalDate.now().dayOfWeek.value % 7 + 1
+        server.store().saveCourse(uid, "$mode", """{"name":"$name","total_classhours":3,"lesson_classhours":1,"lesson_times":[{"week":$week,"time":"12:00"}]}""")
+    }
+
+    private fun listed(fragment: CourseManageFragment) =
+        fragment.adapter.items.map { ((it as ListItem).data as Course).courseName }.toSet()
+
+    /** The days of the shown month that the calendar marks with a dot. */
+    private fun dottedDays(fragment: CalendarFragment): Set<LocalDate> {
+        val month = (fragment.getBinding() as CalendarBindingBase).calendar.monthPager
+        month.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        month.layout(0, 0, month.measuredWidth, month.measuredHeight)
+        val first = LocalDate.now().withDayOfMonth(1).let { it.minusDays(it.dayOfWeek % 7) } // weeks start on Sunday
+        val days = mutableSetOf<LocalDate>()
+        month.draw(object : Canvas() {
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) {
+                days += first.plusDays((cy / (month.height / 6f)).toInt() * 7 + (cx / (month.width / 7f)).toInt())
+            }
+        })
+        return days
+    }
+
+    /** Lesson days from today on, weekly, that fall in this month. */
+    private fun lessonDaysThisMonth(lessons: Int) =
+        (0 until lessons).map { LocalDate.now().plusWeeks(it) }.filter { it.monthOfYear == LocalDate.now().monthOfYear }.toSet()
+
+    private fun checkListAndCalendar(activity: androidx.fragment.app.FragmentActivity, expected: Set<String>, showCalendar: () -> Unit) {
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<CourseManageFragment>().single()
+        waitFor { listed(list).isNotEmpty() }
+        assertEquals(expected, listed(list))
+
+        showCalendar()
+        shadowOf(Looper.getMainLooper()).idle()
+        val calendar = activity.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
+        waitFor { calendar.recordAdapter.items.isNotEmpty() }
+        assertEquals(lessonDaysThisMonth(3), dottedDays(calendar))
+        // the day list shows the selected day (today): one record of each course
+        assertEquals(expected, calendar.recordAdapter.items.map { (it as CourseRecord).name }.toSet())
+    }
+
+    @Test
+    fun myCoursesListsTheCoursesAndTheCalendarMarksTheirDays() {
+        val uid = logIn("13800000048", 0)
+        course(uid, 0, "钢琴")
+        course(uid, 0, "围棋")
+        course(uid, 1, "教学")
+
+        // as the Record tab's "my courses" row starts it
+        val activity = Robolectric.buildActivity(MyCourseActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyCourseActivity::class.java)).setup().get()
+        checkListAndCalendar(activity, setOf("钢琴", "围棋")) {
+            activity.findViewById<androidx.viewpager.widget.ViewPager>(2131297395).currentItem = 1
+        }
+    }
+
+    @Test
+    fun theCourseManagerDoesTheSameForTeachingCourses() {
+        val uid = logIn("13800000058", 1)
+        course(uid, 1, "小明数学")
+        course(uid, 0, "钢琴")
+
+        // as the Record tab's "course manager" row starts it (ActivityNavigator.launch(activity, 0, 6))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseManagerActivity::class.java).putExtra("from", "").putExtra("tid", 0)
+        val activity = Robolectric.buildActivity(CourseManagerActivity::class.java, intent).setup().get()
+        checkListAndCalendar(activity, setOf("小明数学")) { activity.binding.let { (it as app.databinding.CourseManagerBinding).pager.currentItem = 1 } }
+    }
+}
