@@ -55,6 +55,10 @@ class MyCourseActivityTest {
         ApiConfig.instance = null
     }
 
+    /** The mode lives in the prefs of the JVM's first Application: leave mode 0 for the next test classes. */
+    @org.junit.After
+    fun backToModeZero() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
