@@ -1,0 +1,118 @@
+package com.pelnenia.mj.ui
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AppContextUtil
+import app.binding.AppHelper
+import app.binding.BindingViewHolder
+import app.databinding.ActivityBindingBase
+import app.databinding.ListEditBinding
+import app.databinding.ProfileBinding2
+import app.databinding.RegisterFormBinding
+import app.databinding.TeacherAddCourseBinding2
+import app.databinding.TimePickerBinding2
+import app.dialog.CourseViewModel
+import app.manji.core.ApiConfig
+import com.bumptech.glide.d_2
+import com.pelnenia.mj.MainActivity
+import com.pelnenia.mj.widget.circlemenu.CircleMenu
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** Teaching courses (mode 1): added for a student from the main screen's circle menu, shown in their details. */
+@RunWith(RobolectricTestRunner::class)
+class TeacherAddCourseActivityTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer(0).start()
+            System.setProperty("mj.server", server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun teachingModeAgainstTheServer() {
+        ApiConfig.instance = null
+        d_2.v(AppHelper.app, "SP_CURRENT_MODE", 1)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T> row(list: RecyclerView, position: Int): T {
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        @Suppress("UNCHECKED_CAST")
+        return (list.findViewHolderForAdapterPosition(position) as BindingViewHolder<*>).viewBinding as T
+    }
+
+    @Test
+    fun aTeachingCourseIsAddedForAStudentAndShownInItsDetails() {
+        val uid = server.store().userFor("13800000019")
+        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
+        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
+        server.store().saveStudent(uid, """{"name":"小明"}""")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = main.findViewById<CircleMenu>(2131296807)
+        menu.mainButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        menu.controller.buttons[1].performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(TeacherAddCourseActivity::class.java.name, opened.component!!.className)
+
+        val activity = Robolectric.buildActivity(TeacherAddCourseActivity::class.java, opened).setup().get()
+        val binding = activity.getBinding() as TeacherAddCourseBinding2
+        val list = binding.mCourseList
+        // the student row opens the picker; the student is picked from the server's list
+        row<ProfileBinding2>(list, 0).firstLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<CourseViewModel>().single()
+        waitFor { picker.adapter.itemCount > 0 }
+        val students = picker.binding.mRecycler
+        row<Any>(students, 0).let { (it as androidx.databinding.ViewDataBinding).root.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        row<ListEditBinding>(list, 1).firstInput.setText("钢琴课")
+        val form = row<RegisterFormBinding>(list, 2)
+        form.editFourth.setText("24")
+        form.editThird.setText("1")
+        form.editFirst.setText("4800")
+        row<TimePickerBinding2>(list, 3).switchButton.isChecked = true
+
+        binding.addCourseText.performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        val saved = server.store().lessonList(uid, 1).asJsonArray.single().asJsonObject
+        val lid = saved.get("lesson_id").asString
+        assertTrue(saved.toString(), saved.toString().contains("钢琴课") && saved.toString().contains("小明"))
+
+        val details = Robolectric.buildActivity(CMCourseDetailsActivity::class.java,
+            android.content.Intent(main, CMCourseDetailsActivity::class.java).putExtra("lid", lid)).setup().get()
+        val title = (details.getBinding() as ActivityBindingBase).titleView
+        waitFor { title.text.toString() == "钢琴课" }
+        assertEquals("钢琴课", title.text.toString())
+    }
+}
