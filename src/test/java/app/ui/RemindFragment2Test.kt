@@ -1,0 +1,116 @@
+package app.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.binding.AppContextUtil
+import app.binding.AppHelper
+import app.binding2.RecordCallback
+import app.dialog.OptionDialogFragment
+import app.manji.core.ApiConfig
+import com.bumptech.glide.d_2
+import com.pelnenia.mj.MainActivity
+import com.pelnenia.mj.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.time.Clock
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/** The Remind tab of the main screen against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class RemindFragment2Test {
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer(0).start()
+            System.setProperty("mj.server", server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var uid: String
+
+    @Before
+    fun pointTheClientAtTheServer() {
+        ApiConfig.instance = null
+        d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun clockAt(time: String) = ZoneId.systemDefault().let { Clock.fixed(LocalDateTime.parse(time).atZone(it).toInstant(), it) }
+
+    private fun find(fm: FragmentManager): RemindFragment2? = fm.fragments.firstNotNullOfOrNull {
+        it as? RemindFragment2 ?: find((it as Fragment).childFragmentManager)
+    }
+
+    /** 30 daily lessons from January 1 (all past by "now") and 3 lessons ahead; opens the Remind tab. */
+    private fun openRemindTab(mobile: String): RemindFragment2 {
+        uid = server.store().userFor(mobile)
+        d_2.v(AppContextUtil.app ?: RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
+        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
+        val week = (1..7).joinToString(",") { """{"week":$it,"time":"10:00","desc":""}""" }
+        server.store().setClock(clockAt("2026-01-01T08:00"))
+        server.store().saveCourse(uid, "0", """{"name":"钢琴","total_classhours":30,"lesson_classhours":1,"lesson_times":[$week]}""")
+        server.store().setClock(clockAt("2026-03-02T08:00"))
+        server.store().saveCourse(uid, "0", """{"name":"围棋","total_classhours":3,"lesson_classhours":1,"lesson_times":[{"week":3,"time":"18:00","desc":""}]}""")
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.navigation_remind).performClick()
+        waitFor { find(activity.supportFragmentManager) != null }
+        val fragment = find(activity.supportFragmentManager)!!
+        waitFor { fragment.remindAdapter.items.size > 1 }
+        return fragment
+    }
+
+    private fun rows(fragment: RemindFragment2) = fragment.remindAdapter.items.map { it as CourseRecordData }
+
+    @Test
+    fun listsTheReminders() {
+        val fragment = openRemindTab("13800000010")
+        // a header, the 3 coming reminders, then the first 20 of the 30 past ones
+        assertEquals(24, rows(fragment).size)
+        assertEquals(listOf("围棋", "围棋", "围棋"), rows(fragment).subList(1, 4).map { it.record.name })
+
+    }
+
+    @Test
+    fun aSkippedReminderIsHeldByTheServer() {
+        val fragment = openRemindTab("13800000011")
+        val record = rows(fragment)[5].record
+        // The "no class" dialog as its opener gives it: the record and the list it came from.
+        val dialog = OptionDialogFragment()
+        dialog.callback = RecordCallback(1, fragment, record, 5)
+        dialog.show(fragment.childFragmentManager, "skip")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding.confirmView.performClick()
+        waitFor { record.skip == 1 }
+
+        assertEquals(1, record.skip)
+        val held = server.store().records(uid, 0, record.lid, 0, 0, 0, 0).asJsonObject.getAsJsonArray("records")
+            .map { it.asJsonObject }.single { it.get("record_id").asString == record.rid }
+        assertEquals(1, held.get("skip").asInt)
+    }
+}
