@@ -6,7 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.binding.AppContextUtil
 import app.binding.AppHelper
+import app.binding.BindingViewHolder
+import app.databinding.CourseRemindBinding
 import app.binding2.RecordCallback
+import app.databinding.RefreshListBinding2
 import app.dialog.OptionDialogFragment
 import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
@@ -14,6 +17,7 @@ import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.time.Clock
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 
@@ -87,20 +92,37 @@ class RemindFragment2Test {
 
     private fun rows(fragment: RemindFragment2) = fragment.remindAdapter.items.map { it as CourseRecordData }
 
-    @Test
-    fun listsTheReminders() {
-        val fragment = openRemindTab("13800000010")
-        // a header, the 3 coming reminders, then the first 20 of the 30 past ones
-        assertEquals(24, rows(fragment).size)
-        assertEquals(listOf("围棋", "围棋", "围棋"), rows(fragment).subList(1, 4).map { it.record.name })
+    /** The reminder rows on screen: name and date text. */
+    private fun shown(fragment: RemindFragment2): List<Pair<String, String>> {
+        val list = (fragment.binding as RefreshListBinding2).recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).mapNotNull {
+            ((list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolder<*>).viewBinding as? CourseRemindBinding)
+                ?.let { row -> row.nameView.text.toString() to row.dateView.text.toString() }
+        }
+    }
 
+    @Test
+    fun listsTheRemindersAndPagesOn() {
+        val fragment = openRemindTab("13800000010")
+        // the 3 coming reminders (under their header), then the first 20 of the 30 past ones
+        assertEquals(23, shown(fragment).size)
+        assertEquals(listOf("围棋", "围棋", "围棋", "钢琴"), shown(fragment).subList(0, 4).map { it.first })
+        assertEquals("2026年03月03日 18:00", shown(fragment)[0].second)
+
+        // the footer's pull runs on animators: let the main looper's clock move on
+        (fragment.binding as RefreshListBinding2).refreshLayout.autoLoadMore()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows(fragment).size == 34 }
+        assertEquals(33, shown(fragment).size)
+        assertEquals("2026年01月01日 10:00", shown(fragment).last().second)
+        assertFalse(fragment.getRemindViewModel().hasMore)
     }
 
     @Test
     fun aSkippedReminderIsHeldByTheServer() {
         val fragment = openRemindTab("13800000011")
         val record = rows(fragment)[5].record
-        // The "no class" dialog as its opener gives it: the record and the list it came from.
+        // No code in the tree opens the "no class" dialog; it is shown with the RecordCallback its binding expects.
         val dialog = OptionDialogFragment()
         dialog.callback = RecordCallback(1, fragment, record, 5)
         dialog.show(fragment.childFragmentManager, "skip")
