@@ -15,6 +15,9 @@ import com.pelnenia.mj.R
 import com.pelnenia.mj.ui.AboutActivity
 import com.pelnenia.mj.ui.PermissionManagerActivity
 import org.robolectric.shadows.ShadowToast
+import app.ui.ShareAuthListener
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -101,5 +104,30 @@ class MyFragmentTest {
         profile.thirdLayout.performClick()
         idle()
         assertEquals("分享取消", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun bindWeChatIsOfferedAndTheSignedInProfileIsBoundOnTheServer() {
+        val uid = logIn("13800001303")
+        val (activity, my) = openMyTab()
+        val profile = my.viewBinding as ProfileBinding
+        assertEquals(View.VISIBLE, profile.iconView.visibility)
+        // WeChat is not on the device: the tap only says so
+        profile.iconView.performClick()
+        idle()
+        assertEquals(activity.getString(R.string.wechat_not_installed_alert), ShadowToast.getTextOfLatestToast())
+        // the sign-in the tap asks for (share stand-in answering a profile) → wxbind on the server
+        UMShareAPI.signInProfile = mapOf("openid" to "wx-1303", "name" to "王老师")
+        try {
+            UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, ShareAuthListener(my, 1))
+            val end = System.currentTimeMillis() + 10_000
+            while (d_2.i(activity, "SP_USER_OPENID", "") == "" && System.currentTimeMillis() < end) {
+                idle(); Thread.sleep(10)
+            }
+        } finally {
+            UMShareAPI.signInProfile = null
+        }
+        assertEquals("wx-1303", server.store().userInfo(uid).asJsonObject.get("openid").asString)
+        assertEquals(View.GONE, profile.iconView.visibility)
     }
 }
