@@ -1,0 +1,70 @@
+package com.pelnenia.mj.ui
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.LocalImageGridBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The local image grid (/app/imggrid): the device's images from MediaStore, the permission button, a tap picks. */
+@RunWith(RobolectricTestRunner::class)
+class LocalImageGridActivityTest {
+    /** The device's media store: two images on the external volume, none on the internal one. */
+    class DeviceImages : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val cursor = MatrixCursor(projection)
+            if (uri.pathSegments.first() == "external") {
+                cursor.addRow(arrayOf<Any>(12L, "b.jpg", "b", "/sdcard/DCIM/b.jpg", 2048L, 1700000200L, 1700000200L))
+                cursor.addRow(arrayOf<Any>(11L, "a.jpg", "a", "/sdcard/DCIM/a.jpg", 1024L, 1700000100L, 1700000100L))
+            }
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    private fun open(): LocalImageGridActivity {
+        Robolectric.buildContentProvider(DeviceImages::class.java).create(MediaStore.AUTHORITY)
+        val activity = Robolectric.buildActivity(LocalImageGridActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun withoutImageAccessThePermissionButtonShows() {
+        val grid = open().getBinding() as LocalImageGridBinding
+        assertEquals(View.VISIBLE, grid.rootLayout.visibility)
+    }
+
+    @Test
+    fun theDeviceImagesFillTheGridAndATapPicksOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val activity = open()
+        val grid = (activity.getBinding() as LocalImageGridBinding)
+        assertEquals(View.GONE, grid.rootLayout.visibility)
+        val list: RecyclerView = grid.imageGrid
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, list.adapter!!.itemCount)
+        list.getChildAt(0).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Uri.parse("content://media/external/images/media/12"), shadowOf(activity).resultIntent.data)
+    }
+}
