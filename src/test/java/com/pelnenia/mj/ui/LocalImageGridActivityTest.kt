@@ -3,6 +3,7 @@ package com.pelnenia.mj.ui
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -11,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LocalImageGridBinding
+import app.dialog.TipDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,9 +50,17 @@ class LocalImageGridActivityTest {
     }
 
     @Test
-    fun withoutImageAccessThePermissionButtonShows() {
-        val grid = open().getBinding() as LocalImageGridBinding
+    fun withoutImageAccessThePermissionButtonShowsAndARefusalShowsTheSettingsTip() {
+        val activity = open()
+        val grid = activity.getBinding() as LocalImageGridBinding
         assertEquals(View.VISIBLE, grid.rootLayout.visibility)
+        grid.emptyText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<TipDialog>().size)
     }
 
     @Test
