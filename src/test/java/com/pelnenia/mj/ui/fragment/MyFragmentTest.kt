@@ -93,7 +93,7 @@ class MyFragmentTest {
     }
 
     @Test
-    fun theRowsOpenPermissionsAndAboutAndShareReportsItsOutcome() {
+    fun theRowsOpenPermissionsAndAboutShareReportsItsOutcomeAndHelpNeedsWeChat() {
         val (activity, my) = openMyTab()
         val profile = my.viewBinding as ProfileBinding
         profile.firstLayout.performClick()
@@ -104,6 +104,9 @@ class MyFragmentTest {
         profile.thirdLayout.performClick()
         idle()
         assertEquals("分享取消", ShadowToast.getTextOfLatestToast())
+        // customer service needs WeChat, which is not on the device
+        profile.fourthLayout.performClick()
+        assertEquals(activity.getString(R.string.help_wechat_toast), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
