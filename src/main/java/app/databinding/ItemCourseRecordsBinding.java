@@ -1,6 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import app.binding2.RecordCallback;
+import app.binding2.ValueWrapper;
+import app.dialog.OptionDialogFragment;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,19 +18,26 @@ import com.pelnenia.mj.model.CourseRecord;
 import member.MemberInfo;
 
 /**
- * Binding for one course record row. It stores the record (id 9) and the member (id 21); the
- * adapters fill the row themselves, so executeBindings only clears the flags.
+ * Binding for one course record row: the record (id 9) gives the course name and the lesson's date,
+ * the member (id 21, a ValueWrapper of the list's owner and the RecordCallback kind) receives a tap
+ * on the row, which asks through OptionDialogFragment whether the lesson did not take place.
  */
 public final class ItemCourseRecordsBinding extends CourseRecordBindingBase {
     public long dirtyFlags = -1L;
+    public final TextView nameText;
+    public final TextView dateText;
 
     public ItemCourseRecordsBinding(View view, DataBindingComponent component) {
-        this(view, component, ViewDataBinding.mapBindings(component, view, 1, null, null));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
     private ItemCourseRecordsBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(view, 0, component);
         ((View) bindings[0]).setTag(null);
+        this.nameText = (TextView) bindings[1];
+        this.nameText.setTag(null);
+        this.dateText = (TextView) bindings[2];
+        this.dateText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -50,9 +64,34 @@ public final class ItemCourseRecordsBinding extends CourseRecordBindingBase {
 
     @Override
     public final void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+        CourseRecord record = this.mRecord;
+        if ((flags & 5L) != 0 && record != null) {
+            this.nameText.setText(record.getName());
+            this.dateText.setText(record.getShowDate());
+        }
+        if ((flags & 4L) != 0) {
+            getRoot().setOnClickListener(v -> openSkipDialog());
+        }
+    }
+
+    /** The "no class" dialog for this row's record; its confirm goes to the owner by the member's kind. */
+    public final void openSkipDialog() {
+        CourseRecord record = this.mRecord;
+        if (!(this.mMember instanceof ValueWrapper) || record == null) {
+            return;
+        }
+        ValueWrapper member = (ValueWrapper) this.mMember;
+        OptionDialogFragment dialog = new OptionDialogFragment();
+        dialog.from = "";
+        dialog.callback = new RecordCallback(member.position, member.value, record, record.getPosition());
+        FragmentManager manager = member.value instanceof Fragment ? ((Fragment) member.value).getChildFragmentManager()
+                : ((FragmentActivity) member.value).getSupportFragmentManager();
+        dialog.show(manager, "OptionDialogFragment");
     }
 
     @Override
