@@ -119,6 +119,10 @@ public final class a_2 implements View.OnClickListener {
             case 15: {
                 // Right button of the date-time picker: the picked date and time.
                 SimpleNumberPicker picker = (SimpleNumberPicker) this.first;
+                // the picked day at the hour and minute on the wheels
+                picker.selectedCalendar.set(java.util.Calendar.HOUR_OF_DAY, picker.hour);
+                picker.selectedCalendar.set(java.util.Calendar.MINUTE, picker.minute);
+                picker.selectedCalendar.set(java.util.Calendar.SECOND, 0);
                 if (picker.dateTimeListener != null) {
                     picker.dateTimeListener.onDateTimeSelected(picker.selectedCalendar);
                 }

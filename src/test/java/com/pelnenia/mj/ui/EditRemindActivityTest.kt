@@ -1,0 +1,192 @@
+package com.pelnenia.mj.ui
+
+import android.Manifest
+import android.os.Looper
+import android.provider.CalendarContract
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.binding.AppContextUtil
+import app.binding.AppHelper
+import app.binding.BindingViewHolder
+import app.databinding.ConfirmDialogBinding
+import app.databinding.ConfirmDialogBinding2
+import app.databinding.CourseRemindBinding
+import app.databinding.RefreshListBinding2
+import app.databinding.RemindEditBinding
+import app.dialog.ConfirmDialog
+import app.dialog.DatePickerDialogFragment
+import app.dialog.ItemSelectDialog
+import app.manji.core.ApiConfig
+import app.ui.RemindFragment2
+import com.bumptech.glide.d_2
+import com.google.gson.JsonObject
+import com.pelnenia.mj.MainActivity
+import com.pelnenia.mj.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.BaseCursor
+import stubs.server.StandInServer
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/** The reminder editor, opened from a row of the Remind tab, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class EditRemindActivityTest {
+    companion object {
+        lateinit var server: StandInServer
+        var users = 0
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer(0).start()
+            System.setProperty("mj.server", server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var uid: String
+    private lateinit var main: ActivityController<MainActivity>
+    private lateinit var list: RemindFragment2
+    private lateinit var editor: EditRemindActivity
+    private lateinit var rid: String
+
+    @Before
+    fun openTheFirstReminder() {
+        ApiConfig.instance = null
+        d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
+        uid = server.store().userFor("1380001%04d".format(++users))
+        d_2.v(AppContextUtil.app ?: RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
+        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
+        val week = (1..7).joinToString(",") { """{"week":$it,"time":"23:59","desc":""}""" }
+        server.store().saveCourse(uid, "0", """{"name":"书法","total_classhours":5,"lesson_classhours":1,"lesson_times":[$week]}""")
+
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.navigation_remind).performClick()
+        waitFor { find(main.get().supportFragmentManager)?.remindAdapter?.items?.size ?: 0 > 1 }
+        list = find(main.get().supportFragmentManager)!!
+        val row = shown().first()
+        rid = row.courseRecord.rid
+        row.rootLayout.performClick()
+        main.pause()
+        editor = Robolectric.buildActivity(EditRemindActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(fm: FragmentManager): RemindFragment2? = fm.fragments.firstNotNullOfOrNull {
+        it as? RemindFragment2 ?: find((it as Fragment).childFragmentManager)
+    }
+
+    private fun shown(): List<CourseRemindBinding> {
+        val view = (list.binding as RefreshListBinding2).recyclerView
+        view.measure(0, 0); view.layout(0, 0, 1080, 20000)
+        return (0 until view.childCount).mapNotNull {
+            (view.getChildViewHolder(view.getChildAt(it)) as BindingViewHolder<*>).viewBinding as? CourseRemindBinding
+        }
+    }
+
+    private val screen get() = editor.getMBinding() as RemindEditBinding
+
+    private fun held(): JsonObject? = server.store().reminds(uid, 0, 0).asJsonObject.getAsJsonObject("valid")
+        .getAsJsonArray("records").map { it.asJsonObject }.firstOrNull { it.get("record_id").asString == rid }
+
+    @Test
+    fun aNewTimeFromThePickerIsSavedAndListed() {
+        screen.mboundView3.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = editor.supportFragmentManager.fragments.filterIsInstance<DatePickerDialogFragment>().single().binding.numberPicker
+        // the user turns the wheels: the day after tomorrow, 20:30
+        for ((wheel, value) in listOf(picker.binding.datePicker to 2, picker.binding.hourPicker to 20, picker.binding.minutePicker to 30)) {
+            val old = wheel.value
+            wheel.value = value
+            shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, value)
+        }
+        picker.binding.btnRight.performClick()
+        val text = LocalDate.now().plusDays(2).atTime(20, 30).format(DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm"))
+        assertEquals(text, screen.titleText.text.toString())
+
+        screen.mboundView4.performClick() // save
+        waitFor { editor.isFinishing }
+        assertTrue(editor.isFinishing)
+        val seconds = LocalDate.now().plusDays(2).atTime(20, 30).atZone(ZoneId.systemDefault()).toEpochSecond()
+        assertEquals(seconds, held()!!.get("remind_timestamp").asLong)
+
+        main.resume() // back on the list, which asks for the reminders again
+        waitFor { shown().any { it.courseRecord.rid == rid && it.dateView.text.toString() == text } }
+        assertEquals(text, shown().single { it.courseRecord.rid == rid }.dateView.text.toString())
+    }
+
+    @Test
+    fun stickingIsSaved() {
+        screen.switchButton.toggle() // as a tap does; the switch reports once its animation ends
+        waitFor { editor.courseRecord!!.stick == 1 }
+        screen.mboundView4.performClick()
+        waitFor { editor.isFinishing }
+        assertTrue(editor.isFinishing)
+        assertEquals(1, held()!!.get("remind_stick").asInt)
+    }
+
+    @Test
+    fun saveWithNothingChangedClosesThePage() {
+        val before = held().toString()
+        screen.mboundView4.performClick()
+        assertTrue(editor.isFinishing)
+        assertEquals(before, held().toString())
+    }
+
+    @Test
+    fun theReminderIsDeletedAfterConfirming() {
+        editor.baseBinding.titleView.performClick() // the title bar's delete action
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = editor.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
+        (dialog.viewBinding as ConfirmDialogBinding).rightButton.performClick()
+        waitFor { editor.isFinishing }
+        assertTrue(editor.isFinishing)
+        assertEquals(null, held())
+    }
+
+    @Test
+    fun theReminderGoesIntoThePhonesCalendar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        // the phone has one visible calendar, its primary one
+        val calendars = object : BaseCursor() {
+            var row = -1
+            override fun moveToNext() = ++row == 0
+            override fun getLong(column: Int) = 7L
+            override fun getInt(column: Int) = 1
+            override fun close() {}
+        }
+        shadowOf(editor.contentResolver).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars)
+        screen.mboundView5.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = editor.supportFragmentManager.fragments.filterIsInstance<ItemSelectDialog>().single()
+        (dialog.viewBinding as ConfirmDialogBinding2).rightButton.performClick()
+
+        val event = shadowOf(editor.contentResolver).insertStatements.first { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
+        assertEquals(7L, event.getAsLong(CalendarContract.Events.CALENDAR_ID))
+        assertEquals(editor.courseRecord!!.remindTimeStamp * 1000, event.getAsLong(CalendarContract.Events.DTSTART))
+        assertTrue(event.getAsString(CalendarContract.Events.TITLE).contains("书法"))
+    }
+}
