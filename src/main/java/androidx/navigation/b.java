@@ -168,6 +168,24 @@ public final class b implements View.OnClickListener {
                 }
                 return;
             }
+            case 22: {
+                // Title of the own tags in the tag picker: type the name of a new tag.
+                TagPickerDialog dialog = (TagPickerDialog) this.owner;
+                InputDialog inputDialog = new InputDialog();
+                inputDialog.inputType = 1;
+                inputDialog.callback = new CallbackDispatcher(dialog, 3);
+                inputDialog.showIn(dialog.requireActivity());
+                return;
+            }
+            case 23: {
+                // Title of the group picker: type the name of a new group.
+                GroupSelectDialog dialog = (GroupSelectDialog) this.owner;
+                InputDialog inputDialog = new InputDialog();
+                inputDialog.inputType = 5;
+                inputDialog.callback = new CallbackDispatcher(dialog, 2);
+                inputDialog.showIn(dialog.requireActivity());
+                return;
+            }
             default:
                 return;
         }

@@ -165,6 +165,8 @@ public final class GroupSelectDialog extends DialogFragment {
       CommonUtils.checkNotNullValue(binding);
       androidx.navigation.b clickListener = new androidx.navigation.b(this, 9);
       binding.container.setOnClickListener(clickListener);
+      // The title of the groups adds one: a name is typed, then groupadd.
+      binding.getRoot().findViewById(com.pelnenia.mj.R.id.group_title).setOnClickListener(new androidx.navigation.b(this, 23));
       ViewDataBinding rootBinding = this.binding;
       CommonUtils.checkNotNullValue(rootBinding);
       View root = rootBinding.getRoot();
