@@ -64,7 +64,7 @@ public final class StudentListCallback extends Lambda implements Function1 {
                     // Each student becomes a ListItem with type 0 and flag false. The adapter's
                     // list is then replaced as a whole.
                     for (Student student : it) {
-                        arrayList.add(new ListItem(0, student, false));
+                        arrayList.add(new ListItem(0, student.convert(), false));
                     }
                     DelegateAdapter delegateAdapter = this.fragment.studentAdapter;
                     delegateAdapter.items = arrayList;

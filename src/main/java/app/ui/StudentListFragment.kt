@@ -95,6 +95,8 @@ class StudentListFragment : BaseFragment(R.layout.fragment_student_list){
         roleAdapter.notifyItemRangeChanged(0, filterRoleList.size)
 
         (viewBinding as ListFragmentBinding).emptyView.listener = CourseActionRunnable(this, 2)
+        // The title (the role shown) opens the role filter under it.
+        (viewBinding as ListFragmentBinding).titleView.setOnClickListener { filterPopup?.showAsDropDown(it) }
 
         com.bumptech.glide.e_2.I(studentAdapter, linkedMapOf(0 to StudentRoleBinder(this), 1 to EmptyViewDelegate(this)))
 

@@ -1,0 +1,107 @@
+package com.pelnenia.mj.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AppContextUtil
+import app.binding.BindingViewHolder
+import app.binding.ListItem
+import app.databinding.ListFragmentBinding
+import app.databinding.SelectableLabelBinding
+import app.databinding.StudentItemBindingBase
+import app.manji.core.ApiConfig
+import app.ui.StudentListFragment
+import com.bumptech.glide.d_2
+import com.pelnenia.mj.model.Student
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** The student manager (students and groups tabs) and the group details, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StudentManagerActivityTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer(0).start()
+            System.setProperty("mj.server", server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var uid: String
+
+    @Before
+    fun logIn() {
+        ApiConfig.instance = null
+        uid = server.store().userFor("13800000012")
+        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
+        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified B : ViewDataBinding> rows(list: RecyclerView): List<B> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? BindingViewHolder<*>)?.viewBinding as? B }
+    }
+
+    private inline fun <reified D : DialogFragment> dialog(activity: FragmentActivity): D {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<D>().last()
+    }
+
+    private fun student(name: String, role: String) =
+        server.store().saveStudent(uid, """{"name":"$name","role":"$role"}""").asJsonObject.get("student_id").asInt
+
+    private fun openManager(): StudentManagerActivity = Robolectric.buildActivity(StudentManagerActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), StudentManagerActivity::class.java).putExtra("from", "")).setup().get()
+
+    private fun names(fragment: StudentListFragment) =
+        (fragment.studentAdapter.items as List<*>).map { ((it as ListItem).data as Student).name }
+
+    @Test
+    fun theListFilesStudentsUnderTheirLetterAndFiltersByRole() {
+        student("王小明", "学员")
+        student("安娜", "未报课")
+        val activity = openManager()
+        waitFor { activity.supportFragmentManager.fragments.any { it is StudentListFragment } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<StudentListFragment>().single()
+        val binding = fragment.getBinding() as ListFragmentBinding
+        waitFor { names(fragment).size == 2 }
+        val shown = rows<StudentItemBindingBase>(binding.recyclerView).map { it.nameText.text.toString() }
+        assertEquals(setOf("王小明", "安娜"), shown.toSet())
+        val letters = (fragment.studentAdapter.items as List<*>).associate { ((it as ListItem).data as Student).let { s -> s.name to s.alphabetIndex } }
+        assertEquals(mapOf("王小明" to "W", "安娜" to "A"), letters)
+
+        binding.titleView.performClick() // the role filter
+        val roles = rows<SelectableLabelBinding>(fragment.filterPopup!!.contentView.findViewById(com.pelnenia.mj.R.id.filter_role_list))
+        roles.single { it.labelView.text == "未报课" }.rootLayout.performClick()
+        waitFor { names(fragment).size == 1 }
+        assertEquals(listOf("安娜"), names(fragment))
+        assertEquals("未报课", binding.titleView.text.toString())
+    }
+}
