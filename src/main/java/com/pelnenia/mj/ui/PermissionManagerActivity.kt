@@ -42,7 +42,8 @@ class PermissionManagerActivity : BaseActivity(),
         ) as Boolean
         binding!!.switchButton.setChecked(showEditItemView)
         binding!!.switchButton
-            .setOnCheckedChangeListener { _, _ ->
+            .setOnCheckedChangeListener { _, isChecked ->
+                d_2.v(this, "SP_CUSTOM_RECMD_SWITCHER", isChecked)
             }
     }
 

@@ -29,6 +29,8 @@ class PermissionManagerActivityTest {
         assertEquals(activity.getString(R.string.permission_granted), settings.labelSecond.text.toString())
         assertEquals(activity.getString(R.string.permission_granted), settings.labelThird.text.toString())
         assertFalse(settings.switchButton.isChecked)
+        settings.switchButton.isChecked = true
+        assertEquals(true, d_2.i(app, "SP_CUSTOM_RECMD_SWITCHER", false))
 
         settings.rowSecond.performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
