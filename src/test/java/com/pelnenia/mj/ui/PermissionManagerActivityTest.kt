@@ -1,6 +1,8 @@
 package com.pelnenia.mj.ui
 
 import android.Manifest
+import android.os.Looper
+import java.time.Duration
 import android.provider.Settings
 import app.databinding.SettingsBinding
 import androidx.databinding.DataBindingUtil
@@ -29,7 +31,8 @@ class PermissionManagerActivityTest {
         assertEquals(activity.getString(R.string.permission_granted), settings.labelSecond.text.toString())
         assertEquals(activity.getString(R.string.permission_granted), settings.labelThird.text.toString())
         assertFalse(settings.switchButton.isChecked)
-        settings.switchButton.isChecked = true
+        settings.switchButton.toggle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(true, d_2.i(app, "SP_CUSTOM_RECMD_SWITCHER", false))
 
         settings.rowSecond.performClick()
