@@ -10,15 +10,21 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.AppContextUtil
 import app.binding.BindingViewHolder
 import app.binding.ListItem
+import app.databinding.GroupDetailBindingBase
 import app.databinding.ListFragmentBinding
 import app.databinding.SelectableLabelBinding
 import app.databinding.StudentItemBindingBase
+import app.dialog.InputDialog
+import app.dialog.SimpleDialogFragment
+import app.dialog.StudentListDialog
 import app.manji.core.ApiConfig
+import app.ui.GroupFragment
 import app.ui.StudentListFragment
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.model.Student
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -74,6 +80,13 @@ class StudentManagerActivityTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<D>().last()
     }
 
+    private fun type(activity: FragmentActivity, text: String) {
+        val input = dialog<InputDialog>(activity)
+        input.binding.editText.setText(text)
+        input.binding.textView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun student(name: String, role: String) =
         server.store().saveStudent(uid, """{"name":"$name","role":"$role"}""").asJsonObject.get("student_id").asInt
 
@@ -103,5 +116,46 @@ class StudentManagerActivityTest {
         waitFor { names(fragment).size == 1 }
         assertEquals(listOf("安娜"), names(fragment))
         assertEquals("未报课", binding.titleView.text.toString())
+    }
+
+    @Test
+    fun aGroupIsAddedRenamedGivenTwoStudentsAndDeleted() {
+        val a = student("李雷", "学员")
+        val b = student("韩梅梅", "学员")
+        val manager = openManager()
+        (manager.getBinding() as app.databinding.StudentManagerBinding).pager.setCurrentItem(1, false) // the groups tab
+        waitFor { manager.supportFragmentManager.fragments.any { it is GroupFragment } }
+        (manager.getBinding() as app.databinding.StudentManagerBinding).leftContainer.performClick() // add a group
+        type(manager, "周末班")
+        waitFor { server.store().groupList(uid).asJsonArray.size() == 1 }
+        val gid = server.store().groupList(uid).asJsonArray[0].asJsonObject.get("group_id").asInt
+        waitFor { manager.supportFragmentManager.fragments.filterIsInstance<GroupFragment>().any { it.groupAdapter.itemCount == 1 } }
+        val groups = manager.supportFragmentManager.fragments.filterIsInstance<GroupFragment>().single()
+        rows<ViewDataBinding>((groups.getBinding() as app.databinding.EmptyRecyclerBinding2).recyclerView).single().root.performClick()
+        val started = shadowOf(manager).nextStartedActivity
+        assertEquals(gid, started.getIntExtra("gid", 0))
+        val detail = Robolectric.buildActivity(GroupDetailActivity::class.java, started).setup().get()
+        val binding = detail.getBinding() as GroupDetailBindingBase
+        waitFor { detail.group?.name == "周末班" }
+
+        (binding as app.databinding.GroupDetailBindingImpl).shareLayout.performClick() // rename
+        type(detail, "周日班")
+        waitFor { server.store().groupInfo(uid, "$gid").asJsonObject.get("name").asString == "周日班" }
+
+        binding.inviteButton.performClick() // students
+        val pick = dialog<StudentListDialog>(detail)
+        waitFor { pick.adapter.itemCount > 0 }
+        rows<StudentItemBindingBase>(pick.binding.recyclerView).filter { it.nameText.text.toString() in setOf("李雷", "韩梅梅") }
+            .forEach { it.container.performClick() }
+        (pick.binding as app.databinding.GroupDetailBinding2).emptyContainer.performClick()
+        waitFor { server.store().groupInfo(uid, "$gid").asJsonObject.getAsJsonArray("students").size() == 2 }
+        val members = server.store().groupInfo(uid, "$gid").asJsonObject.getAsJsonArray("students").map { it.asJsonObject.get("student_id").asInt }
+        assertEquals(setOf(a, b), members.toSet())
+
+        binding.deleteButton.performClick()
+        (dialog<SimpleDialogFragment>(detail).binding as app.databinding.DialogOptionsBinding).title.performClick()
+        waitFor { detail.isFinishing }
+        assertTrue(detail.isFinishing)
+        assertEquals(0, server.store().groupList(uid).asJsonArray.size())
     }
 }
