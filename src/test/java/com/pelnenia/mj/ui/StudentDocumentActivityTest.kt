@@ -1,0 +1,122 @@
+package com.pelnenia.mj.ui
+
+import android.content.Intent
+import android.os.Looper
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AppContextUtil
+import app.binding.BindingViewHolder
+import app.databinding.AddStudentLayoutBinding
+import app.databinding.DialogOptionsBinding
+import app.databinding.EditSpinnerBinding
+import app.databinding.LinearHolderBinding
+import app.databinding.ListFragmentBinding
+import app.databinding.StudentDetailBinding
+import app.databinding.StudentDocumentBinding
+import app.databinding.StudentItemBindingBase
+import app.dialog.InputDialog
+import app.dialog.SimpleDialogFragment
+import app.manji.core.ApiConfig
+import app.ui.StudentListFragment
+import com.bumptech.glide.d_2
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** A student's document, opened from its row in the student list, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StudentDocumentActivityTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer(0).start()
+            System.setProperty("mj.server", server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var uid: String
+
+    @Before
+    fun logIn() {
+        ApiConfig.instance = null
+        uid = server.store().userFor("13800000013")
+        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
+        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified B : ViewDataBinding> rows(list: RecyclerView): List<B> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? BindingViewHolder<*>)?.viewBinding as? B }
+    }
+
+    private inline fun <reified D : DialogFragment> dialog(activity: FragmentActivity): D {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<D>().last()
+    }
+
+    private fun info(sid: Int) = server.store().studentInfo(uid, "$sid").asJsonObject
+
+    @Test
+    fun theDocumentShowsTakesARemarkIsEditedAndDeleted() {
+        val sid = server.store().saveStudent(uid, """{"name":"王小明","role":"学员","age":8}""").asJsonObject.get("student_id").asInt
+        server.store().addRemark(uid, "$sid", "上课专心") // the remark card shows with the remarks
+        val manager = Robolectric.buildActivity(StudentManagerActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), StudentManagerActivity::class.java).putExtra("from", "")).setup().get()
+        waitFor { manager.supportFragmentManager.fragments.filterIsInstance<StudentListFragment>().any { it.studentAdapter.itemCount == 1 } }
+        val list = manager.supportFragmentManager.fragments.filterIsInstance<StudentListFragment>().single()
+        rows<StudentItemBindingBase>((list.getBinding() as ListFragmentBinding).recyclerView).single().root.performClick()
+        val document = Robolectric.buildActivity(StudentDocumentActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
+        val rowsOf = (document.getBinding() as StudentDocumentBinding).recyclerView
+        waitFor { rows<StudentDetailBinding>(rowsOf).isNotEmpty() }
+        assertEquals("王小明", rows<StudentDetailBinding>(rowsOf).single().student.name)
+
+        rows<LinearHolderBinding>(rowsOf).single().rootLayout.performClick() // remark
+        val input = dialog<InputDialog>(document)
+        input.binding.editText.setText("识谱很快")
+        input.binding.textView.performClick()
+        waitFor { info(sid).getAsJsonArray("remarks").size() == 2 }
+        assertEquals("识谱很快", info(sid).getAsJsonArray("remarks")[1].asJsonObject.get("remark").asString)
+
+        rows<StudentDetailBinding>(rowsOf).single().editIcon.performClick() // edit
+        val edit = Robolectric.buildActivity(AddStudentActivity::class.java, shadowOf(document).nextStartedActivity).setup().get()
+        val form = (edit.getBinding() as AddStudentLayoutBinding)
+        rows<EditSpinnerBinding>(form.studentList).single().mEditText.setText("王小红")
+        form.saveButton.performClick()
+        waitFor { edit.isFinishing }
+        assertEquals("王小红", info(sid).get("name").asString)
+        assertEquals(8, info(sid).get("age").asInt)
+        waitFor { rows<StudentDetailBinding>(rowsOf).singleOrNull()?.student?.name == "王小红" }
+        assertEquals("王小红", rows<StudentDetailBinding>(rowsOf).single().student.name)
+
+        (document.getBinding() as StudentDocumentBinding).headerView.performClick() // delete
+        (dialog<SimpleDialogFragment>(document).binding as DialogOptionsBinding).title.performClick()
+        waitFor { document.isFinishing }
+        assertTrue(document.isFinishing)
+        assertEquals(0, server.store().studentList(uid, "").asJsonArray.size())
+    }
+}
