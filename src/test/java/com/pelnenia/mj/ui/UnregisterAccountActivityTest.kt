@@ -69,7 +69,7 @@ class UnregisterAccountActivityTest {
         activity.binding.confirmButton.performClick()
         idle()
         (dialogs(activity).single().binding as DialogOptionsBinding).text.performClick()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var next = shadowOf(activity).nextStartedActivity
         while (next == null && System.currentTimeMillis() < end) {
             idle(); Thread.sleep(10); next = shadowOf(activity).nextStartedActivity

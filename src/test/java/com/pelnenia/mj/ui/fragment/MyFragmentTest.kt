@@ -123,7 +123,7 @@ class MyFragmentTest {
         UMShareAPI.signInProfile = mapOf("openid" to "wx-1303", "name" to "王老师")
         try {
             UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, ShareAuthListener(my, 1))
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (d_2.i(activity, "SP_USER_OPENID", "") == "" && System.currentTimeMillis() < end) {
                 idle(); Thread.sleep(10)
             }

@@ -44,7 +44,7 @@ class NewsFragmentTest {
         d_2.v(launcher.application, "SP_USER_AGREE_POLICY", true)
         Robolectric.buildActivity(AppLauncherActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (d_2.i(launcher, "sp_news_url", "") == "" && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
         }

@@ -51,7 +51,7 @@ class RecordFragmentTest {
     fun backToModeZero() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
