@@ -1,6 +1,9 @@
 package com.pelnenia.mj.ui
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.dialog.PrivacyDialog
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.MainActivity
@@ -68,5 +71,27 @@ class AppLauncherActivityTest {
         d_2.v(activity, "SP_USER_AGREE_POLICY", true)
         val again = launch()
         assertTrue(again.supportFragmentManager.fragments.none { it is PrivacyDialog })
+    }
+
+    @Test
+    fun comingBackFromTheBackgroundShowsTheLauncherWhichReturnsToTheOpenScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        d_2.v(app, "SP_USER_AGREE_POLICY", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.pause().stop()
+        // the process goes to the background (ProcessLifecycleOwner follows only the JVM's first Application)
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.currentState = Lifecycle.State.RESUMED
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        d_2.v(app, "PREFERENCE_WAKE_AD_INTO_BACKGROUND_TIME", System.currentTimeMillis() - 120_000)
+        main.restart().resume()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(AppLauncherActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra("ARG_APP_BACK_FROM", false))
+        val launcher = Robolectric.buildActivity(AppLauncherActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(launcher.isFinishing)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
 }
