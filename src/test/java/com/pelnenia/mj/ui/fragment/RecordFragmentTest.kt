@@ -173,4 +173,20 @@ class RecordFragmentTest {
         val today = server.store().todayList(uid, 1, 0, 30).asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("lesson" to 0), today.map { it.get("type").asString to it.get("is_remind").asInt })
     }
+
+    @Test
+    fun theEmptyRowAndTheCentreButtonOpenTheAddCourseScreenInModeZero() {
+        logIn("13800000048")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(list).any { it.type == 0 } }
+        val empty = list.findViewHolderForAdapterPosition(rows(list).indexOfFirst { it.type == 0 }) as BindingViewHolder<*>
+        (empty.viewBinding as app.databinding.TitleBindingBase).select.performClick()
+        val fromRow = shadowOf(activity).nextStartedActivity
+        assertEquals(com.pelnenia.mj.ui.AddCourseActivity::class.java.name, fromRow.component!!.className)
+        Robolectric.buildActivity(com.pelnenia.mj.ui.AddCourseActivity::class.java, fromRow).setup() // starts from the row's intent
+
+        activity.findViewById<android.view.View>(2131296806).performClick() // the circle button of mode 0
+        assertEquals(com.pelnenia.mj.ui.AddCourseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 }
