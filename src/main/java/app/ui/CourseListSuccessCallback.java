@@ -33,7 +33,8 @@ public final class CourseListSuccessCallback extends Lambda implements Function1
             viewModel.totalPages = expiredRecord.getMaxCountOfPage();
             for (CourseRecord record : expiredRecord.getRecordList()) {
                 record.setShowDate(record.getRemindDate());
-                viewModel.selectedCourses.add(new CourseRecordData(2, record));
+                // past lessons are type 3 rows (CourseRecordAdapter2): a tap asks whether the lesson took place
+                viewModel.selectedCourses.add(new CourseRecordData(3, record));
             }
         }
         viewModel.pendingPage = viewModel.currentPage;

@@ -8,7 +8,7 @@ import app.binding.AppContextUtil
 import app.binding.AppHelper
 import app.binding.BindingViewHolder
 import app.databinding.CourseRemindBinding
-import app.binding2.RecordCallback
+import app.databinding.ItemCourseRecordsBinding
 import app.databinding.RefreshListBinding2
 import app.dialog.OptionDialogFragment
 import app.manji.core.ApiConfig
@@ -97,8 +97,11 @@ class RemindFragment2Test {
         val list = (fragment.binding as RefreshListBinding2).recyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 20000)
         return (0 until list.childCount).mapNotNull {
-            ((list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolder<*>).viewBinding as? CourseRemindBinding)
-                ?.let { row -> row.nameView.text.toString() to row.dateView.text.toString() }
+            when (val row = (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolder<*>).viewBinding) {
+                is CourseRemindBinding -> row.nameView.text.toString() to row.dateView.text.toString()
+                is ItemCourseRecordsBinding -> row.nameText.text.toString() to row.dateText.text.toString()
+                else -> null
+            }
         }
     }
 
@@ -121,12 +124,12 @@ class RemindFragment2Test {
     @Test
     fun aSkippedReminderIsHeldByTheServer() {
         val fragment = openRemindTab("13800000011")
-        val record = rows(fragment)[5].record
-        // No code in the tree opens the "no class" dialog; it is shown with the RecordCallback its binding expects.
-        val dialog = OptionDialogFragment()
-        dialog.callback = RecordCallback(1, fragment, record, 5)
-        dialog.show(fragment.childFragmentManager, "skip")
+        val record = rows(fragment)[5].record // a past lesson
+        val list = (fragment.binding as RefreshListBinding2).recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        (list.findViewHolderForAdapterPosition(5) as BindingViewHolder<*>).viewBinding.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<OptionDialogFragment>().single()
         dialog.binding.confirmView.performClick()
         waitFor { record.skip == 1 }
 
