@@ -13,6 +13,7 @@ import app.databinding.TeacherAddCourseBinding2
 import app.databinding.TimePickerBinding2
 import app.dialog.CourseViewModel
 import app.manji.core.ApiConfig
+import app.picker.DateTimeDialog
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.widget.circlemenu.CircleMenu
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
 /** Teaching courses (mode 1): added for a student from the main screen's circle menu, shown in their details. */
@@ -101,6 +103,15 @@ class TeacherAddCourseActivityTest {
         form.editThird.setText("1")
         form.editFirst.setText("4800")
         row<TimePickerBinding2>(list, 3).switchButton.isChecked = true
+        // the lesson-times row opens the week-time picker; two picks (Monday 09:30, Wednesday 18:00)
+        for ((week, hour, minute) in listOf(Triple(2, 9, 30), Triple(4, 18, 0))) {
+            row<ListEditBinding>(list, 1).bottomLayout.performClick()
+            val wheels = (ShadowDialog.getLatestDialog() as DateTimeDialog).binding.picker
+            wheels.setWeek(week); wheels.setHour(hour); wheels.setMinute(minute)
+            wheels.binding.btnRight.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("周一 09:30 ", "周三 18:00 "), activity.dateModes.map { it.desc })
 
         binding.addCourseText.performClick()
         waitFor { activity.isFinishing }
@@ -108,6 +119,8 @@ class TeacherAddCourseActivityTest {
         val saved = server.store().lessonList(uid, 1).asJsonArray.single().asJsonObject
         val lid = saved.get("lesson_id").asString
         assertTrue(saved.toString(), saved.toString().contains("钢琴课") && saved.toString().contains("小明"))
+        assertEquals(listOf(2 to "09:30", 4 to "18:00"), saved.getAsJsonArray("lesson_times")
+            .map { it.asJsonObject.let { t -> t.get("week").asInt to t.get("time").asString } })
 
         val details = Robolectric.buildActivity(CMCourseDetailsActivity::class.java,
             android.content.Intent(main, CMCourseDetailsActivity::class.java).putExtra("lid", lid)).setup().get()

@@ -143,6 +143,15 @@ public final class a_2 implements View.OnClickListener {
                 dialog.show();
                 return;
             }
+            case 17: {
+                // Lesson-times row of the teaching course form: the week-time picker; a pick joins
+                // the activity's dateModes and the course (DateTimeSelectionListener kind 0).
+                com.pelnenia.mj.ui.TeacherAddCourseActivity activity = (com.pelnenia.mj.ui.TeacherAddCourseActivity) this.second;
+                app.picker.DateTimeDialog dialog = new app.picker.DateTimeDialog(activity);
+                dialog.weekTimeListener = new app.binding2.DateTimeSelectionListener(activity, 0);
+                dialog.show();
+                return;
+            }
             default:
                 return;
         }
