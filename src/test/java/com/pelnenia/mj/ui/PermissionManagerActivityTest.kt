@@ -37,5 +37,9 @@ class PermissionManagerActivityTest {
 
         settings.rowSecond.performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        settings.rowFirst.performClick() // not granted: the calendar permissions are asked for
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 }
