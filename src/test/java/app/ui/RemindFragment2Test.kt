@@ -2,68 +2,38 @@ package app.ui
 
 import android.os.Looper
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.binding.AppContextUtil
 import app.binding.AppHelper
-import app.binding.BindingViewHolder
 import app.databinding.CourseRemindBinding
 import app.databinding.ItemCourseRecordsBinding
 import app.databinding.RefreshListBinding2
 import app.dialog.OptionDialogFragment
-import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 import java.time.Clock
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
+import com.pelnenia.mj.testing.*
 
 /** The Remind tab of the main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class RemindFragment2Test {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class RemindFragment2Test : WithStandInServer() {
     private lateinit var uid: String
 
     @Before
-    fun pointTheClientAtTheServer() {
-        ApiConfig.instance = null
-        d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun modeZero() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
 
     private fun clockAt(time: String) = ZoneId.systemDefault().let { Clock.fixed(LocalDateTime.parse(time).atZone(it).toInstant(), it) }
 
@@ -73,9 +43,7 @@ class RemindFragment2Test {
 
     /** 30 daily lessons from January 1 (all past by "now") and 3 lessons ahead; opens the Remind tab. */
     private fun openRemindTab(mobile: String): RemindFragment2 {
-        uid = server.store().userFor(mobile)
-        d_2.v(AppContextUtil.app ?: RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
-        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
+        uid = logIn(mobile)
         val week = (1..7).joinToString(",") { """{"week":$it,"time":"10:00","desc":""}""" }
         server.store().setClock(clockAt("2026-01-01T08:00"))
         server.store().saveCourse(uid, "0", """{"name":"钢琴","total_classhours":30,"lesson_classhours":1,"lesson_times":[$week]}""")
@@ -93,17 +61,14 @@ class RemindFragment2Test {
     private fun rows(fragment: RemindFragment2) = fragment.remindAdapter.items.map { it as CourseRecordData }
 
     /** The reminder rows on screen: name and date text. */
-    private fun shown(fragment: RemindFragment2): List<Pair<String, String>> {
-        val list = (fragment.binding as RefreshListBinding2).recyclerView
-        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).mapNotNull {
-            when (val row = (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolder<*>).viewBinding) {
+    private fun shown(fragment: RemindFragment2): List<Pair<String, String>> =
+        rows<ViewDataBinding>((fragment.binding as RefreshListBinding2).recyclerView).mapNotNull { row ->
+            when (row) {
                 is CourseRemindBinding -> row.nameView.text.toString() to row.dateView.text.toString()
                 is ItemCourseRecordsBinding -> row.nameText.text.toString() to row.dateText.text.toString()
                 else -> null
             }
         }
-    }
 
     @Test
     fun listsTheRemindersAndPagesOn() {
@@ -125,9 +90,7 @@ class RemindFragment2Test {
     fun aSkippedReminderIsHeldByTheServer() {
         val fragment = openRemindTab("13800000011")
         val record = rows(fragment)[5].record // a past lesson
-        val list = (fragment.binding as RefreshListBinding2).recyclerView
-        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        (list.findViewHolderForAdapterPosition(5) as BindingViewHolder<*>).viewBinding.root.performClick()
+        row<ViewDataBinding>((fragment.binding as RefreshListBinding2).recyclerView, 5).root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<OptionDialogFragment>().single()
         dialog.binding.confirmView.performClick()

@@ -4,51 +4,19 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BarChartBinding
-import app.manji.core.ApiConfig
-import com.bumptech.glide.d_2
 import com.pelnenia.mj.ui.CourseDetailsActivity
 import com.pelnenia.mj.ui.chart.ChartActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
+import com.pelnenia.mj.testing.*
 
 /** The chart screen's time and cost pages against the stand-in server on loopback. */
 @RunWith(RobolectricTestRunner::class)
-class ChartActivityTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @Before
-    fun pointTheClientAtTheServer() {
-        ApiConfig.instance = null
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
+class ChartActivityTest : WithStandInServer() {
     private fun list(view: View): RecyclerView? = view as? RecyclerView
         ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
 
@@ -68,14 +36,9 @@ class ChartActivityTest {
 
     private fun bars(fragment: androidx.fragment.app.Fragment): List<Float> = chart(fragment).data.dataSet.entries.map { it.y }
 
-    /** Logs in; AppContextUtil keeps the application of the first test, so it is written there too. */
-    private fun logIn(uid: String) =
-        listOfNotNull(RuntimeEnvironment.getApplication(), app.binding.AppContextUtil.app).forEach { d_2.v(it, "SP_USER_UID", uid) }
-
     @Test
     fun bothPagesShowTheServersValuesPageOnAndARowOpensTheCourse() {
-        val uid = server.store().userFor("13800000002")
-        logIn(uid)
+        val uid = logIn("13800000002")
         for (i in 1..11) { // 11 courses: two pages of 10; i hours used of 20, each hour costs 10
             server.store().saveCourse(uid, "0", """{"name":"课$i","total_classhours":20,"total_cost":200,"expired_classhours":$i}""")
         }
@@ -112,7 +75,7 @@ class ChartActivityTest {
 
     @Test
     fun anAccountWithNoCoursesShowsTheEmptyRow() {
-        logIn(server.store().userFor("13800000003"))
+        logIn("13800000003")
         val activity = Robolectric.buildActivity(ChartActivity::class.java).setup().get()
         val time = activity.supportFragmentManager.fragments.first { it is ChartFragment } as ChartFragment
         waitFor { rows(time).isNotEmpty() }

@@ -1,82 +1,35 @@
 package com.pelnenia.mj.ui
 
-import app.binding.AppContextUtil
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingViewHolder
 import app.databinding.ListEditBinding
 import app.databinding.RegisterFormBinding
-import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertFalse
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
-import androidx.databinding.ViewDataBinding
 import app.databinding.CourseCardBinding
 import app.databinding.CourseDetailBinding
 import app.databinding.CourseItemBaseBinding
 import app.picker.DateTimeDialog
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
-import stubs.server.StandInServer
+import com.pelnenia.mj.testing.*
 
 @RunWith(RobolectricTestRunner::class)
-class AddCourseActivityTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class AddCourseActivityTest : WithStandInServer() {
+    /** The Record tab lists mode-0 courses; the mode is kept in the prefs of the first Application. */
     @Before
-    fun pointTheClientAtTheServer() {
-        ApiConfig.instance = null
-        // the Record tab lists mode-0 courses; the mode is kept in the prefs of the first Application
-        d_2.v(app.binding.AppHelper.app, "SP_CURRENT_MODE", 0)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun <T> row(list: RecyclerView, position: Int): T {
-        @Suppress("UNCHECKED_CAST")
-        return (list.findViewHolderForAdapterPosition(position) as BindingViewHolder<*>).viewBinding as T
-    }
-
-    private fun login(phone: String): String {
-        val uid = server.store().userFor(phone)
-        // screens read the uid through their own context, AppContextUtil through the one it took first
-        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
-        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
-        return uid
-    }
+    fun modeZero() = d_2.v(app.binding.AppHelper.app, "SP_CURRENT_MODE", 0)
 
     /** Taps the lesson-times row and picks a weekday (1 Sunday .. 7 Saturday) and time on the wheels. */
     private fun pickWeekTime(list: RecyclerView, week: Int, hour: Int, minute: Int) {
@@ -87,19 +40,9 @@ class AddCourseActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun detailsBinding(activity: CourseDetailsActivity): CourseDetailBinding {
-        val views = ArrayDeque<View>(listOf(activity.window.decorView))
-        while (views.isNotEmpty()) {
-            val v = views.removeFirst()
-            (DataBindingUtil.getBinding<ViewDataBinding>(v) as? CourseDetailBinding)?.let { return it }
-            if (v is ViewGroup) (0 until v.childCount).forEach { views.add(v.getChildAt(it)) }
-        }
-        throw AssertionError("no course details view")
-    }
-
     @Test
     fun aCourseWithTwoWeekTimesIsSavedListedEditedAndShown() {
-        val uid = login("13800000002")
+        val uid = logIn("13800000002")
         val activity = Robolectric.buildActivity(AddCourseActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.binding!!.recyclerView
@@ -124,17 +67,16 @@ class AddCourseActivityTest {
         // the Record tab lists it; its card opens the details
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val cards = main.findViewById<RecyclerView>(R.id.recyclerView)
-        fun card() = (0 until cards.childCount).map { cards.getChildViewHolder(cards.getChildAt(it)) as? BindingViewHolder<*> }
-            .firstOrNull { (it?.viewBinding as? CourseItemBaseBinding)?.nameText?.text?.toString() == "钢琴" }
-        waitFor { cards.measure(0, 0); cards.layout(0, 0, 1080, 20000); card() != null }
-        (card()!!.viewBinding as CourseCardBinding).clickArea.performClick()
+        fun card() = rows<CourseItemBaseBinding>(cards).firstOrNull { it.nameText.text.toString() == "钢琴" }
+        waitFor { card() != null }
+        (card() as CourseCardBinding).clickArea.performClick()
         val opened = shadowOf(main).nextStartedActivity
         val details = Robolectric.buildActivity(CourseDetailsActivity::class.java, opened).setup().get()
         val title = details.stateHolder.fourth.value as ObservableField<*>
         waitFor { title.get() == "钢琴" }
 
         // edit from the details: the form comes back with the course, the new name is saved and shown
-        detailsBinding(details).editButton.performClick()
+        findBinding<CourseDetailBinding>(details.window.decorView).editButton.performClick()
         val edit = shadowOf(details).nextStartedActivityForResult
         val editor = Robolectric.buildActivity(AddCourseActivity::class.java, edit.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -152,7 +94,7 @@ class AddCourseActivityTest {
 
     @Test
     fun aCourseWithoutANameIsRefused() {
-        val uid = login("13800000012")
+        val uid = logIn("13800000012")
         val activity = Robolectric.buildActivity(AddCourseActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -3,76 +3,38 @@ package com.pelnenia.mj.ui
 import android.content.Intent
 import android.os.Looper
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
-import app.binding.AppContextUtil
-import app.binding.BindingViewHolder
 import app.databinding.ActivityBindingBase
 import app.databinding.ItemHeaderBinding
 import app.dialog.CourseViewModel
 import app.dialog.SimpleDialogFragment
-import app.manji.core.ApiConfig
-import com.bumptech.glide.d_2
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
+import com.pelnenia.mj.testing.*
 
 /** A teaching course's details (mode 1), opened as ActivityNavigator.openLesson opens them: delete, and a student set. */
 @RunWith(RobolectricTestRunner::class)
-class CMCourseDetailsActivityTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class CMCourseDetailsActivityTest : WithStandInServer() {
     private lateinit var uid: String
     private lateinit var lid: String
     private lateinit var activity: CMCourseDetailsActivity
 
     @Before
     fun openTheDetailsOfATeachingCourse() {
-        ApiConfig.instance = null
         val app = RuntimeEnvironment.getApplication()
-        uid = server.store().userFor("13800000041")
-        d_2.v(app, "SP_USER_UID", uid)
-        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
+        uid = logIn("13800000041")
         lid = server.store().saveCourse(uid, "1", """{"name":"长笛","lesson_length":45,"total_classhours":10,
             "lesson_classhours":1,"total_cost":900}""").asJsonObject.get("lesson_id").asString
         activity = Robolectric.buildActivity(CMCourseDetailsActivity::class.java,
             Intent(app, CMCourseDetailsActivity::class.java).putExtra("lid", lid)).setup().get()
         val title = (activity.binding as ActivityBindingBase).titleView
         waitFor { title.text.toString() == "长笛" }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun <T> row(list: RecyclerView, position: Int): T {
-        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        @Suppress("UNCHECKED_CAST")
-        return (list.findViewHolderForAdapterPosition(position) as BindingViewHolder<*>).viewBinding as T
     }
 
     @Test

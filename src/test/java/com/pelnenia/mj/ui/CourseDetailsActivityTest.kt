@@ -1,61 +1,26 @@
 package com.pelnenia.mj.ui
 
-import app.binding.AppContextUtil
 import android.content.Intent
 import android.os.Looper
 import androidx.databinding.ObservableField
 import app.databinding.ConfirmDialogBinding
 import app.dialog.ConfirmDialog
-import app.manji.core.ApiConfig
-import com.bumptech.glide.d_2
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
+import com.pelnenia.mj.testing.*
 
 @RunWith(RobolectricTestRunner::class)
-class CourseDetailsActivityTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @Before
-    fun pointTheClientAtTheServer() {
-        ApiConfig.instance = null
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
+class CourseDetailsActivityTest : WithStandInServer() {
     @Test
     fun theCourseIsShownAndDeletedAfterConfirming() {
         val app = RuntimeEnvironment.getApplication()
-        val uid = server.store().userFor("13800000003")
-        // screens read the uid through their own context, AppContextUtil through the one it took first
-        d_2.v(app, "SP_USER_UID", uid)
-        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
+        val uid = logIn("13800000003")
         val lid = server.store().saveCourse(uid, "0", """{"name":"小提琴","lesson_length":60,"total_classhours":12,
             "lesson_classhours":1,"total_cost":1200,"lesson_times":[{"week":3,"time":"18:00","desc":"周二 18:00 "}]}""")
             .asJsonObject.get("lesson_id").asString

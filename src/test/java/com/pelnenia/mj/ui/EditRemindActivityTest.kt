@@ -6,9 +6,7 @@ import android.provider.CalendarContract
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.binding.AppContextUtil
 import app.binding.AppHelper
-import app.binding.BindingViewHolder
 import app.databinding.ConfirmDialogBinding
 import app.databinding.ConfirmDialogBinding2
 import app.databinding.CourseRemindBinding
@@ -17,17 +15,14 @@ import app.databinding.RemindEditBinding
 import app.dialog.ConfirmDialog
 import app.dialog.DatePickerDialogFragment
 import app.dialog.ItemSelectDialog
-import app.manji.core.ApiConfig
 import app.ui.RemindFragment2
 import com.bumptech.glide.d_2
 import com.google.gson.JsonObject
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,27 +31,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.BaseCursor
-import stubs.server.StandInServer
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import com.pelnenia.mj.testing.*
 
 /** The reminder editor, opened from a row of the Remind tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class EditRemindActivityTest {
+class EditRemindActivityTest : WithStandInServer() {
     companion object {
-        lateinit var server: StandInServer
         var users = 0
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     private lateinit var uid: String
@@ -67,11 +52,8 @@ class EditRemindActivityTest {
 
     @Before
     fun openTheFirstReminder() {
-        ApiConfig.instance = null
         d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
-        uid = server.store().userFor("1380001%04d".format(++users))
-        d_2.v(AppContextUtil.app ?: RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
-        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
+        uid = logIn("1380001%04d".format(++users))
         val week = (1..7).joinToString(",") { """{"week":$it,"time":"23:59","desc":""}""" }
         server.store().saveCourse(uid, "0", """{"name":"书法","total_classhours":5,"lesson_classhours":1,"lesson_times":[$week]}""")
 
@@ -86,26 +68,14 @@ class EditRemindActivityTest {
         editor = Robolectric.buildActivity(EditRemindActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** Waits letting 20 ms of the main looper's clock pass a round, for the switch's animation. */
+    private fun waitFor(done: () -> Boolean) = com.pelnenia.mj.testing.waitFor(Duration.ofMillis(20), done)
 
     private fun find(fm: FragmentManager): RemindFragment2? = fm.fragments.firstNotNullOfOrNull {
         it as? RemindFragment2 ?: find((it as Fragment).childFragmentManager)
     }
 
-    private fun shown(): List<CourseRemindBinding> {
-        val view = (list.binding as RefreshListBinding2).recyclerView
-        view.measure(0, 0); view.layout(0, 0, 1080, 20000)
-        return (0 until view.childCount).mapNotNull {
-            (view.getChildViewHolder(view.getChildAt(it)) as BindingViewHolder<*>).viewBinding as? CourseRemindBinding
-        }
-    }
+    private fun shown() = rows<CourseRemindBinding>((list.binding as RefreshListBinding2).recyclerView)
 
     private val screen get() = editor.getMBinding() as RemindEditBinding
 

@@ -8,7 +8,6 @@ import app.databinding.BindPhoneBinding
 import app.databinding.LoginFormBinding
 import app.databinding.SmsCodeBindingBase
 import app.integration.WeChatHelper
-import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnenia.mj.MainActivity
@@ -22,14 +21,11 @@ import com.umeng.socialize.UMShareAPI
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,44 +33,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubs.server.StandInServer
+import com.pelnenia.mj.testing.*
 
 /**
  * Login on the stand-in server, reached from the My tab of the main screen: SMS code, WeChat with
  * bind phone, and the refusals on the way (bad number, wrong code, a mobile bound elsewhere).
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginActivityTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @Before
-    fun pointTheClientAtTheServer() {
-        ApiConfig.instance = null
-    }
-
+class LoginActivityTest : WithStandInServer() {
     @After
     fun noWeChat() {
         UMShareAPI.signInProfile = null
         WeChatHelper.instance = null
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private lateinit var main: ActivityController<MainActivity>

@@ -5,21 +5,16 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Looper
 import android.view.View
-import app.binding.AppContextUtil
 import app.binding.AppHelper
 import app.binding.ListItem
 import app.databinding.CalendarBindingBase
-import app.manji.core.ApiConfig
-import app.multitype.DelegateAdapter
 import app.ui.CalendarFragment
 import app.ui.CourseManageFragment
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.model.Course
 import com.pelnenia.mj.model.CourseRecord
 import org.joda.time.LocalDate
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,53 +22,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 import java.time.Clock
 import java.time.ZoneId
+import com.pelnenia.mj.testing.*
 
 /** My courses (mode 0) and the course manager (mode 1): the course list and the calendar of records. */
 @RunWith(RobolectricTestRunner::class)
-class MyCourseActivityTest {
+class MyCourseActivityTest : WithStandInServer() {
     companion object {
-        lateinit var server: StandInServer
-
+        /** Today 09:00, so today's noon lesson is still to come and the month is fixed for the run. */
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-            // today 09:00, so today's noon lesson is still to come and the month is fixed for the run
+        fun fixTheServersClock() {
             val zone = ZoneId.systemDefault()
             server.store().setClock(Clock.fixed(java.time.LocalDate.now().atTime(9, 0).atZone(zone).toInstant(), zone))
         }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @Before
-    fun pointTheClientAtTheServer() {
-        ApiConfig.instance = null
     }
 
     /** The mode lives in the prefs of the JVM's first Application: leave mode 0 for the next test classes. */
     @org.junit.After
     fun backToModeZero() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** Logs in and sets the current mode, in the prefs each reader uses. */
-    private fun logIn(mobile: String, mode: Int): String {
-        val uid = server.store().userFor(mobile)
-        listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app).forEach { d_2.v(it, "SP_USER_UID", uid) }
-        d_2.v(AppHelper.app, "SP_CURRENT_MODE", mode)
-        return uid
-    }
+    private fun logIn(mobile: String, mode: Int): String = logIn(mobile).also { d_2.v(AppHelper.app, "SP_CURRENT_MODE", mode) }
 
     /** A course with 3 lessons, weekly on today's weekday at noon, from today. */
     private fun course(uid: String, mode: Int, name: String) {

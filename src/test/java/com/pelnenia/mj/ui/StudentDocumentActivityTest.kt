@@ -1,13 +1,6 @@
 package com.pelnenia.mj.ui
 
 import android.content.Intent
-import android.os.Looper
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import app.binding.AppContextUtil
-import app.binding.BindingViewHolder
 import app.databinding.AddStudentLayoutBinding
 import app.databinding.DialogOptionsBinding
 import app.databinding.EditSpinnerBinding
@@ -18,65 +11,26 @@ import app.databinding.StudentDocumentBinding
 import app.databinding.StudentItemBindingBase
 import app.dialog.InputDialog
 import app.dialog.SimpleDialogFragment
-import app.manji.core.ApiConfig
 import app.ui.StudentListFragment
-import com.bumptech.glide.d_2
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
+import com.pelnenia.mj.testing.*
 
 /** A student's document, opened from its row in the student list, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class StudentDocumentActivityTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class StudentDocumentActivityTest : WithStandInServer() {
     private lateinit var uid: String
 
     @Before
-    fun logIn() {
-        ApiConfig.instance = null
-        uid = server.store().userFor("13800000013")
-        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
-        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private inline fun <reified B : ViewDataBinding> rows(list: RecyclerView): List<B> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? BindingViewHolder<*>)?.viewBinding as? B }
-    }
-
-    private inline fun <reified D : DialogFragment> dialog(activity: FragmentActivity): D {
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<D>().last()
+    fun logInTheTeacher() {
+        uid = logIn("13800000013")
     }
 
     private fun info(sid: Int) = server.store().studentInfo(uid, "$sid").asJsonObject

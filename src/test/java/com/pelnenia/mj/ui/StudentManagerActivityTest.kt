@@ -1,90 +1,36 @@
 package com.pelnenia.mj.ui
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import app.binding.AppContextUtil
-import app.binding.BindingViewHolder
 import app.binding.ListItem
 import app.databinding.GroupDetailBindingBase
 import app.databinding.ListFragmentBinding
 import app.databinding.SelectableLabelBinding
 import app.databinding.StudentItemBindingBase
-import app.dialog.InputDialog
 import app.dialog.SimpleDialogFragment
 import app.dialog.StudentListDialog
-import app.manji.core.ApiConfig
 import app.ui.GroupFragment
 import app.ui.StudentListFragment
-import com.bumptech.glide.d_2
 import com.pelnenia.mj.model.Student
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
+import com.pelnenia.mj.testing.*
 
 /** The student manager (students and groups tabs) and the group details, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class StudentManagerActivityTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class StudentManagerActivityTest : WithStandInServer() {
     private lateinit var uid: String
 
     @Before
-    fun logIn() {
-        ApiConfig.instance = null
-        uid = server.store().userFor("13800000012")
-        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
-        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private inline fun <reified B : ViewDataBinding> rows(list: RecyclerView): List<B> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? BindingViewHolder<*>)?.viewBinding as? B }
-    }
-
-    private inline fun <reified D : DialogFragment> dialog(activity: FragmentActivity): D {
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<D>().last()
-    }
-
-    private fun type(activity: FragmentActivity, text: String) {
-        val input = dialog<InputDialog>(activity)
-        input.binding.editText.setText(text)
-        input.binding.textView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun logInTheTeacher() {
+        uid = logIn("13800000012")
     }
 
     private fun student(name: String, role: String) =
@@ -126,7 +72,7 @@ class StudentManagerActivityTest {
         (manager.getBinding() as app.databinding.StudentManagerBinding).pager.setCurrentItem(1, false) // the groups tab
         waitFor { manager.supportFragmentManager.fragments.any { it is GroupFragment } }
         (manager.getBinding() as app.databinding.StudentManagerBinding).leftContainer.performClick() // add a group
-        type(manager, "周末班")
+        typeInInputDialog(manager, "周末班")
         waitFor { server.store().groupList(uid).asJsonArray.size() == 1 }
         val gid = server.store().groupList(uid).asJsonArray[0].asJsonObject.get("group_id").asInt
         waitFor { manager.supportFragmentManager.fragments.filterIsInstance<GroupFragment>().any { it.groupAdapter.itemCount == 1 } }
@@ -139,7 +85,7 @@ class StudentManagerActivityTest {
         waitFor { detail.group?.name == "周末班" }
 
         (binding as app.databinding.GroupDetailBindingImpl).shareLayout.performClick() // rename
-        type(detail, "周日班")
+        typeInInputDialog(detail, "周日班")
         waitFor { server.store().groupInfo(uid, "$gid").asJsonObject.get("name").asString == "周日班" }
 
         binding.inviteButton.performClick() // students

@@ -1,10 +1,7 @@
 package com.pelnenia.mj.ui
 
 import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
-import app.binding.AppContextUtil
 import app.binding.AppHelper
-import app.binding.BindingViewHolder
 import app.databinding.ActivityBindingBase
 import app.databinding.ListEditBinding
 import app.databinding.ProfileBinding2
@@ -12,67 +9,30 @@ import app.databinding.RegisterFormBinding
 import app.databinding.TeacherAddCourseBinding2
 import app.databinding.TimePickerBinding2
 import app.dialog.CourseViewModel
-import app.manji.core.ApiConfig
 import app.picker.DateTimeDialog
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.widget.circlemenu.CircleMenu
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.StandInServer
+import com.pelnenia.mj.testing.*
 
 /** Teaching courses (mode 1): added for a student from the main screen's circle menu, shown in their details. */
 @RunWith(RobolectricTestRunner::class)
-class TeacherAddCourseActivityTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class TeacherAddCourseActivityTest : WithStandInServer() {
     @Before
-    fun teachingModeAgainstTheServer() {
-        ApiConfig.instance = null
-        d_2.v(AppHelper.app, "SP_CURRENT_MODE", 1)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun <T> row(list: RecyclerView, position: Int): T {
-        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        @Suppress("UNCHECKED_CAST")
-        return (list.findViewHolderForAdapterPosition(position) as BindingViewHolder<*>).viewBinding as T
-    }
+    fun teachingMode() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 1)
 
     @Test
     fun aTeachingCourseIsAddedForAStudentAndShownInItsDetails() {
-        val uid = server.store().userFor("13800000019")
-        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_UID", uid)
-        d_2.v(AppContextUtil.app!!, "SP_USER_UID", uid)
+        val uid = logIn("13800000019")
         server.store().saveStudent(uid, """{"name":"小明"}""")
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

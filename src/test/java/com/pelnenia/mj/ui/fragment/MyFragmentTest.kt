@@ -7,7 +7,6 @@ import app.binding.AppContextUtil
 import app.databinding.DialogOptionsBinding
 import app.databinding.ProfileBinding
 import app.dialog.SimpleDialogFragment
-import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnenia.mj.MainActivity
@@ -18,50 +17,26 @@ import org.robolectric.shadows.ShadowToast
 import app.ui.ShareAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
+import com.pelnenia.mj.testing.*
 
 /** The My tab of the main screen: the stored user, log off, and the pages its rows open. */
 @RunWith(RobolectricTestRunner::class)
-class MyFragmentTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @Before
-    fun pointTheClientAtTheServer() {
-        ApiConfig.instance = null
-    }
-
+class MyFragmentTest : WithStandInServer() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun logIn(mobile: String): String {
-        val uid = server.store().userFor(mobile)
-        val app = RuntimeEnvironment.getApplication()
-        for (ctx in listOf(app, AppContextUtil.app ?: app)) {
-            d_2.v(ctx, "SP_USER_UID", uid)
+    /** Logs in with the user's name and mobile stored beside the uid. */
+    private fun logInWithProfile(mobile: String) = logIn(mobile).also {
+        for (ctx in listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app)) {
             d_2.v(ctx, "SP_USER_NAME", "王老师")
             d_2.v(ctx, "SP_USER_MOBILE", mobile)
         }
-        return uid
     }
 
     /** Opens the main screen and taps the My tab. */
@@ -75,7 +50,7 @@ class MyFragmentTest {
 
     @Test
     fun theTabShowsTheStoredUserAndLoggingOffClearsIt() {
-        logIn("13800001301")
+        logInWithProfile("13800001301")
         val (activity, my) = openMyTab()
         val profile = my.viewBinding as ProfileBinding
         assertEquals("王老师", profile.titleView.text.toString())
@@ -111,7 +86,7 @@ class MyFragmentTest {
 
     @Test
     fun bindWeChatIsOfferedAndTheSignedInProfileIsBoundOnTheServer() {
-        val uid = logIn("13800001303")
+        val uid = logInWithProfile("13800001303")
         val (activity, my) = openMyTab()
         val profile = my.viewBinding as ProfileBinding
         assertEquals(View.VISIBLE, profile.iconView.visibility)
@@ -123,10 +98,7 @@ class MyFragmentTest {
         UMShareAPI.signInProfile = mapOf("openid" to "wx-1303", "name" to "王老师")
         try {
             UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, ShareAuthListener(my, 1))
-            val end = System.currentTimeMillis() + 30_000
-            while (d_2.i(activity, "SP_USER_OPENID", "") == "" && System.currentTimeMillis() < end) {
-                idle(); Thread.sleep(10)
-            }
+            waitFor { d_2.i(activity, "SP_USER_OPENID", "") != "" }
         } finally {
             UMShareAPI.signInProfile = null
         }

@@ -2,52 +2,32 @@ package com.pelnenia.mj.ui.fragment
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
 import com.pelnenia.mj.ui.AppLauncherActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 import java.time.Duration
+import com.pelnenia.mj.testing.*
 
 /** The News tab: the app's start fetches the online config, the tab loads its page. */
 @RunWith(RobolectricTestRunner::class)
-class NewsFragmentTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class NewsFragmentTest : WithStandInServer() {
     @Test
     fun theStartStoresTheConfiguredPageAndTheNewsTabLoadsIt() {
-        ApiConfig.instance = null
         val url = server.url() + "/news/today"
         server.store().setConfig(url, "资讯", "on")
         val launcher = Robolectric.buildActivity(AppLauncherActivity::class.java).get()
         d_2.v(launcher.application, "SP_USER_AGREE_POLICY", true)
         Robolectric.buildActivity(AppLauncherActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        val end = System.currentTimeMillis() + 30_000
-        while (d_2.i(launcher, "sp_news_url", "") == "" && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-        }
+        waitFor { d_2.i(launcher, "sp_news_url", "") != "" }
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findViewById<BottomNavigationView>(2131296643)

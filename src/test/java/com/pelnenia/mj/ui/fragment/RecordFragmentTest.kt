@@ -2,77 +2,37 @@ package com.pelnenia.mj.ui.fragment
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingViewHolder
 import app.databinding.CourseItemBaseBinding
-import app.binding.AppContextUtil
 import app.binding.AppHelper
-import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
 import com.pelnenia.mj.ui.CourseDetailsActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
+import com.pelnenia.mj.testing.*
 
 /** The Record tab of the main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class RecordFragmentTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("mj.server", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class RecordFragmentTest : WithStandInServer() {
+    /** The mode is kept in the prefs of AppHelper.app, the first Application of this JVM (a Kotlin object's val). */
     @Before
-    fun pointTheClientAtTheServer() {
-        ApiConfig.instance = null
-        // The mode is kept in the prefs of AppHelper.app, the first Application of this JVM (a Kotlin object's val).
-        d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
-    }
+    fun modeZero() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
 
     /** The mode lives in the prefs of the JVM's first Application: leave mode 0 for the next test classes. */
     @org.junit.After
     fun backToModeZero() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun courseNames(list: RecyclerView): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).mapNotNull {
-            ((list.getChildViewHolder(list.getChildAt(it)) as? BindingViewHolder<*>)?.viewBinding as? CourseItemBaseBinding)?.nameText?.text?.toString()
-        }
-    }
+    private fun courseNames(list: RecyclerView) = rows<CourseItemBaseBinding>(list).map { it.nameText.text.toString() }
 
     @Test
     fun storedCoursesAreListedAndACardOpensItsDetails() {
-        val app = RuntimeEnvironment.getApplication()
-        val uid = server.store().userFor("13800000008")
-        // AppContextUtil.app, like AppHelper.app, is the first Application of this JVM: log in there.
-        d_2.v(AppContextUtil.app ?: app, "SP_USER_UID", uid)
-        d_2.v(app, "SP_USER_UID", uid)
+        val uid = logIn("13800000008")
         server.store().saveCourse(uid, "0", """{"name":"钢琴","total_classhours":10,"lesson_classhours":1}""")
         val lid = server.store().saveCourse(uid, "0", """{"name":"围棋","total_classhours":8,"lesson_classhours":1}""")
             .asJsonObject.get("lesson_id").asString
@@ -83,29 +43,16 @@ class RecordFragmentTest {
         waitFor { courseNames(list).size == 2 }
         assertEquals(setOf("钢琴", "围棋"), courseNames(list).toSet())
 
-        val card = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolder<*> }
-            .first { (it.viewBinding as? CourseItemBaseBinding)?.nameText?.text?.toString() == "围棋" }
-        (card.viewBinding as app.databinding.CourseCardBinding).clickArea.performClick()
+        (rows<CourseItemBaseBinding>(list).first { it.nameText.text.toString() == "围棋" } as app.databinding.CourseCardBinding).clickArea.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CourseDetailsActivity::class.java.name, next.component!!.className)
         assertEquals(lid, next.getStringExtra("lid"))
     }
 
-    private fun logIn(mobile: String): String {
-        val uid = server.store().userFor(mobile)
-        listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app).forEach { d_2.v(it, "SP_USER_UID", uid) }
-        return uid
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(list: RecyclerView) = (layOut(list).adapter as app.multitype.DelegateAdapter).items as List<app.binding.ListItem>
 
-    private fun rows(list: RecyclerView): List<app.binding.ListItem> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        @Suppress("UNCHECKED_CAST")
-        return (list.adapter as app.multitype.DelegateAdapter).items as List<app.binding.ListItem>
-    }
-
-    private fun header(list: RecyclerView) = (0 until list.childCount)
-        .map { (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolder<*>).viewBinding }
-        .first { it is app.databinding.TeachModeBinding } as app.databinding.TeachModeBinding
+    private fun header(list: RecyclerView) = rows<app.databinding.TeachModeBinding>(list).first()
 
     /** A mode-1 course with a lesson today at noon, its reminder due half an hour before. */
     private fun teachingCourseToday(uid: String, name: String, remind: Int) {
@@ -128,8 +75,7 @@ class RecordFragmentTest {
         header(list).modeRowE.performClick()
         waitFor { rows(list).any { it.type == 4 } }
         assertEquals(1, app.integration.CurrentModeUtils.getCurrentMode())
-        val row = list.findViewHolderForAdapterPosition(rows(list).indexOfFirst { it.type == 4 }) as BindingViewHolder<*>
-        assertEquals("小明数学", (row.viewBinding as app.databinding.CourseBaseBinding).mCourse.courseName)
+        assertEquals("小明数学", row<app.databinding.CourseBaseBinding>(list, rows(list).indexOfFirst { it.type == 4 }).mCourse.courseName)
     }
 
     @Test
@@ -162,8 +108,7 @@ class RecordFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows(list).any { it.type == 7 } }
-        val row = list.findViewHolderForAdapterPosition(rows(list).indexOfFirst { it.type == 7 }) as BindingViewHolder<*>
-        (row.viewBinding as app.databinding.CourseBinding).container.performClick()
+        row<app.databinding.CourseBinding>(list, rows(list).indexOfFirst { it.type == 7 }).container.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<app.dialog.SimpleDialogFragment>().single()
         dialog.binding.title.performClick() // confirm, on the left
@@ -180,8 +125,7 @@ class RecordFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows(list).any { it.type == 0 } }
-        val empty = list.findViewHolderForAdapterPosition(rows(list).indexOfFirst { it.type == 0 }) as BindingViewHolder<*>
-        (empty.viewBinding as app.databinding.TitleBindingBase).select.performClick()
+        row<app.databinding.TitleBindingBase>(list, rows(list).indexOfFirst { it.type == 0 }).select.performClick()
         val fromRow = shadowOf(activity).nextStartedActivity
         assertEquals(com.pelnenia.mj.ui.AddCourseActivity::class.java.name, fromRow.component!!.className)
         Robolectric.buildActivity(com.pelnenia.mj.ui.AddCourseActivity::class.java, fromRow).setup() // starts from the row's intent

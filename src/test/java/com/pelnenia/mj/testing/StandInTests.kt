@@ -1,0 +1,102 @@
+package com.pelnenia.mj.testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AppContextUtil
+import app.binding.BindingViewHolder
+import app.dialog.InputDialog
+import app.manji.core.ApiConfig
+import com.bumptech.glide.d_2
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.time.Duration
+
+/** Base of the test classes that run against the stand-in server: each class starts its own and stops it at its end. */
+abstract class WithStandInServer {
+    companion object {
+        /** The stand-in server of the test class now running. */
+        lateinit var server: StandInServer
+
+        /** Starts the class's server on a free loopback port and points the app at it (mj.server, no trailing slash). */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer(0).start()
+            System.setProperty("mj.server", server.url())
+        }
+
+        /** Stops the class's server. */
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** The API client is built again from the mj.server setting for each test. */
+    @Before
+    fun pointTheClientAtTheServer() {
+        ApiConfig.instance = null
+    }
+
+    /** Logs the user of [mobile] in, in the test's Application and in the one AppContextUtil took first; returns the uid. */
+    fun logIn(mobile: String): String {
+        val uid = server.store().userFor(mobile)
+        listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app).forEach { d_2.v(it, "SP_USER_UID", uid) }
+        return uid
+    }
+}
+
+/** Idles the main looper (or lets [step] of its clock pass) and sleeps until [done] holds, 30 s at most; then idles once more. */
+fun waitFor(step: Duration? = null, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!done() && System.currentTimeMillis() < end) {
+        if (step == null) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(step)
+        Thread.sleep(10)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Measures and lays out [list] tall enough for all its rows; returns it. */
+fun layOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1080, 20000) }
+
+/** The bindings of type [B] of the rows [list] shows once laid out. */
+inline fun <reified B> rows(list: RecyclerView): List<B> = layOut(list).let { l ->
+    (0 until l.childCount).mapNotNull { (l.getChildViewHolder(l.getChildAt(it)) as? BindingViewHolder<*>)?.viewBinding as? B }
+}
+
+/** The binding of the row at [position] of [list], once laid out. */
+@Suppress("UNCHECKED_CAST")
+fun <T> row(list: RecyclerView, position: Int): T =
+    (layOut(list).findViewHolderForAdapterPosition(position) as BindingViewHolder<*>).viewBinding as T
+
+/** The last open dialog of type [D] of [activity], after the main looper idled. */
+inline fun <reified D : DialogFragment> dialog(activity: FragmentActivity): D {
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity.supportFragmentManager.fragments.filterIsInstance<D>().last()
+}
+
+/** Types [text] into the open input dialog of [activity] and confirms it. */
+fun typeInInputDialog(activity: FragmentActivity, text: String) {
+    val input = dialog<InputDialog>(activity)
+    input.binding.editText.setText(text)
+    input.binding.textView.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The first data binding of type [B] found below [root], breadth first. */
+inline fun <reified B : ViewDataBinding> findBinding(root: View): B {
+    val views = ArrayDeque(listOf(root))
+    while (views.isNotEmpty()) {
+        val v = views.removeFirst()
+        (DataBindingUtil.getBinding<ViewDataBinding>(v) as? B)?.let { return it }
+        if (v is ViewGroup) (0 until v.childCount).forEach { views.add(v.getChildAt(it)) }
+    }
+    throw AssertionError("no ${B::class.java.simpleName} below $root")
+}
