@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CourseItemBaseBinding
 import app.binding.AppHelper
+import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
@@ -69,7 +70,8 @@ class RecordFragmentTest : WithStandInServer() {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { courseNames(list).isNotEmpty() }
+        // the start loads the list twice (the mode's first value, onResume): both answers are in before the toggle
+        waitFor { courseNames(list).isNotEmpty() && ApiConfig.instance?.client?.dispatcher?.runningCallsCount() == 0 }
         assertEquals(listOf("钢琴"), courseNames(list))
 
         header(list).modeRowE.performClick()
