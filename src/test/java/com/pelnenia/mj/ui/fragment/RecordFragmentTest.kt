@@ -109,7 +109,7 @@ class RecordFragmentTest : WithStandInServer() {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { rows(list).any { it.type == 7 } }
+        waitFor { rows(list).any { it.type == 7 } && ApiConfig.instance?.client?.dispatcher?.runningCallsCount() == 0 }
         row<app.databinding.CourseBinding>(list, rows(list).indexOfFirst { it.type == 7 }).container.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<app.dialog.SimpleDialogFragment>().single()
