@@ -42,12 +42,6 @@ public class BarChart extends View {
     private boolean drawBarShadow;
     private boolean drawValueAboveBar = true;
     private boolean drawGridBackground;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
-    private boolean highlightPerTap = true;
-    private boolean highlightPerDrag = true;
-    private boolean highlightFullBar;
-    private boolean doubleTapToZoom = true;
     private float extraBottomOffset;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
     private float scrollX;
@@ -99,28 +93,23 @@ public class BarChart extends View {
         drawGridBackground = enabled;
     }
 
+    // Zoom and touch highlighting are not drawn (see the top), so these settings change nothing.
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
-        highlightPerTap = enabled;
     }
 
     public void setHighlightPerDragEnabled(boolean enabled) {
-        highlightPerDrag = enabled;
     }
 
     public void setHighlightFullBarEnabled(boolean enabled) {
-        highlightFullBar = enabled;
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        doubleTapToZoom = enabled;
     }
 
     /** In dp. */
