@@ -63,6 +63,9 @@ fun waitFor(step: Duration? = null, done: () -> Boolean) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** No request of the app's API client is on its way (a late answer could still overwrite the screen). */
+fun noRequestOnItsWay() = ApiConfig.instance?.client?.dispatcher?.runningCallsCount() == 0
+
 /** Measures and lays out [list] tall enough for all its rows; returns it. */
 fun layOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1080, 20000) }
 

@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CourseItemBaseBinding
 import app.binding.AppHelper
-import app.manji.core.ApiConfig
 import com.bumptech.glide.d_2
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
@@ -71,7 +70,7 @@ class RecordFragmentTest : WithStandInServer() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         // the start loads the list twice (the mode's first value, onResume): both answers are in before the toggle
-        waitFor { courseNames(list).isNotEmpty() && ApiConfig.instance?.client?.dispatcher?.runningCallsCount() == 0 }
+        waitFor { courseNames(list).isNotEmpty() && noRequestOnItsWay() }
         assertEquals(listOf("钢琴"), courseNames(list))
 
         header(list).modeRowE.performClick()
@@ -109,7 +108,7 @@ class RecordFragmentTest : WithStandInServer() {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { rows(list).any { it.type == 7 } && ApiConfig.instance?.client?.dispatcher?.runningCallsCount() == 0 }
+        waitFor { rows(list).any { it.type == 7 } && noRequestOnItsWay() }
         row<app.databinding.CourseBinding>(list, rows(list).indexOfFirst { it.type == 7 }).container.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<app.dialog.SimpleDialogFragment>().single()
