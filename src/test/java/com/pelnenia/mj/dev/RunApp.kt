@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.pelnenia.mj.testing.tap
 import stubs.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
@@ -30,7 +31,7 @@ import kotlin.system.exitProcess
 /**
  * Starts the app as a person would, outside the test suite: the stand-in server on loopback, then the
  * manifest's launcher activity under Robolectric; then, in the order given, it lets seconds of app time pass
- * (--wait N) and clicks views by id name (--click ID, on the screen on top or in its open dialog). --shots DIR
+ * (--wait N) and taps views by id name as a finger does (--click ID, on the screen on top or in its open dialog). --shots DIR
  * writes a PNG of each screen reached (NN-Activity[+Dialog].png), --out FILE one of the last screen.
  *   mvn -q test-compile exec:exec@run-app -Dapp.args="--shots target/screens --click privacy_accept --wait 4"
  */
@@ -91,7 +92,8 @@ class AppSession {
                 val view = (dialogs(top).map { it.window!!.decorView } + top.window.decorView)
                     .firstNotNullOfOrNull { it.findViewById<View>(id) }
                     ?: error("no view with id $arg on ${screenName(top)}")
-                println("click $arg on ${screenName(top)} -> ${view.performClick()}")
+                println("tap $arg on ${screenName(top)}")
+                tap(view)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             }
             shoot()

@@ -1,8 +1,14 @@
 package com.pelnenia.mj.testing
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -90,6 +96,47 @@ fun typeInInputDialog(activity: FragmentActivity, text: String) {
     val input = dialog<InputDialog>(activity)
     input.binding.editText.setText(text)
     input.binding.textView.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A word or an image that [view] or a view shown inside it carries. */
+private fun showsWordOrImage(view: View): Boolean = when {
+    !view.isShown -> false
+    view is TextView && (view.text.isNotBlank() || view.compoundDrawables.any { it != null }) -> true
+    view is CompoundButton && view.buttonDrawable != null -> true
+    view is ImageView && view.drawable != null -> true
+    view is ViewGroup -> (0 until view.childCount).any { showsWordOrImage(view.getChildAt(it)) }
+    else -> false
+}
+
+/**
+ * Taps [view] as a finger does: refused when it is not shown, has no size, its centre lies outside its
+ * window or under a bar (the status bar's inset or an action bar), or it carries neither a word nor an
+ * image; otherwise a touch (down, up) at its centre is dispatched on its window, and the looper idles.
+ */
+fun tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+    check(view.isShown) { "$name is not shown" }
+    check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+    check(showsWordOrImage(view)) { "$name shows neither a word nor an image" }
+    val root = view.rootView
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "$name lies outside its window ($x, $y)" }
+    val statusBar = root.rootWindowInsets?.getInsets(WindowInsets.Type.statusBars())?.top ?: 0
+    check(y >= statusBar) { "$name lies under the status bar" }
+    root.findViewById<View>(androidx.appcompat.R.id.action_bar_container)?.takeIf { it.isShown }?.let { bar ->
+        val barAt = IntArray(2).also { bar.getLocationInWindow(it) }
+        check(y !in barAt[1].toFloat()..(barAt[1] + bar.height).toFloat()) { "$name lies under the action bar" }
+    }
+    val now = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(now, now, action, x, y, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
     shadowOf(Looper.getMainLooper()).idle()
 }
 
