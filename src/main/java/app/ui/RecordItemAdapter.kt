@@ -23,7 +23,7 @@ class RecordItemAdapter(
         // Items whose data is not a Course are left unbound, with no click listener.
         if (course is Course) {
             val binding = bindingViewHolder.binding as CourseBinding
-            binding.course = course
+            binding.setCourse(course)
             binding.container.setOnClickListener(ItemClickListener(bindingViewHolder, this, fragment, course))
         }
     }

@@ -64,6 +64,7 @@ public final class ProgressController {
         if (animating) {
             return;
         }
+        toggle();
         animating = true;
         setSpinning(true);
         view.clickView.setClickable(false);
@@ -74,6 +75,5 @@ public final class ProgressController {
         spin.setDuration(500);
         spin.addUpdateListener(new SpinnerStepListener(state, index, 0));
         spin.start();
-        toggle();
     }
 }

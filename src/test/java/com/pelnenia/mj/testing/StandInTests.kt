@@ -72,15 +72,15 @@ fun waitFor(step: Duration? = null, done: () -> Boolean) {
 /** No request of the app's API client is on its way (a late answer could still overwrite the screen). */
 fun noRequestOnItsWay() = ApiConfig.instance?.client?.dispatcher?.runningCallsCount() == 0
 
-/** Measures and lays out [list] tall enough for all its rows; returns it. */
-fun layOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1080, 20000) }
+/** [list] as its window lays it out, once the main looper idled (the rows a person sees); returns it. */
+fun layOut(list: RecyclerView): RecyclerView = list.also { shadowOf(Looper.getMainLooper()).idle() }
 
-/** The bindings of type [B] of the rows [list] shows once laid out. */
+/** The bindings of type [B] of the rows [list] shows on the screen. */
 inline fun <reified B> rows(list: RecyclerView): List<B> = layOut(list).let { l ->
     (0 until l.childCount).mapNotNull { (l.getChildViewHolder(l.getChildAt(it)) as? BindingViewHolder<*>)?.viewBinding as? B }
 }
 
-/** The binding of the row at [position] of [list], once laid out. */
+/** The binding of the row at [position] of [list], as the screen shows it. */
 @Suppress("UNCHECKED_CAST")
 fun <T> row(list: RecyclerView, position: Int): T =
     (layOut(list).findViewHolderForAdapterPosition(position) as BindingViewHolder<*>).viewBinding as T

@@ -43,7 +43,7 @@ class RecordFragmentTest : WithStandInServer() {
         waitFor { courseNames(list).size == 2 }
         assertEquals(setOf("钢琴", "围棋"), courseNames(list).toSet())
 
-        (rows<CourseItemBaseBinding>(list).first { it.nameText.text.toString() == "围棋" } as app.databinding.CourseCardBinding).clickArea.performClick()
+        tap(rows<CourseItemBaseBinding>(list).first { it.nameText.text.toString() == "围棋" }.nameText) // the card's click area lies over it
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CourseDetailsActivity::class.java.name, next.component!!.className)
         assertEquals(lid, next.getStringExtra("lid"))
@@ -55,9 +55,9 @@ class RecordFragmentTest : WithStandInServer() {
     private fun header(list: RecyclerView) = rows<app.databinding.TeachModeBinding>(list).first()
 
     /** A mode-1 course with a lesson today at noon, its reminder due half an hour before. */
-    private fun teachingCourseToday(uid: String, name: String, remind: Int) {
+    private fun teachingCourseToday(uid: String, name: String, remind: Int, time: String = "12:00") {
         val week = java.time.LocalDate.now().dayOfWeek.value % 7 + 1
-        server.store().saveCourse(uid, "1", """{"name":"$name","total_classhours":8,"lesson_classhours":1,"is_remind":$remind,"lead_time":30,"lesson_times":[{"week":$week,"time":"12:00"}]}""")
+        server.store().saveCourse(uid, "1", """{"name":"$name","total_classhours":8,"lesson_classhours":1,"is_remind":$remind,"lead_time":30,"lesson_times":[{"week":$week,"time":"$time"}]}""")
     }
 
     @Test
@@ -73,7 +73,7 @@ class RecordFragmentTest : WithStandInServer() {
         waitFor { courseNames(list).isNotEmpty() && noRequestOnItsWay() }
         assertEquals(listOf("钢琴"), courseNames(list))
 
-        header(list).modeRowE.performClick()
+        tap(header(list).modeRowE)
         waitFor { rows(list).any { it.type == 4 } }
         assertEquals(1, app.integration.CurrentModeUtils.getCurrentMode())
         assertEquals("小明数学", row<app.databinding.CourseBaseBinding>(list, rows(list).indexOfFirst { it.type == 4 }).mCourse.courseName)
@@ -92,7 +92,7 @@ class RecordFragmentTest : WithStandInServer() {
             header(list).modeRowF to com.pelnenia.mj.ui.StudentManagerActivity::class.java,
         )
         for ((row, screen) in rowsToScreens) {
-            row.performClick()
+            tap(row)
             val next = shadowOf(activity).nextStartedActivity
             assertEquals(screen.name, next.component!!.className)
             Robolectric.buildActivity(screen, next).setup() // the screen starts from the row's intent
@@ -103,21 +103,33 @@ class RecordFragmentTest : WithStandInServer() {
     fun closingALessonReminderRemovesItsRowAndTurnsItOffOnTheServer() {
         val uid = logIn("13800000038")
         server.store().setClock(java.time.Clock.fixed(java.time.LocalDate.now().atTime(9, 0).atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneId.systemDefault()))
-        teachingCourseToday(uid, "小红钢琴", 1)
+        teachingCourseToday(uid, "小明数学", 1)
         d_2.v(AppHelper.app, "SP_CURRENT_MODE", 1)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { rows(list).any { it.type == 7 } && noRequestOnItsWay() }
-        row<app.databinding.CourseBinding>(list, rows(list).indexOfFirst { it.type == 7 }).container.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { rows(list).count { it.type == 7 } == 1 && noRequestOnItsWay() }
+        // an earlier lesson is added meanwhile; back on the tab, the rows are bound again in the new order
+        teachingCourseToday(uid, "小红钢琴", 1, "11:00")
+        controller.pause().resume()
+        waitFor { rows(list).count { it.type == 7 } == 2 && noRequestOnItsWay() }
+        // each reminder row shows its own course, and the row labelled 小明数学 closes 小明数学's reminder
+        val reminders = rows<app.databinding.CourseItemBinding2>(list)
+        assertEquals(setOf("小红钢琴", "小明数学"), reminders.map { it.courseNameText.text.toString() }.toSet())
+        tap(reminders.first { it.courseNameText.text.toString() == "小明数学" }.container)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<app.dialog.SimpleDialogFragment>().single()
-        dialog.binding.title.performClick() // confirm, on the left
+        tap(dialog.binding.title) // confirm, on the left
 
-        waitFor { rows(list).none { it.type == 7 } }
-        assertEquals(listOf(0), rows(list).filter { it.type !in listOf(1, 2) }.map { it.type }) // the empty row takes its place
+        waitFor { rows(list).count { it.type == 7 } == 1 }
+        assertEquals(listOf("小红钢琴"), rows<app.databinding.CourseItemBinding2>(list).map { it.courseNameText.text.toString() })
         val today = server.store().todayList(uid, 1, 0, 30).asJsonArray.map { it.asJsonObject }
-        assertEquals(listOf("lesson" to 0), today.map { it.get("type").asString to it.get("is_remind").asInt })
+        assertEquals(setOf("小红钢琴" to 1, "小明数学" to 0), today.map { it.get("name").asString to it.get("is_remind").asInt }.toSet())
+        // the last one closed: the empty row takes its place
+        tap(rows<app.databinding.CourseItemBinding2>(list).single().container)
+        tap(activity.supportFragmentManager.fragments.filterIsInstance<app.dialog.SimpleDialogFragment>().last().binding.title)
+        waitFor { rows(list).none { it.type == 7 } }
+        assertEquals(listOf(0), rows(list).filter { it.type !in listOf(1, 2) }.map { it.type })
     }
 
     @Test
@@ -126,12 +138,12 @@ class RecordFragmentTest : WithStandInServer() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows(list).any { it.type == 0 } }
-        row<app.databinding.TitleBindingBase>(list, rows(list).indexOfFirst { it.type == 0 }).select.performClick()
+        tap(row<app.databinding.TitleBindingBase>(list, rows(list).indexOfFirst { it.type == 0 }).select)
         val fromRow = shadowOf(activity).nextStartedActivity
         assertEquals(com.pelnenia.mj.ui.AddCourseActivity::class.java.name, fromRow.component!!.className)
         Robolectric.buildActivity(com.pelnenia.mj.ui.AddCourseActivity::class.java, fromRow).setup() // starts from the row's intent
 
-        activity.findViewById<android.view.View>(2131296806).performClick() // the circle button of mode 0
+        tap(activity.findViewById(2131296806)) // the circle button of mode 0
         assertEquals(com.pelnenia.mj.ui.AddCourseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

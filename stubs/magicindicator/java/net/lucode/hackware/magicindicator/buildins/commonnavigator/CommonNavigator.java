@@ -1,7 +1,7 @@
 /*
  * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which can't be had here (no
  * registry serves it). Own small code written from the app's calls, with only what it uses.
- * A tab strip: one cell per adapter item (the adapter's title view, if it gives one), the selected
+ * A tab strip: one cell per adapter item (the adapter's title view), as high as its cells, the selected
  * cell marked selected, and a line under the selected cell that follows the pager while it
  * scrolls. In adjust mode the cells share the width equally; otherwise each takes its own width.
  */
@@ -65,9 +65,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         count = adapter != null ? adapter.getCount() : 0;
         for (int i = 0; i < count; i++) {
             View title = adapter.getTitleView(getContext(), i);
-            if (title == null) {
-                title = new View(getContext());
-            }
             LinearLayout.LayoutParams lp = adjustMode
                     ? new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
                     : new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);

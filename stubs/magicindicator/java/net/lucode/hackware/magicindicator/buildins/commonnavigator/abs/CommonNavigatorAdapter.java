@@ -1,8 +1,8 @@
 /*
  * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which can't be had here (no
  * registry serves it). Own small code written from the app's calls, with only what it uses.
- * Supplies the tabs of a CommonNavigator. The app's adapters only give the count; a tab without a
- * title view stays an empty cell. The navigator draws the line under the selected tab itself.
+ * Supplies the tabs of a CommonNavigator: their count and each tab's title view. The navigator draws
+ * the line under the selected tab itself.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
@@ -12,7 +12,5 @@ import android.view.View;
 public abstract class CommonNavigatorAdapter {
     public abstract int getCount();
 
-    public View getTitleView(Context context, int index) {
-        return null;
-    }
+    public abstract View getTitleView(Context context, int index);
 }
