@@ -16,7 +16,8 @@ import util.CommonUtils;
 /**
  * Base of the fragments. Subclasses supply a layout id; the data binding is inflated from it in
  * onCreateView and setupViews runs once the view exists. The fragment is registered on the event
- * bus while it is started. mode is the course mode (0 personal, 1 teacher) of the screen.
+ * bus while its view exists, so it still hears what the screens started over it post. mode is the
+ * course mode (0 personal, 1 teacher) of the screen.
  */
 public abstract class BaseFragment extends Fragment {
     public final int layoutId;
@@ -55,6 +56,7 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         CommonUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        AppHelper.registerQuietly(this);
         setupViews();
     }
 
@@ -62,14 +64,8 @@ public abstract class BaseFragment extends Fragment {
     public abstract void setupViews();
 
     @Override
-    public void onStart() {
-        super.onStart();
-        AppHelper.registerQuietly(this);
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         AppHelper.unregisterQuietly(this);
     }
 }

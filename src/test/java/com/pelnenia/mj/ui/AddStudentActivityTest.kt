@@ -1,16 +1,17 @@
 package com.pelnenia.mj.ui
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.AgeNumberPickerBinding
 import app.databinding.CourseListBaseBinding
 import app.databinding.EditSpinnerBinding
+import app.databinding.ListFragmentBinding
+import app.databinding.StudentItemBindingBase
 import app.databinding.PickerBaseBinding
 import app.dialog.GroupSelectDialog
 import app.dialog.TagPickerDialog
 import app.picker.PickerDialog
+import app.ui.StudentListFragment
 import com.pelnenia.mj.R
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.pelnenia.mj.testing.*
@@ -28,19 +30,20 @@ import com.pelnenia.mj.testing.*
 @RunWith(RobolectricTestRunner::class)
 class AddStudentActivityTest : WithStandInServer() {
     private lateinit var uid: String
+    private lateinit var manager: ActivityController<StudentManagerActivity>
 
     @Before
     fun logInTheTeacher() {
         uid = logIn("13800000011")
     }
 
-    /** The add button of the student manager (its right container) opens this page. */
+    /** The add button of the student manager (its right container) opens this page; the manager stops under it. */
     private fun openFromTheManager(): AddStudentActivity {
-        val manager = Robolectric.buildActivity(StudentManagerActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), StudentManagerActivity::class.java).putExtra("from", "")).setup().get()
-        manager.findViewById<View>(R.id.viewPager) // the pager is there
-        (manager.getBinding() as app.databinding.StudentManagerBinding).rightContainer.performClick()
-        val started = shadowOf(manager).nextStartedActivity
+        manager = Robolectric.buildActivity(StudentManagerActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), StudentManagerActivity::class.java).putExtra("from", "")).setup()
+        tap((manager.get().getBinding() as app.databinding.StudentManagerBinding).rightContainer)
+        val started = shadowOf(manager.get()).nextStartedActivity
+        manager.pause().stop()
         return Robolectric.buildActivity(AddStudentActivity::class.java, started).setup().get()
     }
 
@@ -51,38 +54,35 @@ class AddStudentActivityTest : WithStandInServer() {
         val head = rows<EditSpinnerBinding>(list).single()
         head.mEditText.setText("王小明")
 
-        head.mRightContainer.performClick() // gender
+        tap(head.mRightContainer) // gender
         var picker = ShadowDialog.getLatestDialog() as PickerDialog
-        DataBindingUtil.getBinding<PickerBaseBinding>((picker.binding as app.databinding.GenderPickerBinding).genderPicker.getChildAt(0))!!
-            .subtitleView.performClick()
-        head.mLeftContainer.performClick() // age
+        tap(DataBindingUtil.getBinding<PickerBaseBinding>((picker.binding as app.databinding.GenderPickerBinding).genderPicker.getChildAt(0))!!
+            .subtitleView)
+        tap(head.mLeftContainer) // age
         picker = ShadowDialog.getLatestDialog() as PickerDialog
-        DataBindingUtil.getBinding<AgeNumberPickerBinding>((picker.binding as app.databinding.AgePickerBindingBase).agePicker.getChildAt(0))!!
-            .subtitleView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(DataBindingUtil.getBinding<AgeNumberPickerBinding>((picker.binding as app.databinding.AgePickerBindingBase).agePicker.getChildAt(0))!!
+            .subtitleView)
 
         val other = rows<CourseListBaseBinding>(list).single()
-        other.mLoadingLayout.performClick() // impression tags
+        tap(other.mLoadingLayout) // impression tags
         val tags = dialog<TagPickerDialog>(activity)
         waitFor { tags.selectedTagsAdapter.itemCount > 0 }
-        rows<app.databinding.TagBinding>(tags.binding!!.firstList).first().container.performClick() // a preset tag
-        tags.binding!!.root.findViewById<View>(R.id.custom_tag_title).performClick() // a new tag
+        tap(rows<app.databinding.TagBinding>(tags.binding!!.firstList).first().container) // a preset tag
+        tap(tags.binding!!.root.findViewById(R.id.custom_tag_title)) // a new tag
         typeInInputDialog(activity, "爱画画")
         waitFor { tags.suggestedTagsAdapter.itemCount > 0 }
-        rows<app.databinding.TagBinding3>(tags.binding!!.thirdList).single().mLayout.performClick()
-        tags.binding!!.rootLayout.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(rows<app.databinding.TagBinding3>(tags.binding!!.thirdList).single().mLayout)
+        tap(tags.binding!!.rootLayout)
 
-        other.mEmptyLayout.performClick() // groups
+        tap(other.mEmptyLayout) // groups
         val groups = dialog<GroupSelectDialog>(activity)
-        groups.binding!!.root.findViewById<View>(R.id.group_title).performClick() // a new group
+        tap(groups.binding!!.root.findViewById(R.id.group_title)) // a new group
         typeInInputDialog(activity, "周末班")
         waitFor { groups.adapter.itemCount > 0 }
-        rows<app.databinding.GroupItemBinding3>(groups.binding!!.recyclerView).single().root.performClick()
-        groups.binding!!.container.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(rows<app.databinding.GroupItemBinding3>(groups.binding!!.recyclerView).single().root)
+        tap(groups.binding!!.container)
 
-        (activity.getBinding() as app.databinding.AddStudentLayoutBinding).saveButton.performClick()
+        tap((activity.getBinding() as app.databinding.AddStudentLayoutBinding).saveButton)
         waitFor { activity.isFinishing }
 
         val saved = server.store().studentList(uid, "").asJsonArray.single().asJsonObject
@@ -94,13 +94,18 @@ class AddStudentActivityTest : WithStandInServer() {
         val group = server.store().groupList(uid).asJsonArray.single().asJsonObject
         assertEquals("周末班", group.get("name").asString)
         assertEquals(group.get("group_id").asString, saved.getAsJsonArray("groupIds").single().asString)
+
+        manager.restart().resume() // back on the manager: its list already holds the new student
+        val students = manager.get().supportFragmentManager.fragments.filterIsInstance<StudentListFragment>().single()
+        waitFor { noRequestOnItsWay() }
+        assertEquals(listOf("王小明"), rows<StudentItemBindingBase>((students.getBinding() as ListFragmentBinding).recyclerView)
+            .map { it.nameText.text.toString() })
     }
 
     @Test
     fun aStudentWithoutANameIsRefused() {
         val activity = openFromTheManager()
-        (activity.getBinding() as app.databinding.AddStudentLayoutBinding).saveButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap((activity.getBinding() as app.databinding.AddStudentLayoutBinding).saveButton)
         assertEquals(activity.getString(R.string.txt_add_student_name_check), ShadowToast.getTextOfLatestToast())
         assertEquals(0, server.store().studentList(uid, "").asJsonArray.size())
     }

@@ -39,38 +39,43 @@ class StudentDocumentActivityTest : WithStandInServer() {
     fun theDocumentShowsTakesARemarkIsEditedAndDeleted() {
         val sid = server.store().saveStudent(uid, """{"name":"王小明","role":"学员","age":8}""").asJsonObject.get("student_id").asInt
         server.store().addRemark(uid, "$sid", "上课专心") // the remark card shows with the remarks
-        val manager = Robolectric.buildActivity(StudentManagerActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), StudentManagerActivity::class.java).putExtra("from", "")).setup().get()
+        val controller = Robolectric.buildActivity(StudentManagerActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), StudentManagerActivity::class.java).putExtra("from", "")).setup()
+        val manager = controller.get()
         waitFor { manager.supportFragmentManager.fragments.filterIsInstance<StudentListFragment>().any { it.studentAdapter.itemCount == 1 } }
-        val list = manager.supportFragmentManager.fragments.filterIsInstance<StudentListFragment>().single()
-        rows<StudentItemBindingBase>((list.getBinding() as ListFragmentBinding).recyclerView).single().root.performClick()
+        val students = (manager.supportFragmentManager.fragments.filterIsInstance<StudentListFragment>().single().getBinding() as ListFragmentBinding).recyclerView
+        tap(rows<StudentItemBindingBase>(students).single().root)
+        controller.pause().stop() // the document starts over the manager
         val document = Robolectric.buildActivity(StudentDocumentActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
         val rowsOf = (document.getBinding() as StudentDocumentBinding).recyclerView
         waitFor { rows<StudentDetailBinding>(rowsOf).isNotEmpty() }
         assertEquals("王小明", rows<StudentDetailBinding>(rowsOf).single().student.name)
 
-        rows<LinearHolderBinding>(rowsOf).single().rootLayout.performClick() // remark
+        tap(rows<LinearHolderBinding>(rowsOf).single().rootLayout) // remark
         val input = dialog<InputDialog>(document)
         input.binding.editText.setText("识谱很快")
         input.binding.textView.performClick()
         waitFor { info(sid).getAsJsonArray("remarks").size() == 2 }
         assertEquals("识谱很快", info(sid).getAsJsonArray("remarks")[1].asJsonObject.get("remark").asString)
 
-        rows<StudentDetailBinding>(rowsOf).single().editIcon.performClick() // edit
+        tap(rows<StudentDetailBinding>(rowsOf).single().editIcon) // edit
         val edit = Robolectric.buildActivity(AddStudentActivity::class.java, shadowOf(document).nextStartedActivity).setup().get()
         val form = (edit.getBinding() as AddStudentLayoutBinding)
         rows<EditSpinnerBinding>(form.studentList).single().mEditText.setText("王小红")
-        form.saveButton.performClick()
+        tap(form.saveButton)
         waitFor { edit.isFinishing }
         assertEquals("王小红", info(sid).get("name").asString)
         assertEquals(8, info(sid).get("age").asInt)
         waitFor { rows<StudentDetailBinding>(rowsOf).singleOrNull()?.student?.name == "王小红" }
         assertEquals("王小红", rows<StudentDetailBinding>(rowsOf).single().student.name)
 
-        (document.getBinding() as StudentDocumentBinding).headerView.performClick() // delete
+        tap((document.getBinding() as StudentDocumentBinding).headerView) // delete
         (dialog<SimpleDialogFragment>(document).binding as DialogOptionsBinding).title.performClick()
         waitFor { document.isFinishing }
         assertTrue(document.isFinishing)
         assertEquals(0, server.store().studentList(uid, "").asJsonArray.size())
+        controller.restart().resume() // back on the manager: the deleted student is gone from its list
+        waitFor { noRequestOnItsWay() }
+        assertTrue(rows<StudentItemBindingBase>(students).none { it.root.isShown })
     }
 }

@@ -1,6 +1,7 @@
 package com.pelnenia.mj.ui
 
 import android.content.Intent
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.binding.ListItem
 import app.databinding.GroupDetailBindingBase
@@ -36,8 +37,8 @@ class StudentManagerActivityTest : WithStandInServer() {
     private fun student(name: String, role: String) =
         server.store().saveStudent(uid, """{"name":"$name","role":"$role"}""").asJsonObject.get("student_id").asInt
 
-    private fun openManager(): StudentManagerActivity = Robolectric.buildActivity(StudentManagerActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), StudentManagerActivity::class.java).putExtra("from", "")).setup().get()
+    private fun openManager() = Robolectric.buildActivity(StudentManagerActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), StudentManagerActivity::class.java).putExtra("from", "")).setup()
 
     private fun names(fragment: StudentListFragment) =
         (fragment.studentAdapter.items as List<*>).map { ((it as ListItem).data as Student).name }
@@ -46,7 +47,7 @@ class StudentManagerActivityTest : WithStandInServer() {
     fun theListFilesStudentsUnderTheirLetterAndFiltersByRole() {
         student("王小明", "学员")
         student("安娜", "未报课")
-        val activity = openManager()
+        val activity = openManager().get()
         waitFor { activity.supportFragmentManager.fragments.any { it is StudentListFragment } }
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<StudentListFragment>().single()
         val binding = fragment.getBinding() as ListFragmentBinding
@@ -56,9 +57,9 @@ class StudentManagerActivityTest : WithStandInServer() {
         val letters = (fragment.studentAdapter.items as List<*>).associate { ((it as ListItem).data as Student).let { s -> s.name to s.alphabetIndex } }
         assertEquals(mapOf("王小明" to "W", "安娜" to "A"), letters)
 
-        binding.titleView.performClick() // the role filter
+        tap(binding.titleView) // the role filter
         val roles = rows<SelectableLabelBinding>(fragment.filterPopup!!.contentView.findViewById(com.pelnenia.mj.R.id.filter_role_list))
-        roles.single { it.labelView.text == "未报课" }.rootLayout.performClick()
+        tap(roles.single { it.labelView.text == "未报课" }.rootLayout)
         waitFor { names(fragment).size == 1 }
         assertEquals(listOf("安娜"), names(fragment))
         assertEquals("未报课", binding.titleView.text.toString())
@@ -68,40 +69,48 @@ class StudentManagerActivityTest : WithStandInServer() {
     fun aGroupIsAddedRenamedGivenTwoStudentsAndDeleted() {
         val a = student("李雷", "学员")
         val b = student("韩梅梅", "学员")
-        val manager = openManager()
-        (manager.getBinding() as app.databinding.StudentManagerBinding).pager.setCurrentItem(1, false) // the groups tab
+        val controller = openManager()
+        val manager = controller.get()
+        val groupsTab = ArrayList<View>()
+        (manager.getBinding() as app.databinding.StudentManagerBinding).indicator.findViewsWithText(groupsTab, "分组", View.FIND_VIEWS_WITH_TEXT)
+        tap(groupsTab.single()) // the groups tab
         waitFor { manager.supportFragmentManager.fragments.any { it is GroupFragment } }
-        (manager.getBinding() as app.databinding.StudentManagerBinding).leftContainer.performClick() // add a group
+        tap((manager.getBinding() as app.databinding.StudentManagerBinding).leftContainer) // add a group
         typeInInputDialog(manager, "周末班")
         waitFor { server.store().groupList(uid).asJsonArray.size() == 1 }
         val gid = server.store().groupList(uid).asJsonArray[0].asJsonObject.get("group_id").asInt
         waitFor { manager.supportFragmentManager.fragments.filterIsInstance<GroupFragment>().any { it.groupAdapter.itemCount == 1 } }
         val groups = manager.supportFragmentManager.fragments.filterIsInstance<GroupFragment>().single()
-        rows<ViewDataBinding>((groups.getBinding() as app.databinding.EmptyRecyclerBinding2).recyclerView).single().root.performClick()
+        val groupRows = (groups.getBinding() as app.databinding.EmptyRecyclerBinding2).recyclerView
+        tap(rows<ViewDataBinding>(groupRows).single().root)
         val started = shadowOf(manager).nextStartedActivity
         assertEquals(gid, started.getIntExtra("gid", 0))
+        controller.pause().stop() // the details start over the manager
         val detail = Robolectric.buildActivity(GroupDetailActivity::class.java, started).setup().get()
         val binding = detail.getBinding() as GroupDetailBindingBase
         waitFor { detail.group?.name == "周末班" }
 
-        (binding as app.databinding.GroupDetailBindingImpl).shareLayout.performClick() // rename
+        tap((binding as app.databinding.GroupDetailBindingImpl).shareLayout) // rename
         typeInInputDialog(detail, "周日班")
         waitFor { server.store().groupInfo(uid, "$gid").asJsonObject.get("name").asString == "周日班" }
 
-        binding.inviteButton.performClick() // students
+        tap(binding.inviteButton) // students
         val pick = dialog<StudentListDialog>(detail)
         waitFor { pick.adapter.itemCount > 0 }
         rows<StudentItemBindingBase>(pick.binding.recyclerView).filter { it.nameText.text.toString() in setOf("李雷", "韩梅梅") }
-            .forEach { it.container.performClick() }
-        (pick.binding as app.databinding.GroupDetailBinding2).emptyContainer.performClick()
+            .forEach { tap(it.container) }
+        tap((pick.binding as app.databinding.GroupDetailBinding2).emptyContainer)
         waitFor { server.store().groupInfo(uid, "$gid").asJsonObject.getAsJsonArray("students").size() == 2 }
         val members = server.store().groupInfo(uid, "$gid").asJsonObject.getAsJsonArray("students").map { it.asJsonObject.get("student_id").asInt }
         assertEquals(setOf(a, b), members.toSet())
 
-        binding.deleteButton.performClick()
+        tap(binding.deleteButton)
         (dialog<SimpleDialogFragment>(detail).binding as app.databinding.DialogOptionsBinding).title.performClick()
         waitFor { detail.isFinishing }
         assertTrue(detail.isFinishing)
         assertEquals(0, server.store().groupList(uid).asJsonArray.size())
+        controller.restart().resume() // back on the manager: the deleted group is gone from its list
+        waitFor { noRequestOnItsWay() }
+        assertTrue(rows<ViewDataBinding>(groupRows).none { it.root.isShown })
     }
 }
