@@ -95,8 +95,7 @@ inline fun <reified D : DialogFragment> dialog(activity: FragmentActivity): D {
 fun typeInInputDialog(activity: FragmentActivity, text: String) {
     val input = dialog<InputDialog>(activity)
     input.binding.editText.setText(text)
-    input.binding.textView.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+    tap(input.binding.textView)
 }
 
 /** A word or an image that [view] or a view shown inside it carries. */

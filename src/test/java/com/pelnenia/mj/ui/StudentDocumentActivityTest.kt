@@ -9,7 +9,6 @@ import app.databinding.ListFragmentBinding
 import app.databinding.StudentDetailBinding
 import app.databinding.StudentDocumentBinding
 import app.databinding.StudentItemBindingBase
-import app.dialog.InputDialog
 import app.dialog.SimpleDialogFragment
 import app.ui.StudentListFragment
 import org.junit.Assert.assertEquals
@@ -52,9 +51,7 @@ class StudentDocumentActivityTest : WithStandInServer() {
         assertEquals("王小明", rows<StudentDetailBinding>(rowsOf).single().student.name)
 
         tap(rows<LinearHolderBinding>(rowsOf).single().rootLayout) // remark
-        val input = dialog<InputDialog>(document)
-        input.binding.editText.setText("识谱很快")
-        input.binding.textView.performClick()
+        typeInInputDialog(document, "识谱很快")
         waitFor { info(sid).getAsJsonArray("remarks").size() == 2 }
         assertEquals("识谱很快", info(sid).getAsJsonArray("remarks")[1].asJsonObject.get("remark").asString)
 
