@@ -2,7 +2,6 @@ package util;
 
 import android.content.Context;
 import android.content.res.Resources;
-import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -41,10 +40,9 @@ public final class DimensionUtils {
         return new SimpleDateFormat("MM\u6708dd\u65e5 EEE", Locale.CHINESE).format(calendar.getTime());
     }
 
-    // Short weekday name of week 1 (Monday) .. 7 (Sunday), as SimpleDateFormat("E") writes it.
+    // Weekday name of week 1 (Sunday) .. 7 (Saturday), from the WeekDaysStr array, e.g. 2 gives "周一".
     public static String getWeekName(int week, Context context) {
-        int day = week == 7 ? Calendar.SUNDAY : week + 1;
-        return new DateFormatSymbols(Locale.getDefault()).getShortWeekdays()[day];
+        return context.getResources().getStringArray(com.pelnenia.mj.R.array.WeekDaysStr)[week - 1];
     }
 
     // Label of a date chip: weekday name and time, e.g. "周一 08:00".

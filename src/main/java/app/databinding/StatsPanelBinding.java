@@ -59,7 +59,7 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
         view.setTag(R.id.dataBinding, this);
 
         // The ids 1, 2 and 3 are what handleClick switches on. mCallbackFirst goes to the first
-        // icon, mCallbackThird to the second icon and mCallbackSecond to the title.
+        // icon, mCallbackThird to the second icon and mCallbackSecond to the subtitle (the action text).
         this.mCallbackSecond = new ClickListener(this, 2);
         this.mCallbackThird = new ClickListener(this, 3);
         this.mCallbackFirst = new ClickListener(this, 1);
@@ -297,7 +297,7 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
 
             this.secondIconView.setOnClickListener(this.mCallbackThird);
 
-            this.titleView.setOnClickListener(this.mCallbackSecond);
+            this.subtitleView.setOnClickListener(this.mCallbackSecond);
         }
         if ((50 & lastFlags) != 0) {
             com.bumptech.glide.c.D(this.secondIconView, isVisible2);

@@ -13,31 +13,38 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertFalse
 import androidx.databinding.ObservableField
 import app.databinding.CourseCardBinding
 import app.databinding.CourseDetailBinding
 import app.databinding.CourseItemBaseBinding
+import app.databinding.ImageTextBinding
 import app.picker.DateTimeDialog
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
 import com.pelnenia.mj.testing.*
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class AddCourseActivityTest : WithStandInServer() {
     /** The Record tab lists mode-0 courses; the mode is kept in the prefs of the first Application. */
     @Before
     fun modeZero() = d_2.v(app.binding.AppHelper.app, "SP_CURRENT_MODE", 0)
 
+    /** The shown view below [root] whose text is [text]. */
+    private fun word(root: View, text: String): View =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && (it as TextView).text == text }
+
     /** Taps the lesson-times row and picks a weekday (1 Sunday .. 7 Saturday) and time on the wheels. */
     private fun pickWeekTime(list: RecyclerView, week: Int, hour: Int, minute: Int) {
-        row<ListEditBinding>(list, 0).topLayout.performClick()
+        tap(word((shownRows(list)[0] as ListEditBinding).root, "上课时间"))
         val picker = (ShadowDialog.getLatestDialog() as DateTimeDialog).binding.picker
         picker.setWeek(week); picker.setHour(hour); picker.setMinute(minute)
-        picker.binding.btnRight.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(picker.binding.btnRight)
     }
 
     @Test
@@ -47,18 +54,20 @@ class AddCourseActivityTest : WithStandInServer() {
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.binding!!.recyclerView
 
-        val top = row<ListEditBinding>(list, 0)
+        val top = shownRows(list)[0] as ListEditBinding
         top.firstInput.setText("钢琴")
         top.secondInput.setText("45")
         pickWeekTime(list, 2, 9, 30)
         pickWeekTime(list, 4, 18, 0)
         assertEquals(listOf("周一 09:30 ", "周三 18:00 "), activity.dateList.map { it.desc })
-        val form = row<RegisterFormBinding>(list, 1)
+        // the time chips name the picked weekdays (1 = Sunday)
+        assertEquals(listOf("周一 09:30", "周三 18:00"), shownRows(top.listView).map { (it as ImageTextBinding).mTextView.text.toString() })
+        val form = shownRows(list)[1] as RegisterFormBinding
         form.editFourth.setText("20")
         form.editThird.setText("1")
         form.editFirst.setText("3000")
 
-        activity.baseBinding.titleView.performClick()
+        tap(activity.baseBinding.subtitleView) // the title bar's save action
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         val listed = server.store().lessonList(uid, 0).toString()
@@ -67,22 +76,22 @@ class AddCourseActivityTest : WithStandInServer() {
         // the Record tab lists it; its card opens the details
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val cards = main.findViewById<RecyclerView>(R.id.recyclerView)
-        fun card() = rows<CourseItemBaseBinding>(cards).firstOrNull { it.nameText.text.toString() == "钢琴" }
+        fun card() = shownRows(cards).filterIsInstance<CourseItemBaseBinding>().firstOrNull { it.nameText.text.toString() == "钢琴" }
         waitFor { card() != null }
-        (card() as CourseCardBinding).clickArea.performClick()
+        tap((card() as CourseCardBinding).clickArea)
         val opened = shadowOf(main).nextStartedActivity
         val details = Robolectric.buildActivity(CourseDetailsActivity::class.java, opened).setup().get()
         val title = details.stateHolder.fourth.value as ObservableField<*>
         waitFor { title.get() == "钢琴" }
 
         // edit from the details: the form comes back with the course, the new name is saved and shown
-        findBinding<CourseDetailBinding>(details.window.decorView).editButton.performClick()
+        tap(findBinding<CourseDetailBinding>(details.window.decorView).editButton)
         val edit = shadowOf(details).nextStartedActivityForResult
         val editor = Robolectric.buildActivity(AddCourseActivity::class.java, edit.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("钢琴", row<ListEditBinding>(editor.binding!!.recyclerView, 0).firstInput.text.toString())
-        row<ListEditBinding>(editor.binding!!.recyclerView, 0).firstInput.setText("钢琴进阶")
-        editor.baseBinding.titleView.performClick()
+        val name = (shownRows(editor.binding!!.recyclerView)[0] as ListEditBinding).firstInput
+        assertEquals("钢琴", name.text.toString())
+        name.setText("钢琴进阶")
+        tap(editor.baseBinding.subtitleView)
         waitFor { editor.isFinishing }
         val result = shadowOf(editor).resultIntent
         assertEquals(opened.getStringExtra("lid"), result.getStringExtra("lid"))
@@ -98,8 +107,7 @@ class AddCourseActivityTest : WithStandInServer() {
         val activity = Robolectric.buildActivity(AddCourseActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        activity.baseBinding.titleView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.baseBinding.subtitleView)
 
         val shown = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         assertEquals(activity.getString(R.string.txt_tips_name_error), shown.text.toString())

@@ -13,9 +13,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.pelnenia.mj.testing.*
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class CourseDetailsActivityTest : WithStandInServer() {
     @Test
     fun theCourseIsShownAndDeletedAfterConfirming() {
@@ -30,10 +32,9 @@ class CourseDetailsActivityTest : WithStandInServer() {
         waitFor { title.get() == "小提琴" }
         assertEquals("小提琴", title.get())
 
-        activity.baseBinding.titleView.performClick() // the title bar's delete action
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.baseBinding.subtitleView) // the title bar's delete action
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
-        (dialog.viewBinding as ConfirmDialogBinding).rightButton.performClick()
+        tap((dialog.viewBinding as ConfirmDialogBinding).rightButton)
         waitFor { activity.isFinishing }
 
         assertTrue(activity.isFinishing)

@@ -128,7 +128,7 @@ class EditRemindActivityTest : WithStandInServer() {
 
     @Test
     fun theReminderIsDeletedAfterConfirming() {
-        editor.baseBinding.titleView.performClick() // the title bar's delete action
+        editor.baseBinding.subtitleView.performClick() // the title bar's delete action
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = editor.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
         (dialog.viewBinding as ConfirmDialogBinding).rightButton.performClick()
