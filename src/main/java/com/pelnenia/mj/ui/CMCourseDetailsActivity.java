@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.pelnenia.mj.R;
+import com.pelnenia.mj.bus.event.AddCourseEvent;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
@@ -63,6 +65,14 @@ public final class CMCourseDetailsActivity extends BindingActivity {
         this.adapter.items = items;
         binding.recyclerView.setAdapter(this.adapter);
         loadLessonDetail();
+    }
+
+    /** The edit screen saved the course (status 1): it is read again, so the saved name and cost show. */
+    @Subscribe
+    public final void onAddCourseEvent(AddCourseEvent event) {
+        if (((Number) event.getObj()).intValue() == 1) {
+            loadLessonDetail();
+        }
     }
 
     /** Reads the course; the title and both rows follow it, a failure shows the empty view. */

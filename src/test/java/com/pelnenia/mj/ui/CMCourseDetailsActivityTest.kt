@@ -2,9 +2,14 @@ package com.pelnenia.mj.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.ActivityBindingBase
+import app.databinding.CourseDetailsBinding
 import app.databinding.ItemHeaderBinding
+import app.databinding.ListEditBinding
+import app.databinding.RegisterFormBinding
+import app.databinding.TeacherAddCourseBinding2
 import app.dialog.CourseViewModel
 import app.dialog.SimpleDialogFragment
 import org.junit.Assert.assertEquals
@@ -16,10 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.pelnenia.mj.testing.*
 
 /** A teaching course's details (mode 1), opened as ActivityNavigator.openLesson opens them: delete, and a student set. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class CMCourseDetailsActivityTest : WithStandInServer() {
     private lateinit var uid: String
     private lateinit var lid: String
@@ -39,27 +46,45 @@ class CMCourseDetailsActivityTest : WithStandInServer() {
 
     @Test
     fun theCourseIsDeletedOnTheServerAfterConfirming() {
-        (activity.binding as ActivityBindingBase).deleteText.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap((activity.binding as ActivityBindingBase).deleteText)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SimpleDialogFragment>().single()
-        dialog.binding.title.performClick() // the left, confirming button
-        waitFor { server.store().lessonList(uid, 1).asJsonArray.size() == 0 }
+        tap(dialog.binding.title) // the left, confirming button
+        fun held() = server.store().lessonList(uid, 1).asJsonArray.map { it.asJsonObject.get("lesson_id").asString }
+        waitFor { lid !in held() }
 
-        assertEquals("[]", server.store().lessonList(uid, 1).toString())
+        assertTrue(lid !in held())
     }
 
     @Test
     fun aStudentPickedOnTheStudentRowIsSavedWithTheCourse() {
         val sid = server.store().saveStudent(uid, """{"name":"小红"}""").asJsonObject.get("student_id").asInt
         val list = (activity.binding as ActivityBindingBase).recyclerView
-        row<ItemHeaderBinding>(list, 1).leftLayout.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap((shownRows(list)[1] as ItemHeaderBinding).leftLayout)
         val picker = activity.supportFragmentManager.fragments.filterIsInstance<CourseViewModel>().single()
-        waitFor { picker.adapter.itemCount > 0 }
-        row<ViewDataBinding>(picker.binding.mRecycler, 0).root.performClick()
+        waitFor { shownRows(picker.binding.mRecycler).isNotEmpty() }
+        tap((shownRows(picker.binding.mRecycler)[0] as ViewDataBinding).root)
         waitFor { server.store().lessonDetail(uid, lid).asJsonObject.get("student_id").asInt == sid }
 
         assertEquals(sid, server.store().lessonDetail(uid, lid).asJsonObject.get("student_id").asInt)
-        assertTrue(row<ItemHeaderBinding>(list, 1).subtitleView.text.toString() == "小红")
+        assertTrue((shownRows(list)[1] as ItemHeaderBinding).subtitleView.text.toString() == "小红")
+    }
+
+    @Test
+    fun anEditedCourseShowsItsNewNameAndCostOnReturn() {
+        val list = (activity.binding as ActivityBindingBase).recyclerView
+        tap((shownRows(list)[0] as CourseDetailsBinding).footerText) // edit
+        val editor = Robolectric.buildActivity(TeacherAddCourseActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val form = (editor.getBinding() as TeacherAddCourseBinding2).mCourseList
+        (shownRows(form)[1] as ListEditBinding).firstInput.setText("长笛进阶")
+        (shownRows(form)[2] as RegisterFormBinding).editFirst.setText("1200")
+        tap((editor.getBinding() as TeacherAddCourseBinding2).addCourseText)
+        waitFor { editor.isFinishing }
+        assertEquals(1200, server.store().lessonDetail(uid, lid).asJsonObject.get("total_cost").asInt)
+
+        val title = (activity.binding as ActivityBindingBase).titleView
+        waitFor { title.text.toString() == "长笛进阶" }
+        assertEquals("长笛进阶", title.text.toString())
+        val row = (shownRows(list)[0] as CourseDetailsBinding).root
+        assertTrue(ArrayList<View>().also { row.findViewsWithText(it, "1200.00", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Clock
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -22,6 +23,7 @@ import com.pelnenia.mj.testing.*
 
 /** A course's lesson records, opened from its details, and one marked as "no class" on the server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class CourseRecordsActivityTest : WithStandInServer() {
     private fun at(time: String) = Clock.fixed(LocalDateTime.parse(time).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault())
 
@@ -39,20 +41,19 @@ class CourseRecordsActivityTest : WithStandInServer() {
             Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity::class.java).putExtra("lid", lid)).setup().get()
         val title = details.stateHolder.fourth.value as ObservableField<*>
         waitFor { title.get() == "书法" }
-        findBinding<CourseDetailBinding>(details.window.decorView).recordButton.performClick()
+        tap(findBinding<CourseDetailBinding>(details.window.decorView).recordButton)
         val opened = shadowOf(details).nextStartedActivity
         assertEquals(CourseRecordsActivity::class.java.name, opened.component!!.className)
 
         val activity = Robolectric.buildActivity(CourseRecordsActivity::class.java, opened).setup().get()
-        waitFor { activity.adapter.itemCount == 5 }
-        assertEquals(5, activity.adapter.itemCount)
         val list = activity.findViewById<RecyclerView>(com.pelnenia.mj.R.id.recyclerView)
-        val row = row<ItemCourseRecordsBinding>(list, 0)
+        waitFor { shownRows(list).size == 5 }
+        assertEquals(5, shownRows(list).size)
+        val row = shownRows(list)[0] as ItemCourseRecordsBinding
         assertEquals("书法", row.nameText.text.toString())
         val record = activity.adapter.items[0] as CourseRecord
 
-        row.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(row.root)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<OptionDialogFragment>().single()
         dialog.binding.confirmView.performClick()
         waitFor { record.skip == 1 }

@@ -4,15 +4,14 @@ import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Looper
-import android.view.View
 import app.binding.AppHelper
-import app.binding.ListItem
 import app.databinding.CalendarBindingBase
+import app.databinding.CourseItemBaseBinding
+import app.databinding.CourseItemBinding5
+import app.databinding.EmptyRecyclerBinding
 import app.ui.CalendarFragment
 import app.ui.CourseManageFragment
 import com.bumptech.glide.d_2
-import com.pelnenia.mj.model.Course
-import com.pelnenia.mj.model.CourseRecord
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -22,12 +21,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Clock
 import java.time.ZoneId
 import com.pelnenia.mj.testing.*
 
 /** My courses (mode 0) and the course manager (mode 1): the course list and the calendar of records. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class MyCourseActivityTest : WithStandInServer() {
     companion object {
         /** Today 09:00, so today's noon lesson is still to come and the month is fixed for the run. */
@@ -51,14 +52,13 @@ class MyCourseActivityTest : WithStandInServer() {
         server.store().saveCourse(uid, "$mode", """{"name":"$name","total_classhours":3,"lesson_classhours":1,"lesson_times":[{"week":$week,"time":"12:00"}]}""")
     }
 
+    /** The course names that the list shows. */
     private fun listed(fragment: CourseManageFragment) =
-        fragment.adapter.items.map { ((it as ListItem).data as Course).courseName }.toSet()
+        shownRows((fragment.getBinding() as EmptyRecyclerBinding).mRecyclerView).map { (it as CourseItemBaseBinding).nameText.text.toString() }.toSet()
 
-    /** The days of the shown month that the calendar marks with a dot. */
+    /** The days of the shown month that the calendar, as laid out on the screen, marks with a dot. */
     private fun dottedDays(fragment: CalendarFragment): Set<LocalDate> {
         val month = (fragment.getBinding() as CalendarBindingBase).calendar.monthPager
-        month.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        month.layout(0, 0, month.measuredWidth, month.measuredHeight)
         val first = LocalDate.now().withDayOfMonth(1).let { it.minusDays(it.dayOfWeek % 7) } // weeks start on Sunday
         val days = mutableSetOf<LocalDate>()
         month.draw(object : Canvas() {
@@ -81,10 +81,12 @@ class MyCourseActivityTest : WithStandInServer() {
         showCalendar()
         shadowOf(Looper.getMainLooper()).idle()
         val calendar = activity.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
-        waitFor { calendar.recordAdapter.items.isNotEmpty() }
+        val dayList = (calendar.getBinding() as CalendarBindingBase).recordList
+        fun day() = shownRows(dayList).map { (it as CourseItemBinding5).nameView.text.toString() }.toSet()
+        waitFor { day().isNotEmpty() }
         assertEquals(lessonDaysThisMonth(3), dottedDays(calendar))
         // the day list shows the selected day (today): one record of each course
-        assertEquals(expected, calendar.recordAdapter.items.map { (it as CourseRecord).name }.toSet())
+        assertEquals(expected, day())
     }
 
     @Test

@@ -21,11 +21,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.pelnenia.mj.testing.*
 
 /** Teaching courses (mode 1): added for a student from the main screen's circle menu, shown in their details. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class TeacherAddCourseActivityTest : WithStandInServer() {
     @Before
     fun teachingMode() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 1)
@@ -38,9 +40,8 @@ class TeacherAddCourseActivityTest : WithStandInServer() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val menu = main.findViewById<CircleMenu>(2131296807)
-        menu.mainButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        menu.controller.buttons[1].performClick()
+        tap(menu.mainButton)
+        tap(menu.controller.buttons[1])
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(TeacherAddCourseActivity::class.java.name, opened.component!!.className)
@@ -49,31 +50,30 @@ class TeacherAddCourseActivityTest : WithStandInServer() {
         val binding = activity.getBinding() as TeacherAddCourseBinding2
         val list = binding.mCourseList
         // the student row opens the picker; the student is picked from the server's list
-        row<ProfileBinding2>(list, 0).firstLayout.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap((shownRows(list)[0] as ProfileBinding2).firstLayout)
         val picker = activity.supportFragmentManager.fragments.filterIsInstance<CourseViewModel>().single()
-        waitFor { picker.adapter.itemCount > 0 }
         val students = picker.binding.mRecycler
-        row<Any>(students, 0).let { (it as androidx.databinding.ViewDataBinding).root.performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { shownRows(students).isNotEmpty() }
+        tap((shownRows(students)[0] as androidx.databinding.ViewDataBinding).root)
 
-        row<ListEditBinding>(list, 1).firstInput.setText("钢琴课")
-        val form = row<RegisterFormBinding>(list, 2)
+        (shownRows(list)[1] as ListEditBinding).firstInput.setText("钢琴课")
+        val form = shownRows(list)[2] as RegisterFormBinding
         form.editFourth.setText("24")
         form.editThird.setText("1")
         form.editFirst.setText("4800")
-        row<TimePickerBinding2>(list, 3).switchButton.isChecked = true
         // the lesson-times row opens the week-time picker; two picks (Monday 09:30, Wednesday 18:00)
         for ((week, hour, minute) in listOf(Triple(2, 9, 30), Triple(4, 18, 0))) {
-            row<ListEditBinding>(list, 1).bottomLayout.performClick()
+            tap((shownRows(list)[1] as ListEditBinding).bottomLayout)
             val wheels = (ShadowDialog.getLatestDialog() as DateTimeDialog).binding.picker
             wheels.setWeek(week); wheels.setHour(hour); wheels.setMinute(minute)
-            wheels.binding.btnRight.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            tap(wheels.binding.btnRight)
         }
         assertEquals(listOf("周一 09:30 ", "周三 18:00 "), activity.dateModes.map { it.desc })
+        // the reminder switch, further down (drawn by its library view: neither a word nor an image for tap())
+        list.scrollToPosition(3)
+        shownRows(list).filterIsInstance<TimePickerBinding2>().single().switchButton.isChecked = true
 
-        binding.addCourseText.performClick()
+        tap(binding.addCourseText)
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         val saved = server.store().lessonList(uid, 1).asJsonArray.single().asJsonObject
