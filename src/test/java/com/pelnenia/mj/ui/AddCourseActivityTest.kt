@@ -13,13 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertFalse
 import androidx.databinding.ObservableField
-import app.databinding.CourseCardBinding
 import app.databinding.CourseDetailBinding
 import app.databinding.CourseItemBaseBinding
 import app.databinding.ImageTextBinding
@@ -29,7 +27,6 @@ import com.pelnenia.mj.R
 import com.pelnenia.mj.testing.*
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class AddCourseActivityTest : WithStandInServer() {
     /** The Record tab lists mode-0 courses; the mode is kept in the prefs of the first Application. */
     @Before
@@ -41,7 +38,7 @@ class AddCourseActivityTest : WithStandInServer() {
 
     /** Taps the lesson-times row and picks a weekday (1 Sunday .. 7 Saturday) and time on the wheels. */
     private fun pickWeekTime(list: RecyclerView, week: Int, hour: Int, minute: Int) {
-        tap(word((shownRows(list)[0] as ListEditBinding).root, "上课时间"))
+        tap(word(row<ListEditBinding>(list, 0).root, "上课时间"))
         val picker = (ShadowDialog.getLatestDialog() as DateTimeDialog).binding.picker
         picker.setWeek(week); picker.setHour(hour); picker.setMinute(minute)
         tap(picker.binding.btnRight)
@@ -54,15 +51,15 @@ class AddCourseActivityTest : WithStandInServer() {
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.binding!!.recyclerView
 
-        val top = shownRows(list)[0] as ListEditBinding
+        val top = row<ListEditBinding>(list, 0)
         top.firstInput.setText("钢琴")
         top.secondInput.setText("45")
         pickWeekTime(list, 2, 9, 30)
         pickWeekTime(list, 4, 18, 0)
         assertEquals(listOf("周一 09:30 ", "周三 18:00 "), activity.dateList.map { it.desc })
         // the time chips name the picked weekdays (1 = Sunday)
-        assertEquals(listOf("周一 09:30", "周三 18:00"), shownRows(top.listView).map { (it as ImageTextBinding).mTextView.text.toString() })
-        val form = shownRows(list)[1] as RegisterFormBinding
+        assertEquals(listOf("周一 09:30", "周三 18:00"), rows<ImageTextBinding>(top.listView).map { it.mTextView.text.toString() })
+        val form = row<RegisterFormBinding>(list, 1)
         form.editFourth.setText("20")
         form.editThird.setText("1")
         form.editFirst.setText("3000")
@@ -76,9 +73,9 @@ class AddCourseActivityTest : WithStandInServer() {
         // the Record tab lists it; its card opens the details
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val cards = main.findViewById<RecyclerView>(R.id.recyclerView)
-        fun card() = shownRows(cards).filterIsInstance<CourseItemBaseBinding>().firstOrNull { it.nameText.text.toString() == "钢琴" }
+        fun card() = rows<CourseItemBaseBinding>(cards).firstOrNull { it.nameText.text.toString() == "钢琴" }
         waitFor { card() != null }
-        tap((card() as CourseCardBinding).clickArea)
+        tap(card()!!.nameText) // the card's click area lies over it
         val opened = shadowOf(main).nextStartedActivity
         val details = Robolectric.buildActivity(CourseDetailsActivity::class.java, opened).setup().get()
         val title = details.stateHolder.fourth.value as ObservableField<*>
@@ -88,7 +85,7 @@ class AddCourseActivityTest : WithStandInServer() {
         tap(findBinding<CourseDetailBinding>(details.window.decorView).editButton)
         val edit = shadowOf(details).nextStartedActivityForResult
         val editor = Robolectric.buildActivity(AddCourseActivity::class.java, edit.intent).setup().get()
-        val name = (shownRows(editor.binding!!.recyclerView)[0] as ListEditBinding).firstInput
+        val name = row<ListEditBinding>(editor.binding!!.recyclerView, 0).firstInput
         assertEquals("钢琴", name.text.toString())
         name.setText("钢琴进阶")
         tap(editor.baseBinding.subtitleView)

@@ -21,12 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import com.pelnenia.mj.testing.*
 
 /** A teaching course's details (mode 1), opened as ActivityNavigator.openLesson opens them: delete, and a student set. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class CMCourseDetailsActivityTest : WithStandInServer() {
     private lateinit var uid: String
     private lateinit var lid: String
@@ -59,24 +57,24 @@ class CMCourseDetailsActivityTest : WithStandInServer() {
     fun aStudentPickedOnTheStudentRowIsSavedWithTheCourse() {
         val sid = server.store().saveStudent(uid, """{"name":"小红"}""").asJsonObject.get("student_id").asInt
         val list = (activity.binding as ActivityBindingBase).recyclerView
-        tap((shownRows(list)[1] as ItemHeaderBinding).leftLayout)
+        tap(row<ItemHeaderBinding>(list, 1).leftLayout)
         val picker = activity.supportFragmentManager.fragments.filterIsInstance<CourseViewModel>().single()
-        waitFor { shownRows(picker.binding.mRecycler).isNotEmpty() }
-        tap((shownRows(picker.binding.mRecycler)[0] as ViewDataBinding).root)
+        waitFor { rows<Any>(picker.binding.mRecycler).isNotEmpty() }
+        tap(row<ViewDataBinding>(picker.binding.mRecycler, 0).root)
         waitFor { server.store().lessonDetail(uid, lid).asJsonObject.get("student_id").asInt == sid }
 
         assertEquals(sid, server.store().lessonDetail(uid, lid).asJsonObject.get("student_id").asInt)
-        assertTrue((shownRows(list)[1] as ItemHeaderBinding).subtitleView.text.toString() == "小红")
+        assertTrue(row<ItemHeaderBinding>(list, 1).subtitleView.text.toString() == "小红")
     }
 
     @Test
     fun anEditedCourseShowsItsNewNameAndCostOnReturn() {
         val list = (activity.binding as ActivityBindingBase).recyclerView
-        tap((shownRows(list)[0] as CourseDetailsBinding).footerText) // edit
+        tap(row<CourseDetailsBinding>(list, 0).footerText) // edit
         val editor = Robolectric.buildActivity(TeacherAddCourseActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val form = (editor.getBinding() as TeacherAddCourseBinding2).mCourseList
-        (shownRows(form)[1] as ListEditBinding).firstInput.setText("长笛进阶")
-        (shownRows(form)[2] as RegisterFormBinding).editFirst.setText("1200")
+        row<ListEditBinding>(form, 1).firstInput.setText("长笛进阶")
+        row<RegisterFormBinding>(form, 2).editFirst.setText("1200")
         tap((editor.getBinding() as TeacherAddCourseBinding2).addCourseText)
         waitFor { editor.isFinishing }
         assertEquals(1200, server.store().lessonDetail(uid, lid).asJsonObject.get("total_cost").asInt)
@@ -84,7 +82,7 @@ class CMCourseDetailsActivityTest : WithStandInServer() {
         val title = (activity.binding as ActivityBindingBase).titleView
         waitFor { title.text.toString() == "长笛进阶" }
         assertEquals("长笛进阶", title.text.toString())
-        val row = (shownRows(list)[0] as CourseDetailsBinding).root
+        val row = row<CourseDetailsBinding>(list, 0).root
         assertTrue(ArrayList<View>().also { row.findViewsWithText(it, "1200.00", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
     }
 }

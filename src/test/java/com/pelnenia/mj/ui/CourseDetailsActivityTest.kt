@@ -13,11 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import com.pelnenia.mj.testing.*
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class CourseDetailsActivityTest : WithStandInServer() {
     @Test
     fun theCourseIsShownAndDeletedAfterConfirming() {

@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Clock
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -23,7 +22,6 @@ import com.pelnenia.mj.testing.*
 
 /** A course's lesson records, opened from its details, and one marked as "no class" on the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class CourseRecordsActivityTest : WithStandInServer() {
     private fun at(time: String) = Clock.fixed(LocalDateTime.parse(time).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault())
 
@@ -47,9 +45,9 @@ class CourseRecordsActivityTest : WithStandInServer() {
 
         val activity = Robolectric.buildActivity(CourseRecordsActivity::class.java, opened).setup().get()
         val list = activity.findViewById<RecyclerView>(com.pelnenia.mj.R.id.recyclerView)
-        waitFor { shownRows(list).size == 5 }
-        assertEquals(5, shownRows(list).size)
-        val row = shownRows(list)[0] as ItemCourseRecordsBinding
+        waitFor { rows<ItemCourseRecordsBinding>(list).size == 5 }
+        assertEquals(5, rows<ItemCourseRecordsBinding>(list).size)
+        val row = row<ItemCourseRecordsBinding>(list, 0)
         assertEquals("书法", row.nameText.text.toString())
         val record = activity.adapter.items[0] as CourseRecord
 

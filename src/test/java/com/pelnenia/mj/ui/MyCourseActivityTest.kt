@@ -4,6 +4,9 @@ import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.binding.AppHelper
 import app.databinding.CalendarBindingBase
 import app.databinding.CourseItemBaseBinding
@@ -21,14 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Clock
 import java.time.ZoneId
 import com.pelnenia.mj.testing.*
 
 /** My courses (mode 0) and the course manager (mode 1): the course list and the calendar of records. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class MyCourseActivityTest : WithStandInServer() {
     companion object {
         /** Today 09:00, so today's noon lesson is still to come and the month is fixed for the run. */
@@ -54,7 +55,7 @@ class MyCourseActivityTest : WithStandInServer() {
 
     /** The course names that the list shows. */
     private fun listed(fragment: CourseManageFragment) =
-        shownRows((fragment.getBinding() as EmptyRecyclerBinding).mRecyclerView).map { (it as CourseItemBaseBinding).nameText.text.toString() }.toSet()
+        rows<CourseItemBaseBinding>((fragment.getBinding() as EmptyRecyclerBinding).mRecyclerView).map { it.nameText.text.toString() }.toSet()
 
     /** The days of the shown month that the calendar, as laid out on the screen, marks with a dot. */
     private fun dottedDays(fragment: CalendarFragment): Set<LocalDate> {
@@ -73,16 +74,20 @@ class MyCourseActivityTest : WithStandInServer() {
     private fun lessonDaysThisMonth(lessons: Int) =
         (0 until lessons).map { LocalDate.now().plusWeeks(it) }.filter { it.monthOfYear == LocalDate.now().monthOfYear }.toSet()
 
-    private fun checkListAndCalendar(activity: androidx.fragment.app.FragmentActivity, expected: Set<String>, showCalendar: () -> Unit) {
+    /** The cells of the screen's tab strip. */
+    private fun tabs(v: View): List<TextView> =
+        if (v is TextView) listOf(v) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { tabs((v as ViewGroup).getChildAt(it)) }
+
+    private fun checkListAndCalendar(activity: androidx.fragment.app.FragmentActivity, expected: Set<String>) {
         val list = activity.supportFragmentManager.fragments.filterIsInstance<CourseManageFragment>().single()
         waitFor { listed(list).isNotEmpty() }
         assertEquals(expected, listed(list))
 
-        showCalendar()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(tabs(activity.findViewById(com.pelnenia.mj.R.id.magic_indicator))[1]) // the calendar's tab
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val calendar = activity.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
         val dayList = (calendar.getBinding() as CalendarBindingBase).recordList
-        fun day() = shownRows(dayList).map { (it as CourseItemBinding5).nameView.text.toString() }.toSet()
+        fun day() = rows<CourseItemBinding5>(dayList).map { it.nameView.text.toString() }.toSet()
         waitFor { day().isNotEmpty() }
         assertEquals(lessonDaysThisMonth(3), dottedDays(calendar))
         // the day list shows the selected day (today): one record of each course
@@ -98,9 +103,7 @@ class MyCourseActivityTest : WithStandInServer() {
 
         // as the Record tab's "my courses" row starts it
         val activity = Robolectric.buildActivity(MyCourseActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyCourseActivity::class.java)).setup().get()
-        checkListAndCalendar(activity, setOf("钢琴", "围棋")) {
-            activity.findViewById<androidx.viewpager.widget.ViewPager>(2131297395).currentItem = 1
-        }
+        checkListAndCalendar(activity, setOf("钢琴", "围棋"))
     }
 
     @Test
@@ -112,6 +115,6 @@ class MyCourseActivityTest : WithStandInServer() {
         // as the Record tab's "course manager" row starts it (ActivityNavigator.launch(activity, 0, 6))
         val intent = Intent(RuntimeEnvironment.getApplication(), CourseManagerActivity::class.java).putExtra("from", "").putExtra("tid", 0)
         val activity = Robolectric.buildActivity(CourseManagerActivity::class.java, intent).setup().get()
-        checkListAndCalendar(activity, setOf("小明数学")) { activity.binding.let { (it as app.databinding.CourseManagerBinding).pager.currentItem = 1 } }
+        checkListAndCalendar(activity, setOf("小明数学"))
     }
 }

@@ -21,13 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.pelnenia.mj.testing.*
 
 /** Teaching courses (mode 1): added for a student from the main screen's circle menu, shown in their details. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class TeacherAddCourseActivityTest : WithStandInServer() {
     @Before
     fun teachingMode() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 1)
@@ -50,20 +48,20 @@ class TeacherAddCourseActivityTest : WithStandInServer() {
         val binding = activity.getBinding() as TeacherAddCourseBinding2
         val list = binding.mCourseList
         // the student row opens the picker; the student is picked from the server's list
-        tap((shownRows(list)[0] as ProfileBinding2).firstLayout)
+        tap(row<ProfileBinding2>(list, 0).firstLayout)
         val picker = activity.supportFragmentManager.fragments.filterIsInstance<CourseViewModel>().single()
         val students = picker.binding.mRecycler
-        waitFor { shownRows(students).isNotEmpty() }
-        tap((shownRows(students)[0] as androidx.databinding.ViewDataBinding).root)
+        waitFor { rows<Any>(students).isNotEmpty() }
+        tap(row<androidx.databinding.ViewDataBinding>(students, 0).root)
 
-        (shownRows(list)[1] as ListEditBinding).firstInput.setText("钢琴课")
-        val form = shownRows(list)[2] as RegisterFormBinding
+        row<ListEditBinding>(list, 1).firstInput.setText("钢琴课")
+        val form = row<RegisterFormBinding>(list, 2)
         form.editFourth.setText("24")
         form.editThird.setText("1")
         form.editFirst.setText("4800")
         // the lesson-times row opens the week-time picker; two picks (Monday 09:30, Wednesday 18:00)
         for ((week, hour, minute) in listOf(Triple(2, 9, 30), Triple(4, 18, 0))) {
-            tap((shownRows(list)[1] as ListEditBinding).bottomLayout)
+            tap(row<ListEditBinding>(list, 1).bottomLayout)
             val wheels = (ShadowDialog.getLatestDialog() as DateTimeDialog).binding.picker
             wheels.setWeek(week); wheels.setHour(hour); wheels.setMinute(minute)
             tap(wheels.binding.btnRight)
@@ -71,7 +69,7 @@ class TeacherAddCourseActivityTest : WithStandInServer() {
         assertEquals(listOf("周一 09:30 ", "周三 18:00 "), activity.dateModes.map { it.desc })
         // the reminder switch, further down (drawn by its library view: neither a word nor an image for tap())
         list.scrollToPosition(3)
-        shownRows(list).filterIsInstance<TimePickerBinding2>().single().switchButton.isChecked = true
+        rows<TimePickerBinding2>(list).single().switchButton.isChecked = true
 
         tap(binding.addCourseText)
         waitFor { activity.isFinishing }
