@@ -92,6 +92,6 @@ public final class a_2 implements OnLoadMoreListener, ActivityResultCallback, Ex
     public final void onExplainReason(ExplainScope scope, List deniedList) {
         // Calendar permission: say why before asking.
         EditRemindActivity activity = (EditRemindActivity) this.owner;
-        scope.showRequestReasonDialog(deniedList, activity.getString(R.string.deny_alert_msg), activity.getString(R.string.confirm), activity.getString(R.string.cancel));
+        scope.showRequestReasonDialog(deniedList, activity.getString(R.string.calendar_permission_reason), activity.getString(R.string.confirm), activity.getString(R.string.cancel));
     }
 }

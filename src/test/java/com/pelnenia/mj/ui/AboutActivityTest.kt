@@ -3,7 +3,6 @@ package com.pelnenia.mj.ui
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import app.binding.AppContextUtil
@@ -18,12 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.pelnenia.mj.testing.tap
 
 /** The about page as the My tab opens it: copy the account text, the privacy page, the unregister row. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp")
 class AboutActivityTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun open(): Pair<AboutActivity, MineAboutBinding> {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         return activity to MineAboutBinding.bind(activity.findViewById<View>(R.id.layout_wechat_follow).parent as View)
@@ -32,11 +32,9 @@ class AboutActivityTest {
     @Test
     fun theAccountTextIsCopiedToTheClipboard() {
         val (activity, about) = open()
-        about.layoutWechatFollow.performClick()
-        idle()
+        tap(about.layoutWechatFollow)
         val dialog = activity.supportFragmentManager.findFragmentByTag("wechat_follow_dialog") as CopyLessonDialog
-        dialog.requireView().findViewById<View>(R.id.btn_copy).performClick()
-        idle()
+        tap(dialog.requireView().findViewById(R.id.btn_copy))
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(activity.getString(R.string.txt_lesson_account_book), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
@@ -44,7 +42,7 @@ class AboutActivityTest {
     @Test
     fun privacyOpensTheWebPageWithItsAddress() {
         val (activity, about) = open()
-        about.layoutPrivacyPolicy.performClick()
+        tap(about.layoutPrivacyPolicy)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(SimpleWebViewActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(SimpleWebViewActivity::class.java, intent).setup().get()
@@ -60,7 +58,7 @@ class AboutActivityTest {
         d_2.v(AppContextUtil.app ?: app, "SP_USER_UID", "7")
         val (activity, about) = open()
         assertEquals(View.VISIBLE, about.layoutUnregisterAccount.visibility)
-        about.layoutUnregisterAccount.performClick()
+        tap(about.layoutUnregisterAccount)
         assertEquals(UnregisterAccountActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.pelnenia.mj.testing.tap
 
 /** The permissions page of the My tab: each row shows whether its permission is granted. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +36,9 @@ class PermissionManagerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(true, d_2.i(app, "SP_CUSTOM_RECMD_SWITCHER", false))
 
-        settings.rowSecond.performClick()
+        tap(settings.rowSecond)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
-        settings.rowFirst.performClick() // not granted: the calendar permissions are asked for
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(settings.rowFirst) // not granted: the calendar permissions are asked for
         assertEquals(listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR),
             shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }

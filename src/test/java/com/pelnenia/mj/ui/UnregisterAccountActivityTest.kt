@@ -1,6 +1,5 @@
 package com.pelnenia.mj.ui
 
-import android.os.Looper
 import app.binding.AppContextUtil
 import app.databinding.DialogOptionsBinding
 import app.dialog.SimpleDialogFragment
@@ -26,16 +25,13 @@ class UnregisterAccountActivityTest : WithStandInServer() {
         listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app).forEach { d_2.v(it, "SP_USER_NAME", "李老师") }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun dialogs(activity: UnregisterAccountActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<SimpleDialogFragment>()
 
     @Test
     fun withoutTheAgreementNoDialogOpensAndTheUserStays() {
         val activity = Robolectric.buildActivity(UnregisterAccountActivity::class.java).setup().get()
-        activity.binding.confirmButton.performClick()
-        idle()
+        tap(activity.binding.confirmButton)
         assertTrue(dialogs(activity).isEmpty())
         assertTrue((d_2.i(activity, "SP_USER_UID", "") as String).isNotEmpty())
     }
@@ -43,10 +39,9 @@ class UnregisterAccountActivityTest : WithStandInServer() {
     @Test
     fun confirmingUnregistersClearsTheUserAndOpensTheMainScreen() {
         val activity = Robolectric.buildActivity(UnregisterAccountActivity::class.java).setup().get()
-        activity.binding.checkBox.isChecked = true
-        activity.binding.confirmButton.performClick()
-        idle()
-        (dialogs(activity).single().binding as DialogOptionsBinding).text.performClick()
+        tap(activity.binding.checkBox)
+        tap(activity.binding.confirmButton)
+        tap((dialogs(activity).single().binding as DialogOptionsBinding).text)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)

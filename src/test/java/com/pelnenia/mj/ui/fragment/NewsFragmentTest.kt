@@ -32,8 +32,7 @@ class NewsFragmentTest : WithStandInServer() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findViewById<BottomNavigationView>(2131296643)
         assertEquals("资讯", nav.menu.getItem(3).title.toString())
-        nav.selectedItemId = R.id.navigation_news
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.findViewById(R.id.navigation_news))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val news = host.childFragmentManager.primaryNavigationFragment as NewsFragment
         assertEquals(url, shadowOf(news.binding.webView).lastLoadedUrl)
