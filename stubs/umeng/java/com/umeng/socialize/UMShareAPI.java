@@ -1,19 +1,19 @@
 /*
  * Stand-in for Umeng share / sign-in (com.umeng.socialize.UMShareAPI), which can't be had here
  * (share-core isn't served, and WeChat sign-in is a service that is not rebuilt). Only the members
- * the app calls. WeChat is reported as not installed; asking for the platform profile answers
- * onStart then onError; deleting an authorization completes at once (none is ever stored).
- * Callbacks are posted on the main thread, as the SDK delivers them.
- *
- * Test hook: a test that must drive a successful WeChat sign-in sets UMShareAPI.signInProfile to
- * the profile map the platform would answer; while it is non-null, isInstall reports WeChat as
- * installed and getPlatformInfo answers onStart then onComplete(media, ACTION_GET_PROFILE, map).
+ * the app calls. WeChat is installed when the device's package manager has its package
+ * (com.tencent.mm). Asking for the platform profile answers onStart, then
+ * onComplete(media, ACTION_GET_PROFILE, map) with the profile the run set in signInProfile (the start
+ * command's --wechat and the tests, through weChatOnDevice), else onError. Deleting an authorization
+ * completes at once (none is ever stored). Callbacks are posted on the main thread, as the SDK
+ * delivers them.
  */
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -27,7 +27,7 @@ public class UMShareAPI {
     public static final int ACTION_DELETE = 1;
     public static final int ACTION_GET_PROFILE = 2;
 
-    /** Test hook, see the top of the file. */
+    /** The profile the sign-in answers, set by the run (see the top of the file); null: sign-in fails. */
     public static volatile Map<String, String> signInProfile;
 
     private static UMShareAPI instance;
@@ -45,7 +45,12 @@ public class UMShareAPI {
     }
 
     public boolean isInstall(Activity activity, SHARE_MEDIA media) {
-        return signInProfile != null;
+        try {
+            activity.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA media, UMAuthListener listener) {

@@ -3,22 +3,20 @@ package com.pelnenia.mj.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.BindPhoneBinding
 import app.databinding.LoginFormBinding
 import app.databinding.SmsCodeBindingBase
 import app.integration.WeChatHelper
 import com.bumptech.glide.d_2
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
 import com.pelnenia.mj.ui.fragment.BindPhoneFragment
 import com.pelnenia.mj.ui.fragment.LoginFragment
 import com.pelnenia.mj.ui.fragment.MyFragment
 import com.pelnenia.mj.ui.fragment.SmsCodeFragment
-import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.umeng.socialize.UMShareAPI
-import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,9 +55,8 @@ class LoginActivityTest : WithStandInServer() {
     /** Main screen → My tab → the avatar (id button) while logged out; returns the login screen it opens. */
     private fun loginFromMyTab(): LoginActivity {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().findViewById<BottomNavigationView>(2131296643).selectedItemId = R.id.navigation_my
-        shadowOf(Looper.getMainLooper()).idle()
-        myFragment().binding!!.imageView.performClick()
+        tap(main.get().findViewById(R.id.navigation_my))
+        tap(myFragment().binding!!.imageView)
         val intent: Intent = shadowOf(main.get()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
         main.pause()
@@ -82,8 +79,8 @@ class LoginActivityTest : WithStandInServer() {
     /** Types the phone number, ticks the agreement, sends the code; returns the code page once it shows. */
     private fun sendCodeTo(activity: LoginActivity, mobile: String): SmsCodeFragment {
         form(activity).phoneEdit.setText(mobile)
-        form(activity).checkBox.isChecked = true
-        form(activity).actionText.performClick()
+        tap(form(activity).checkBox)
+        tap(form(activity).actionText)
         waitFor { page(activity) is SmsCodeFragment }
         return page(activity) as SmsCodeFragment
     }
@@ -91,24 +88,14 @@ class LoginActivityTest : WithStandInServer() {
     private fun typeCode(sms: SmsCodeFragment, code: String) =
         (sms.viewBinding as SmsCodeBindingBase).codeLayout.editView.setText(code)
 
-    /** WeChat answers for this profile (the device has it, the sign-in stand-in answers). */
-    private fun weChatSignsIn(openid: String, name: String) {
-        UMShareAPI.signInProfile = mapOf("openid" to openid, "name" to name, "iconurl" to "")
-        WeChatHelper.instance = WeChatHelper().apply {
-            api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, _ ->
-                if (m.name == "isWXAppInstalled") true else null
-            } as IWXAPI
-        }
-    }
-
     /** WeChat button with the agreement ticked, then the bind-phone page: number → code page → code. */
     private fun weChatThenBind(activity: LoginActivity, mobile: String) {
-        form(activity).checkBox.isChecked = true
-        form(activity).container.performClick()
+        tap(form(activity).checkBox)
+        tap(form(activity).container)
         waitFor { page(activity) is BindPhoneFragment }
         val bind = (page(activity) as BindPhoneFragment).binding as BindPhoneBinding
         bind.phoneView.setText(mobile)
-        bind.sendView.performClick()
+        tap(bind.sendView)
         waitFor { page(activity) is SmsCodeFragment }
         typeCode(page(activity) as SmsCodeFragment, server.store().smsCode(mobile))
     }
@@ -128,12 +115,33 @@ class LoginActivityTest : WithStandInServer() {
     fun aNumberThatIsNoMobileIsRefused() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         form(activity).phoneEdit.setText("12812345678")
-        form(activity).checkBox.isChecked = true
-        form(activity).actionText.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(form(activity).checkBox)
+        tap(form(activity).actionText)
         assertEquals(activity.getString(2131952081), ShadowToast.getTextOfLatestToast())
         assertTrue(page(activity) is LoginFragment)
         assertNull(server.store().smsCode("12812345678"))
+    }
+
+    @Test
+    fun untickedTheAgreementIsAskedForAndItsActionTicksTheBox() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        form(activity).phoneEdit.setText("13312345678")
+        tap(form(activity).actionText)
+        val bar = activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
+        assertEquals(activity.getString(R.string.deny_alert_msg), bar.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(activity.window.decorView.findViewById(com.google.android.material.R.id.snackbar_action))
+        assertTrue(form(activity).checkBox.isChecked)
+        assertNull(server.store().smsCode("13312345678"))
+    }
+
+    @Test
+    fun withoutWeChatOnThePhoneItsButtonSaysSo() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        tap(form(activity).checkBox)
+        tap(form(activity).container)
+        assertEquals(activity.getString(R.string.no_wechat_installed), ShadowToast.getTextOfLatestToast())
+        assertTrue(page(activity) is LoginFragment)
     }
 
     @Test
@@ -162,7 +170,7 @@ class LoginActivityTest : WithStandInServer() {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         assertEquals(View.VISIBLE, binding.loadingText.visibility)
-        binding.loadingText.performClick()
+        tap(binding.loadingText)
         waitFor { binding.loadingText.visibility == View.INVISIBLE }
         assertNotNull(server.store().smsCode(mobile))
         assertEquals(activity.getString(R.string.sms_code_countdown, 60), binding.resendText.text.toString())
@@ -171,7 +179,7 @@ class LoginActivityTest : WithStandInServer() {
     @Test
     fun weChatLoginWithoutAPhoneBindsOneByCode() {
         val mobile = "13512345678"
-        weChatSignsIn("wx-open-1", "微信用户")
+        weChatOnDevice("wx-open-1", "微信用户")
         val activity = loginFromMyTab()
         weChatThenBind(activity, mobile)
         waitFor { activity.isFinishing }
@@ -186,7 +194,7 @@ class LoginActivityTest : WithStandInServer() {
     fun aMobileBoundToAnotherAccountShowsTheServersMessage() {
         val mobile = "13412345678"
         server.store().userFor(mobile)
-        weChatSignsIn("wx-open-2", "另一个")
+        weChatOnDevice("wx-open-2", "另一个")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         weChatThenBind(activity, mobile)
         waitFor { ShadowToast.getLatestToast() != null }

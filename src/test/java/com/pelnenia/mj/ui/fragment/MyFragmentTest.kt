@@ -1,6 +1,5 @@
 package com.pelnenia.mj.ui.fragment
 
-import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.AppContextUtil
@@ -8,15 +7,13 @@ import app.databinding.DialogOptionsBinding
 import app.databinding.ProfileBinding
 import app.dialog.SimpleDialogFragment
 import com.bumptech.glide.d_2
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
 import com.pelnenia.mj.ui.AboutActivity
 import com.pelnenia.mj.ui.PermissionManagerActivity
 import org.robolectric.shadows.ShadowToast
-import app.ui.ShareAuthListener
+import app.integration.WeChatHelper
 import com.umeng.socialize.UMShareAPI
-import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +26,6 @@ import com.pelnenia.mj.testing.*
 /** The My tab of the main screen: the stored user, log off, and the pages its rows open. */
 @RunWith(RobolectricTestRunner::class)
 class MyFragmentTest : WithStandInServer() {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** Logs in with the user's name and mobile stored beside the uid. */
     private fun logInWithProfile(mobile: String) = logIn(mobile).also {
         for (ctx in listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app)) {
@@ -42,8 +37,7 @@ class MyFragmentTest : WithStandInServer() {
     /** Opens the main screen and taps the My tab. */
     private fun openMyTab(): Pair<MainActivity, MyFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(2131296643).selectedItemId = R.id.navigation_my
-        idle()
+        tap(activity.findViewById(R.id.navigation_my))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         return activity to host.childFragmentManager.primaryNavigationFragment as MyFragment
     }
@@ -56,11 +50,9 @@ class MyFragmentTest : WithStandInServer() {
         assertEquals("王老师", profile.titleView.text.toString())
         assertEquals(View.VISIBLE, profile.button.visibility)
 
-        profile.button.performClick()
-        idle()
+        tap(profile.button)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SimpleDialogFragment>().single()
-        (dialog.binding as DialogOptionsBinding).text.performClick()
-        idle()
+        tap((dialog.binding as DialogOptionsBinding).text)
         assertEquals("", d_2.i(activity, "SP_USER_UID", "x"))
         assertEquals("", d_2.i(activity, "SP_USER_NAME", "x"))
         assertEquals(my.getString(R.string.title_default), profile.titleView.text.toString())
@@ -71,16 +63,15 @@ class MyFragmentTest : WithStandInServer() {
     fun theRowsOpenPermissionsAndAboutShareReportsItsOutcomeAndHelpNeedsWeChat() {
         val (activity, my) = openMyTab()
         val profile = my.viewBinding as ProfileBinding
-        profile.firstLayout.performClick()
+        tap(profile.firstLayout)
         assertEquals(PermissionManagerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        profile.secondLayout.performClick()
+        tap(profile.secondLayout)
         assertEquals(AboutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         // the share stand-in: WeChat is not installed, so the share panel reports a cancel
-        profile.thirdLayout.performClick()
-        idle()
+        tap(profile.thirdLayout)
         assertEquals("分享取消", ShadowToast.getTextOfLatestToast())
         // customer service needs WeChat, which is not on the device
-        profile.fourthLayout.performClick()
+        tap(profile.fourthLayout)
         assertEquals(activity.getString(R.string.help_wechat_toast), ShadowToast.getTextOfLatestToast())
     }
 
@@ -89,18 +80,17 @@ class MyFragmentTest : WithStandInServer() {
         val uid = logInWithProfile("13800001303")
         val (activity, my) = openMyTab()
         val profile = my.viewBinding as ProfileBinding
-        assertEquals(View.VISIBLE, profile.iconView.visibility)
         // WeChat is not on the device: the tap only says so
-        profile.iconView.performClick()
-        idle()
+        tap(profile.iconView)
         assertEquals(activity.getString(R.string.wechat_not_installed_alert), ShadowToast.getTextOfLatestToast())
-        // the sign-in the tap asks for (share stand-in answering a profile) → wxbind on the server
-        UMShareAPI.signInProfile = mapOf("openid" to "wx-1303", "name" to "王老师")
+        // with WeChat on the device, the tap signs in and binds the profile on the server (wxbind)
+        weChatOnDevice("wx-1303", "王老师")
         try {
-            UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, ShareAuthListener(my, 1))
+            tap(profile.iconView)
             waitFor { d_2.i(activity, "SP_USER_OPENID", "") != "" }
         } finally {
             UMShareAPI.signInProfile = null
+            WeChatHelper.instance = null
         }
         assertEquals("wx-1303", server.store().userInfo(uid).asJsonObject.get("openid").asString)
         assertEquals(View.GONE, profile.iconView.visibility)
