@@ -17,12 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import com.pelnenia.mj.testing.tap
 
 /** The about page as the My tab opens it: copy the account text, the privacy page, the unregister row. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h731dp")
 class AboutActivityTest {
     private fun open(): Pair<AboutActivity, MineAboutBinding> {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
