@@ -1,17 +1,18 @@
 package bill.chart
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BarChartBinding
 import com.pelnenia.mj.ui.CourseDetailsActivity
 import com.pelnenia.mj.ui.chart.ChartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import com.pelnenia.mj.testing.*
 
 /** The chart screen's time and cost pages against the stand-in server on loopback. */
@@ -20,19 +21,15 @@ class ChartActivityTest : WithStandInServer() {
     private fun list(view: View): RecyclerView? = view as? RecyclerView
         ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
 
-    private fun rows(fragment: androidx.fragment.app.Fragment): List<*> =
-        (list(fragment.requireView())!!.adapter as app.multitype.DelegateAdapter).items
+    private fun list(fragment: androidx.fragment.app.Fragment) = list(fragment.requireView())!!
 
-    private fun holder(fragment: androidx.fragment.app.Fragment, position: Int): app.binding.BindingViewHolder<*> {
-        val recycler = list(fragment.requireView())!!
-        recycler.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        return recycler.findViewHolderForAdapterPosition(position) as app.binding.BindingViewHolder<*>
-    }
+    /** The rows the page shows, as its window laid them out. */
+    private fun shown(fragment: androidx.fragment.app.Fragment) = shownRows(list(fragment))
 
-    private fun chart(fragment: androidx.fragment.app.Fragment) = holder(fragment, 0).viewBinding.let {
+    /** The bar chart on top of the page, once it has a size on screen. */
+    private fun chart(fragment: androidx.fragment.app.Fragment) = shown(fragment).first().let {
         if (it is BarChartBinding) it.barChart else (it as app.databinding.ChartBinding).chart
-    }
+    }.also { assertTrue("the bar chart has no size", it.isShown && it.width > 0 && it.height > 0) }
 
     private fun bars(fragment: androidx.fragment.app.Fragment): List<Float> = chart(fragment).data.dataSet.entries.map { it.y }
 
@@ -46,29 +43,29 @@ class ChartActivityTest : WithStandInServer() {
         val activity = Robolectric.buildActivity(ChartActivity::class.java).setup().get()
         val time = activity.supportFragmentManager.fragments.first { it is ChartFragment } as ChartFragment
         waitFor { time.getViewModel().items.isNotEmpty() }
-        assertEquals(11, rows(time).size) // the bar chart row, then one row per course
         assertEquals((10 downTo 1).map { it.toFloat() }, bars(time)) // largest first
         assertEquals("3课时", chart(time).data.dataSet.formatValue(3f))
 
-        // the pull-up at the list's end: the refresh layout calls the listener the fragment gave it
-        androidx.constraintlayout.core.state.a_2(time, 2).onLoadMore((time.binding as app.databinding.RefreshListBaseBinding).refreshLayout)
-        waitFor { time.getViewModel().items.size == 12 }
-        assertEquals(12, rows(time).size)
+        // a finger pulls the list up past its end: the next page comes in
+        waitFor(Duration.ofMillis(50)) {
+            if (noRequestOnItsWay()) drag(list(time))
+            time.getViewModel().items.size == 12
+        }
+        assertEquals(12, time.getViewModel().items.size)
+        waitFor(Duration.ofMillis(50)) { drag(list(time), up = false); shown(time).first() is BarChartBinding } // back to the top
         assertEquals((11 downTo 1).map { it.toFloat() }, bars(time))
 
-        val row = holder(time, 1).viewBinding as app.databinding.ChartLessonItemBinding
-        val model = (rows(time)[1] as BillChartData2).model
+        val row = shown(time)[1] as app.databinding.ChartLessonItemBinding
+        val model = (time.adapter.items[1] as BillChartData2).model
         assertEquals(model.name, row.nameView.text.toString())
-        row.rootLayout.performClick()
+        tap(row.rootLayout)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(CourseDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(model.lessonId, started.getStringExtra("lid"))
 
         (activity.binding.viewPager).currentItem = 1
-        shadowOf(Looper.getMainLooper()).idle()
         val cost = activity.supportFragmentManager.fragments.first { it is BillChartFragment } as BillChartFragment
         waitFor { cost.getViewModel().displayItems.isNotEmpty() }
-        assertEquals(11, rows(cost).size)
         assertEquals((1..10).map { it * 10f }, bars(cost).sorted())
         assertEquals("30元", chart(cost).data.dataSet.formatValue(30f))
     }
@@ -78,8 +75,9 @@ class ChartActivityTest : WithStandInServer() {
         logIn("13800000003")
         val activity = Robolectric.buildActivity(ChartActivity::class.java).setup().get()
         val time = activity.supportFragmentManager.fragments.first { it is ChartFragment } as ChartFragment
-        waitFor { rows(time).isNotEmpty() }
-        assertEquals(listOf(0), rows(time).map { (it as BillChartData2).type })
-        assertEquals(app.databinding.EmptyViewBinding3::class.java.isInstance(holder(time, 0).viewBinding), true)
+        waitFor { shown(time).isNotEmpty() }
+        val empty = (shown(time).single() as app.databinding.EmptyViewBinding3).emptyView.binding.titleView
+        assertEquals("暂无内容", empty.text.toString())
+        assertTrue("the empty row's title is not shown", empty.isShown && empty.height > 0)
     }
 }

@@ -85,6 +85,12 @@ inline fun <reified B> rows(list: RecyclerView): List<B> = layOut(list).let { l 
 fun <T> row(list: RecyclerView, position: Int): T =
     (layOut(list).findViewHolderForAdapterPosition(position) as BindingViewHolder<*>).viewBinding as T
 
+/** The bindings of the rows that [list] shows as its window laid it out (after the looper idled), top to bottom. */
+fun shownRows(list: RecyclerView): List<Any?> {
+    shadowOf(Looper.getMainLooper()).idle()
+    return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as? BindingViewHolder<*>)?.viewBinding }
+}
+
 /** The last open dialog of type [D] of [activity], after the main looper idled. */
 inline fun <reified D : DialogFragment> dialog(activity: FragmentActivity): D {
     shadowOf(Looper.getMainLooper()).idle()
@@ -134,6 +140,29 @@ fun tap(view: View) {
     val now = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         val event = MotionEvent.obtain(now, now, action, x, y, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Drags a finger [up] (or down) across [view], as a person scrolls or pulls a list: a touch down at 3/4
+ * (1/4) of its height, moves to 1/4 (3/4) in 16 ms steps, and up, dispatched on its window (refused
+ * like tap() when it is not shown or has no size); the looper idles.
+ */
+fun drag(view: View, up: Boolean = true) {
+    shadowOf(Looper.getMainLooper()).idle()
+    check(view.isShown && view.width > 0 && view.height > 0) { "${view.javaClass.simpleName} is not shown (${view.width}x${view.height})" }
+    val root = view.rootView
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val start = SystemClock.uptimeMillis()
+    for (step in 0..21) {
+        val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 21 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        val way = 0.5f * minOf(step, 20) / 20
+        val y = at[1] + view.height * (if (up) 0.75f - way else 0.25f + way)
+        val event = MotionEvent.obtain(start, start + 16L * step, action, x, y, 0)
         root.dispatchTouchEvent(event)
         event.recycle()
     }
