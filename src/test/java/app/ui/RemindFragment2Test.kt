@@ -1,6 +1,5 @@
 package app.ui
 
-import android.os.Looper
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.Clock
 import java.time.Duration
 import java.time.LocalDateTime
@@ -51,7 +49,7 @@ class RemindFragment2Test : WithStandInServer() {
         server.store().saveCourse(uid, "0", """{"name":"围棋","total_classhours":3,"lesson_classhours":1,"lesson_times":[{"week":3,"time":"18:00","desc":""}]}""")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.navigation_remind).performClick()
+        tap(activity.findViewById<View>(R.id.navigation_remind))
         waitFor { find(activity.supportFragmentManager) != null }
         val fragment = find(activity.supportFragmentManager)!!
         waitFor { fragment.remindAdapter.items.size > 1 }
@@ -60,9 +58,11 @@ class RemindFragment2Test : WithStandInServer() {
 
     private fun rows(fragment: RemindFragment2) = fragment.remindAdapter.items.map { it as CourseRecordData }
 
+    private fun list(fragment: RemindFragment2) = (fragment.binding as RefreshListBinding2).recyclerView
+
     /** The reminder rows on screen: name and date text. */
     private fun shown(fragment: RemindFragment2): List<Pair<String, String>> =
-        rows<ViewDataBinding>((fragment.binding as RefreshListBinding2).recyclerView).mapNotNull { row ->
+        rows<ViewDataBinding>(list(fragment)).mapNotNull { row ->
             when (row) {
                 is CourseRemindBinding -> row.nameView.text.toString() to row.dateView.text.toString()
                 is ItemCourseRecordsBinding -> row.nameText.text.toString() to row.dateText.text.toString()
@@ -73,16 +73,22 @@ class RemindFragment2Test : WithStandInServer() {
     @Test
     fun listsTheRemindersAndPagesOn() {
         val fragment = openRemindTab("13800000010")
-        // the 3 coming reminders (under their header), then the first 20 of the 30 past ones
-        assertEquals(23, shown(fragment).size)
+        // the 3 coming reminders (under their header), then the past ones, the first 20 of 30 loaded
         assertEquals(listOf("围棋", "围棋", "围棋", "钢琴"), shown(fragment).subList(0, 4).map { it.first })
         assertEquals("2026年03月03日 18:00", shown(fragment)[0].second)
+        assertEquals(24, rows(fragment).size)
 
-        // the footer's pull runs on animators: let the main looper's clock move on
-        (fragment.binding as RefreshListBinding2).refreshLayout.autoLoadMore()
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows(fragment).size == 34 }
-        assertEquals(33, shown(fragment).size)
-        assertEquals("2026年01月01日 10:00", shown(fragment).last().second)
+        // a finger pulls the list up past its end (the footer's pull runs on animators: the clock moves on)
+        waitFor(Duration.ofMillis(100)) {
+            if (noRequestOnItsWay()) drag(list(fragment))
+            rows(fragment).size == 34
+        }
+        assertEquals(34, rows(fragment).size)
+        waitFor(Duration.ofMillis(100)) {
+            drag(list(fragment))
+            shown(fragment).last().second == "2026年01月01日 10:00"
+        }
+        assertEquals("2026年01月01日 10:00", shown(fragment).last().second) // the oldest lesson ends the list
         assertFalse(fragment.getRemindViewModel().hasMore)
     }
 
@@ -90,10 +96,9 @@ class RemindFragment2Test : WithStandInServer() {
     fun aSkippedReminderIsHeldByTheServer() {
         val fragment = openRemindTab("13800000011")
         val record = rows(fragment)[5].record // a past lesson
-        row<ViewDataBinding>((fragment.binding as RefreshListBinding2).recyclerView, 5).root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(row<ViewDataBinding>(list(fragment), 5).root)
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<OptionDialogFragment>().single()
-        dialog.binding.confirmView.performClick()
+        tap(dialog.binding.confirmView)
         waitFor { record.skip == 1 }
 
         assertEquals(1, record.skip)

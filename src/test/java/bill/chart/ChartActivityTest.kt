@@ -24,12 +24,16 @@ class ChartActivityTest : WithStandInServer() {
     private fun list(fragment: androidx.fragment.app.Fragment) = list(fragment.requireView())!!
 
     /** The rows the page shows, as its window laid them out. */
-    private fun shown(fragment: androidx.fragment.app.Fragment) = shownRows(list(fragment))
+    private fun shown(fragment: androidx.fragment.app.Fragment) = rows<androidx.databinding.ViewDataBinding>(list(fragment))
 
     /** The bar chart on top of the page, once it has a size on screen. */
     private fun chart(fragment: androidx.fragment.app.Fragment) = shown(fragment).first().let {
         if (it is BarChartBinding) it.barChart else (it as app.databinding.ChartBinding).chart
     }.also { assertTrue("the bar chart has no size", it.isShown && it.width > 0 && it.height > 0) }
+
+    /** The tab strip's cell that reads [title]. */
+    private fun tab(view: View, title: String): View? = (view as? android.widget.TextView)?.takeIf { it.text.toString() == title }
+        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(g.getChildAt(it), title) } }
 
     private fun bars(fragment: androidx.fragment.app.Fragment): List<Float> = chart(fragment).data.dataSet.entries.map { it.y }
 
@@ -63,7 +67,7 @@ class ChartActivityTest : WithStandInServer() {
         assertEquals(CourseDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(model.lessonId, started.getStringExtra("lid"))
 
-        (activity.binding.viewPager).currentItem = 1
+        tap(tab(activity.binding.magicIndicator, activity.getString(com.pelnenia.mj.R.string.bill_cost))!!)
         val cost = activity.supportFragmentManager.fragments.first { it is BillChartFragment } as BillChartFragment
         waitFor { cost.getViewModel().displayItems.isNotEmpty() }
         assertEquals((1..10).map { it * 10f }, bars(cost).sorted())

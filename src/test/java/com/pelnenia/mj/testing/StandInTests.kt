@@ -85,12 +85,6 @@ inline fun <reified B> rows(list: RecyclerView): List<B> = layOut(list).let { l 
 fun <T> row(list: RecyclerView, position: Int): T =
     (layOut(list).findViewHolderForAdapterPosition(position) as BindingViewHolder<*>).viewBinding as T
 
-/** The bindings of the rows that [list] shows as its window laid it out (after the looper idled), top to bottom. */
-fun shownRows(list: RecyclerView): List<Any?> {
-    shadowOf(Looper.getMainLooper()).idle()
-    return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as? BindingViewHolder<*>)?.viewBinding }
-}
-
 /** The last open dialog of type [D] of [activity], after the main looper idled. */
 inline fun <reified D : DialogFragment> dialog(activity: FragmentActivity): D {
     shadowOf(Looper.getMainLooper()).idle()

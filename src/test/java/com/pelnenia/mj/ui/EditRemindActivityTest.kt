@@ -58,12 +58,12 @@ class EditRemindActivityTest : WithStandInServer() {
         server.store().saveCourse(uid, "0", """{"name":"书法","total_classhours":5,"lesson_classhours":1,"lesson_times":[$week]}""")
 
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().findViewById<View>(R.id.navigation_remind).performClick()
+        tap(main.get().findViewById<View>(R.id.navigation_remind))
         waitFor { find(main.get().supportFragmentManager)?.remindAdapter?.items?.size ?: 0 > 1 }
         list = find(main.get().supportFragmentManager)!!
         val row = shown().first()
         rid = row.courseRecord.rid
-        row.rootLayout.performClick()
+        tap(row.rootLayout)
         main.pause()
         editor = Robolectric.buildActivity(EditRemindActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
     }
@@ -84,8 +84,7 @@ class EditRemindActivityTest : WithStandInServer() {
 
     @Test
     fun aNewTimeFromThePickerIsSavedAndListed() {
-        screen.mboundView3.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen.mboundView3)
         val picker = editor.supportFragmentManager.fragments.filterIsInstance<DatePickerDialogFragment>().single().binding.numberPicker
         // the user turns the wheels: the day after tomorrow, 20:30
         for ((wheel, value) in listOf(picker.binding.datePicker to 2, picker.binding.hourPicker to 20, picker.binding.minutePicker to 30)) {
@@ -93,11 +92,11 @@ class EditRemindActivityTest : WithStandInServer() {
             wheel.value = value
             shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, value)
         }
-        picker.binding.btnRight.performClick()
+        tap(picker.binding.btnRight)
         val text = LocalDate.now().plusDays(2).atTime(20, 30).format(DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm"))
         assertEquals(text, screen.titleText.text.toString())
 
-        screen.mboundView4.performClick() // save
+        tap(screen.mboundView4) // save
         waitFor { editor.isFinishing }
         assertTrue(editor.isFinishing)
         val seconds = LocalDate.now().plusDays(2).atTime(20, 30).atZone(ZoneId.systemDefault()).toEpochSecond()
@@ -112,7 +111,7 @@ class EditRemindActivityTest : WithStandInServer() {
     fun stickingIsSaved() {
         screen.switchButton.toggle() // as a tap does; the switch reports once its animation ends
         waitFor { editor.courseRecord!!.stick == 1 }
-        screen.mboundView4.performClick()
+        tap(screen.mboundView4)
         waitFor { editor.isFinishing }
         assertTrue(editor.isFinishing)
         assertEquals(1, held()!!.get("remind_stick").asInt)
@@ -121,7 +120,7 @@ class EditRemindActivityTest : WithStandInServer() {
     @Test
     fun saveWithNothingChangedClosesThePage() {
         val before = held().toString()
-        screen.mboundView4.performClick()
+        tap(screen.mboundView4)
         assertTrue(editor.isFinishing)
         assertEquals(before, held().toString())
     }
@@ -131,7 +130,7 @@ class EditRemindActivityTest : WithStandInServer() {
         editor.baseBinding.titleView.performClick() // the title bar's delete action
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = editor.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
-        (dialog.viewBinding as ConfirmDialogBinding).rightButton.performClick()
+        tap((dialog.viewBinding as ConfirmDialogBinding).rightButton)
         waitFor { editor.isFinishing }
         assertTrue(editor.isFinishing)
         assertEquals(null, held())
@@ -149,10 +148,9 @@ class EditRemindActivityTest : WithStandInServer() {
             override fun close() {}
         }
         shadowOf(editor.contentResolver).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars)
-        screen.mboundView5.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen.mboundView5)
         val dialog = editor.supportFragmentManager.fragments.filterIsInstance<ItemSelectDialog>().single()
-        (dialog.viewBinding as ConfirmDialogBinding2).rightButton.performClick()
+        tap((dialog.viewBinding as ConfirmDialogBinding2).rightButton)
 
         val event = shadowOf(editor.contentResolver).insertStatements.first { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
         assertEquals(7L, event.getAsLong(CalendarContract.Events.CALENDAR_ID))
