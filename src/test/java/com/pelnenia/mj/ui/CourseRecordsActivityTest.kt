@@ -54,7 +54,7 @@ class CourseRecordsActivityTest : WithStandInServer() {
         row.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<OptionDialogFragment>().single()
-        dialog.binding.confirmView.performClick()
+        tap(dialog.binding.confirmView)
         waitFor { record.skip == 1 }
 
         assertEquals(1, record.skip)
