@@ -53,7 +53,7 @@ class CourseRecordsActivityTest : WithStandInServer() {
 
         tap(row.root)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<OptionDialogFragment>().single()
-        dialog.binding.confirmView.performClick()
+        tap(dialog.binding.confirmView)
         waitFor { record.skip == 1 }
 
         assertEquals(1, record.skip)
