@@ -1,5 +1,6 @@
 package com.pelnenia.mj.testing
 
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -105,9 +106,14 @@ private fun showsWordOrImage(view: View): Boolean = when {
     view is TextView && (view.text.isNotBlank() || view.compoundDrawables.any { it != null }) -> true
     view is CompoundButton && view.buttonDrawable != null -> true
     view is ImageView && view.drawable != null -> true
+    drawsItself(view) -> true
     view is ViewGroup -> (0 until view.childCount).any { showsWordOrImage(view.getChildAt(it)) }
     else -> false
 }
+
+/** A widget of a library or of the app that draws its own image (a switch's track and thumb). */
+private fun drawsItself(view: View): Boolean = !view.javaClass.name.startsWith("android") &&
+    runCatching { view.javaClass.getDeclaredMethod("onDraw", Canvas::class.java) }.isSuccess
 
 /**
  * Taps [view] as a finger does: refused when it is not shown, has no size, its centre lies outside its

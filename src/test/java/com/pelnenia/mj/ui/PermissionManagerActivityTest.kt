@@ -32,7 +32,7 @@ class PermissionManagerActivityTest {
         assertEquals(activity.getString(R.string.permission_granted), settings.labelSecond.text.toString())
         assertEquals(activity.getString(R.string.permission_granted), settings.labelThird.text.toString())
         assertFalse(settings.switchButton.isChecked)
-        settings.switchButton.toggle()
+        tap(settings.switchButton)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(true, d_2.i(app, "SP_CUSTOM_RECMD_SWITCHER", false))
 
