@@ -1,5 +1,6 @@
 package com.pelnenia.mj.testing
 
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -104,9 +105,14 @@ private fun showsWordOrImage(view: View): Boolean = when {
     view is TextView && (view.text.isNotBlank() || view.compoundDrawables.any { it != null }) -> true
     view is CompoundButton && view.buttonDrawable != null -> true
     view is ImageView && view.drawable != null -> true
+    drawsItself(view) -> true
     view is ViewGroup -> (0 until view.childCount).any { showsWordOrImage(view.getChildAt(it)) }
     else -> false
 }
+
+/** A widget of a library or of the app that draws its own image (a switch's track and thumb). */
+private fun drawsItself(view: View): Boolean = !view.javaClass.name.startsWith("android") &&
+    runCatching { view.javaClass.getDeclaredMethod("onDraw", Canvas::class.java) }.isSuccess
 
 /**
  * Taps [view] as a finger does: refused when it is not shown, has no size, its centre lies outside its
@@ -133,6 +139,29 @@ fun tap(view: View) {
     val now = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         val event = MotionEvent.obtain(now, now, action, x, y, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Drags a finger [up] (or down) across [view], as a person scrolls or pulls a list: a touch down at 3/4
+ * (1/4) of its height, moves to 1/4 (3/4) in 16 ms steps, and up, dispatched on its window (refused
+ * like tap() when it is not shown or has no size); the looper idles.
+ */
+fun drag(view: View, up: Boolean = true) {
+    shadowOf(Looper.getMainLooper()).idle()
+    check(view.isShown && view.width > 0 && view.height > 0) { "${view.javaClass.simpleName} is not shown (${view.width}x${view.height})" }
+    val root = view.rootView
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val start = SystemClock.uptimeMillis()
+    for (step in 0..21) {
+        val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 21 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        val way = 0.5f * minOf(step, 20) / 20
+        val y = at[1] + view.height * (if (up) 0.75f - way else 0.25f + way)
+        val event = MotionEvent.obtain(start, start + 16L * step, action, x, y, 0)
         root.dispatchTouchEvent(event)
         event.recycle()
     }

@@ -30,10 +30,9 @@ class CourseDetailsActivityTest : WithStandInServer() {
         waitFor { title.get() == "小提琴" }
         assertEquals("小提琴", title.get())
 
-        activity.baseBinding.titleView.performClick() // the title bar's delete action
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.baseBinding.subtitleView) // the title bar's delete action
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
-        (dialog.viewBinding as ConfirmDialogBinding).rightButton.performClick()
+        tap((dialog.viewBinding as ConfirmDialogBinding).rightButton)
         waitFor { activity.isFinishing }
 
         assertTrue(activity.isFinishing)

@@ -39,22 +39,21 @@ class CourseRecordsActivityTest : WithStandInServer() {
             Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity::class.java).putExtra("lid", lid)).setup().get()
         val title = details.stateHolder.fourth.value as ObservableField<*>
         waitFor { title.get() == "书法" }
-        findBinding<CourseDetailBinding>(details.window.decorView).recordButton.performClick()
+        tap(findBinding<CourseDetailBinding>(details.window.decorView).recordButton)
         val opened = shadowOf(details).nextStartedActivity
         assertEquals(CourseRecordsActivity::class.java.name, opened.component!!.className)
 
         val activity = Robolectric.buildActivity(CourseRecordsActivity::class.java, opened).setup().get()
-        waitFor { activity.adapter.itemCount == 5 }
-        assertEquals(5, activity.adapter.itemCount)
         val list = activity.findViewById<RecyclerView>(com.pelnenia.mj.R.id.recyclerView)
+        waitFor { rows<ItemCourseRecordsBinding>(list).size == 5 }
+        assertEquals(5, rows<ItemCourseRecordsBinding>(list).size)
         val row = row<ItemCourseRecordsBinding>(list, 0)
         assertEquals("书法", row.nameText.text.toString())
         val record = activity.adapter.items[0] as CourseRecord
 
-        row.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(row.root)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<OptionDialogFragment>().single()
-        dialog.binding.confirmView.performClick()
+        tap(dialog.binding.confirmView)
         waitFor { record.skip == 1 }
 
         assertEquals(1, record.skip)

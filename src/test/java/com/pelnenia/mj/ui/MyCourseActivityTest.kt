@@ -5,14 +5,16 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.binding.AppHelper
-import app.binding.ListItem
 import app.databinding.CalendarBindingBase
+import app.databinding.CourseItemBaseBinding
+import app.databinding.CourseItemBinding5
+import app.databinding.EmptyRecyclerBinding
 import app.ui.CalendarFragment
 import app.ui.CourseManageFragment
 import com.bumptech.glide.d_2
-import com.pelnenia.mj.model.Course
-import com.pelnenia.mj.model.CourseRecord
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -51,14 +53,13 @@ class MyCourseActivityTest : WithStandInServer() {
         server.store().saveCourse(uid, "$mode", """{"name":"$name","total_classhours":3,"lesson_classhours":1,"lesson_times":[{"week":$week,"time":"12:00"}]}""")
     }
 
+    /** The course names that the list shows. */
     private fun listed(fragment: CourseManageFragment) =
-        fragment.adapter.items.map { ((it as ListItem).data as Course).courseName }.toSet()
+        rows<CourseItemBaseBinding>((fragment.getBinding() as EmptyRecyclerBinding).mRecyclerView).map { it.nameText.text.toString() }.toSet()
 
-    /** The days of the shown month that the calendar marks with a dot. */
+    /** The days of the shown month that the calendar, as laid out on the screen, marks with a dot. */
     private fun dottedDays(fragment: CalendarFragment): Set<LocalDate> {
         val month = (fragment.getBinding() as CalendarBindingBase).calendar.monthPager
-        month.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        month.layout(0, 0, month.measuredWidth, month.measuredHeight)
         val first = LocalDate.now().withDayOfMonth(1).let { it.minusDays(it.dayOfWeek % 7) } // weeks start on Sunday
         val days = mutableSetOf<LocalDate>()
         month.draw(object : Canvas() {
@@ -73,18 +74,24 @@ class MyCourseActivityTest : WithStandInServer() {
     private fun lessonDaysThisMonth(lessons: Int) =
         (0 until lessons).map { LocalDate.now().plusWeeks(it) }.filter { it.monthOfYear == LocalDate.now().monthOfYear }.toSet()
 
-    private fun checkListAndCalendar(activity: androidx.fragment.app.FragmentActivity, expected: Set<String>, showCalendar: () -> Unit) {
+    /** The cells of the screen's tab strip. */
+    private fun tabs(v: View): List<TextView> =
+        if (v is TextView) listOf(v) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { tabs((v as ViewGroup).getChildAt(it)) }
+
+    private fun checkListAndCalendar(activity: androidx.fragment.app.FragmentActivity, expected: Set<String>) {
         val list = activity.supportFragmentManager.fragments.filterIsInstance<CourseManageFragment>().single()
         waitFor { listed(list).isNotEmpty() }
         assertEquals(expected, listed(list))
 
-        showCalendar()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(tabs(activity.findViewById(com.pelnenia.mj.R.id.magic_indicator))[1]) // the calendar's tab
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val calendar = activity.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
-        waitFor { calendar.recordAdapter.items.isNotEmpty() }
+        val dayList = (calendar.getBinding() as CalendarBindingBase).recordList
+        fun day() = rows<CourseItemBinding5>(dayList).map { it.nameView.text.toString() }.toSet()
+        waitFor { day().isNotEmpty() }
         assertEquals(lessonDaysThisMonth(3), dottedDays(calendar))
         // the day list shows the selected day (today): one record of each course
-        assertEquals(expected, calendar.recordAdapter.items.map { (it as CourseRecord).name }.toSet())
+        assertEquals(expected, day())
     }
 
     @Test
@@ -96,9 +103,7 @@ class MyCourseActivityTest : WithStandInServer() {
 
         // as the Record tab's "my courses" row starts it
         val activity = Robolectric.buildActivity(MyCourseActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyCourseActivity::class.java)).setup().get()
-        checkListAndCalendar(activity, setOf("钢琴", "围棋")) {
-            activity.findViewById<androidx.viewpager.widget.ViewPager>(2131297395).currentItem = 1
-        }
+        checkListAndCalendar(activity, setOf("钢琴", "围棋"))
     }
 
     @Test
@@ -110,6 +115,6 @@ class MyCourseActivityTest : WithStandInServer() {
         // as the Record tab's "course manager" row starts it (ActivityNavigator.launch(activity, 0, 6))
         val intent = Intent(RuntimeEnvironment.getApplication(), CourseManagerActivity::class.java).putExtra("from", "").putExtra("tid", 0)
         val activity = Robolectric.buildActivity(CourseManagerActivity::class.java, intent).setup().get()
-        checkListAndCalendar(activity, setOf("小明数学")) { activity.binding.let { (it as app.databinding.CourseManagerBinding).pager.currentItem = 1 } }
+        checkListAndCalendar(activity, setOf("小明数学"))
     }
 }

@@ -38,9 +38,8 @@ class TeacherAddCourseActivityTest : WithStandInServer() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val menu = main.findViewById<CircleMenu>(2131296807)
-        menu.mainButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        menu.controller.buttons[1].performClick()
+        tap(menu.mainButton)
+        tap(menu.controller.buttons[1])
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(TeacherAddCourseActivity::class.java.name, opened.component!!.className)
@@ -49,31 +48,30 @@ class TeacherAddCourseActivityTest : WithStandInServer() {
         val binding = activity.getBinding() as TeacherAddCourseBinding2
         val list = binding.mCourseList
         // the student row opens the picker; the student is picked from the server's list
-        row<ProfileBinding2>(list, 0).firstLayout.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(row<ProfileBinding2>(list, 0).firstLayout)
         val picker = activity.supportFragmentManager.fragments.filterIsInstance<CourseViewModel>().single()
-        waitFor { picker.adapter.itemCount > 0 }
         val students = picker.binding.mRecycler
-        row<Any>(students, 0).let { (it as androidx.databinding.ViewDataBinding).root.performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { rows<Any>(students).isNotEmpty() }
+        tap(row<androidx.databinding.ViewDataBinding>(students, 0).root)
 
         row<ListEditBinding>(list, 1).firstInput.setText("钢琴课")
         val form = row<RegisterFormBinding>(list, 2)
         form.editFourth.setText("24")
         form.editThird.setText("1")
         form.editFirst.setText("4800")
-        row<TimePickerBinding2>(list, 3).switchButton.isChecked = true
         // the lesson-times row opens the week-time picker; two picks (Monday 09:30, Wednesday 18:00)
         for ((week, hour, minute) in listOf(Triple(2, 9, 30), Triple(4, 18, 0))) {
-            row<ListEditBinding>(list, 1).bottomLayout.performClick()
+            tap(row<ListEditBinding>(list, 1).bottomLayout)
             val wheels = (ShadowDialog.getLatestDialog() as DateTimeDialog).binding.picker
             wheels.setWeek(week); wheels.setHour(hour); wheels.setMinute(minute)
-            wheels.binding.btnRight.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            tap(wheels.binding.btnRight)
         }
         assertEquals(listOf("周一 09:30 ", "周三 18:00 "), activity.dateModes.map { it.desc })
+        // the reminder switch, further down (drawn by its library view: neither a word nor an image for tap())
+        list.scrollToPosition(3)
+        rows<TimePickerBinding2>(list).single().switchButton.isChecked = true
 
-        binding.addCourseText.performClick()
+        tap(binding.addCourseText)
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         val saved = server.store().lessonList(uid, 1).asJsonArray.single().asJsonObject
