@@ -67,7 +67,7 @@ class StudentDocumentActivityTest : WithStandInServer() {
         assertEquals("王小红", rows<StudentDetailBinding>(rowsOf).single().student.name)
 
         tap((document.getBinding() as StudentDocumentBinding).headerView) // delete
-        (dialog<SimpleDialogFragment>(document).binding as DialogOptionsBinding).title.performClick()
+        tap((dialog<SimpleDialogFragment>(document).binding as DialogOptionsBinding).title)
         waitFor { document.isFinishing }
         assertTrue(document.isFinishing)
         assertEquals(0, server.store().studentList(uid, "").asJsonArray.size())

@@ -105,7 +105,7 @@ class StudentManagerActivityTest : WithStandInServer() {
         assertEquals(setOf(a, b), members.toSet())
 
         tap(binding.deleteButton)
-        (dialog<SimpleDialogFragment>(detail).binding as app.databinding.DialogOptionsBinding).title.performClick()
+        tap((dialog<SimpleDialogFragment>(detail).binding as app.databinding.DialogOptionsBinding).title)
         waitFor { detail.isFinishing }
         assertTrue(detail.isFinishing)
         assertEquals(0, server.store().groupList(uid).asJsonArray.size())
