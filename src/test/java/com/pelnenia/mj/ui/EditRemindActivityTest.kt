@@ -1,7 +1,6 @@
 package com.pelnenia.mj.ui
 
 import android.Manifest
-import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -127,8 +126,7 @@ class EditRemindActivityTest : WithStandInServer() {
 
     @Test
     fun theReminderIsDeletedAfterConfirming() {
-        editor.baseBinding.subtitleView.performClick() // the title bar's delete action
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(editor.baseBinding.subtitleView) // the title bar's delete action
         val dialog = editor.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
         tap((dialog.viewBinding as ConfirmDialogBinding).rightButton)
         waitFor { editor.isFinishing }
