@@ -67,9 +67,11 @@ class TeacherAddCourseActivityTest : WithStandInServer() {
             tap(wheels.binding.btnRight)
         }
         assertEquals(listOf("周一 09:30 ", "周三 18:00 "), activity.dateModes.map { it.desc })
-        // the reminder switch, further down (drawn by its library view: neither a word nor an image for tap())
+        // the reminder switch, further down, turned on
         list.scrollToPosition(3)
-        rows<TimePickerBinding2>(list).single().switchButton.isChecked = true
+        val remind = rows<TimePickerBinding2>(list).single().switchButton
+        tap(remind)
+        assertTrue(remind.isChecked)
 
         tap(binding.addCourseText)
         waitFor { activity.isFinishing }
