@@ -29,8 +29,7 @@ class ARouterRoutesTest : WithStandInServer() {
         fun row() = list.getChildAt(0)?.let { DataBindingUtil.getBinding<CourseDetailsBinding2>(it) }
         waitFor { row()?.course != null }
 
-        row()!!.mDetailButton.performClick() // ARouter /app/course_record
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(row()!!.mDetailButton) // ARouter /app/course_record
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(CourseRecordsActivity::class.java.name, started.component!!.className)

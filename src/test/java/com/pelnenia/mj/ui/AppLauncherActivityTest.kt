@@ -1,6 +1,7 @@
 package com.pelnenia.mj.ui
 
 import android.os.Looper
+import com.pelnenia.mj.testing.tap
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -34,8 +35,7 @@ class AppLauncherActivityTest {
     @Test
     fun acceptingThePolicyStoresItAndTheCountdownOpensTheTourGuideOnce() {
         val activity = launch()
-        privacyDialog(activity).binding.mTextView3.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(privacyDialog(activity).binding.mTextView3)
         assertEquals(true, d_2.i(activity, "SP_USER_AGREE_POLICY", false))
         // no ad (stand-in) → 3 s countdown; the 6 s ad time-out must not navigate again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
@@ -51,7 +51,7 @@ class AppLauncherActivityTest {
         d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_AGREE_POLICY", true)
         val activity = launch()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // no ad: the countdown runs
-        activity.binding.titleText.performClick()
+        tap(activity.binding.titleText)
         val app = shadowOf(activity.application)
         assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
@@ -60,12 +60,10 @@ class AppLauncherActivityTest {
     @Test
     fun refusingTwiceClosesTheAppAndAnAgreedPolicyIsNotAskedAgain() {
         val activity = launch()
-        privacyDialog(activity).binding.mTextView1.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(privacyDialog(activity).binding.mTextView1)
         val second = privacyDialog(activity)
         assertTrue(second.isRefuse)
-        second.binding.mTextView1.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(second.binding.mTextView1)
         assertTrue(activity.isFinishing)
 
         d_2.v(activity, "SP_USER_AGREE_POLICY", true)

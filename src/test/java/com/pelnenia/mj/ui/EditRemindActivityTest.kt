@@ -108,7 +108,7 @@ class EditRemindActivityTest : WithStandInServer() {
 
     @Test
     fun stickingIsSaved() {
-        screen.switchButton.toggle() // as a tap does; the switch reports once its animation ends
+        tap(screen.switchButton) // the switch reports once its animation ends
         waitFor { editor.courseRecord!!.stick == 1 }
         tap(screen.mboundView4)
         waitFor { editor.isFinishing }

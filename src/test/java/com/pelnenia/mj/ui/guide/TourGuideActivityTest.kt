@@ -1,6 +1,7 @@
 package com.pelnenia.mj.ui.guide
 
 import android.os.Looper
+import com.pelnenia.mj.testing.tap
 import android.view.View
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
@@ -31,7 +32,7 @@ class TourGuideActivityTest {
         binding.pager.setCurrentItem(0, false)
         shadowOf(Looper.getMainLooper()).idle()
 
-        binding.titleView.performClick()
+        tap(binding.titleView)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
