@@ -52,7 +52,7 @@ class StudentDocumentActivityTest : WithStandInServer() {
 
         tap(rows<LinearHolderBinding>(rowsOf).single().rootLayout) // remark
         typeInInputDialog(document, "识谱很快")
-        waitFor { info(sid).getAsJsonArray("remarks").size() == 2 }
+        waitFor { info(sid).getAsJsonArray("remarks").size() == 2 && noRequestOnItsWay() }
         assertEquals("识谱很快", info(sid).getAsJsonArray("remarks")[1].asJsonObject.get("remark").asString)
 
         tap(rows<StudentDetailBinding>(rowsOf).single().editIcon) // edit
