@@ -63,7 +63,7 @@ class StudentDocumentActivityTest : WithStandInServer() {
         waitFor { edit.isFinishing }
         assertEquals("王小红", info(sid).get("name").asString)
         assertEquals(8, info(sid).get("age").asInt)
-        waitFor { rows<StudentDetailBinding>(rowsOf).singleOrNull()?.student?.name == "王小红" }
+        waitFor { rows<StudentDetailBinding>(rowsOf).singleOrNull()?.student?.name == "王小红" && noRequestOnItsWay() }
         assertEquals("王小红", rows<StudentDetailBinding>(rowsOf).single().student.name)
 
         tap((document.getBinding() as StudentDocumentBinding).headerView) // delete
