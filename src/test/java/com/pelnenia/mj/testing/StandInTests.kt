@@ -71,7 +71,7 @@ fun waitFor(step: Duration? = null, done: () -> Boolean) {
 }
 
 /** No request of the app's API client is on its way (a late answer could still overwrite the screen). */
-fun noRequestOnItsWay() = ApiConfig.instance?.client?.dispatcher?.runningCallsCount() == 0
+fun noRequestOnItsWay() = (ApiConfig.instance?.client?.dispatcher?.runningCallsCount() ?: 0) == 0
 
 /** [list] as its window lays it out, once the main looper idled (the rows a person sees); returns it. */
 fun layOut(list: RecyclerView): RecyclerView = list.also { shadowOf(Looper.getMainLooper()).idle() }
@@ -117,10 +117,10 @@ private fun drawsItself(view: View): Boolean = !view.javaClass.name.startsWith("
 /**
  * Taps [view] as a finger does: refused when it is not shown, has no size, its centre lies outside its
  * window or under a bar (the status bar's inset or an action bar), or it carries neither a word nor an
- * image; otherwise a touch (down, up) at its centre is dispatched on its window, and the looper idles.
+ * image; otherwise, once no request is on its way, a touch (down, up) at its centre is dispatched on its window, and the looper idles.
  */
 fun tap(view: View) {
-    shadowOf(Looper.getMainLooper()).idle()
+    waitFor { noRequestOnItsWay() } // the screen settles first, as a person waits for it
     val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
     check(view.isShown) { "$name is not shown" }
     check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
