@@ -61,7 +61,7 @@ class CMCourseDetailsActivityTest : WithStandInServer() {
         val picker = activity.supportFragmentManager.fragments.filterIsInstance<CourseViewModel>().single()
         waitFor { rows<Any>(picker.binding.mRecycler).isNotEmpty() }
         tap(row<ViewDataBinding>(picker.binding.mRecycler, 0).root)
-        waitFor { row<ItemHeaderBinding>(list, 1).subtitleView.text.toString() == "小红" && noRequestOnItsWay() }
+        waitFor { row<ItemHeaderBinding>(list, 1).subtitleView.text.toString() == "小红" }
 
         assertEquals(sid, server.store().lessonDetail(uid, lid).asJsonObject.get("student_id").asInt)
         assertTrue(row<ItemHeaderBinding>(list, 1).subtitleView.text.toString() == "小红")

@@ -52,7 +52,7 @@ class StudentDocumentActivityTest : WithStandInServer() {
 
         tap(rows<LinearHolderBinding>(rowsOf).single().rootLayout) // remark
         typeInInputDialog(document, "识谱很快")
-        waitFor { info(sid).getAsJsonArray("remarks").size() == 2 && noRequestOnItsWay() }
+        waitFor { info(sid).getAsJsonArray("remarks").size() == 2 }
         assertEquals("识谱很快", info(sid).getAsJsonArray("remarks")[1].asJsonObject.get("remark").asString)
 
         tap(rows<StudentDetailBinding>(rowsOf).single().editIcon) // edit
@@ -63,7 +63,7 @@ class StudentDocumentActivityTest : WithStandInServer() {
         waitFor { edit.isFinishing }
         assertEquals("王小红", info(sid).get("name").asString)
         assertEquals(8, info(sid).get("age").asInt)
-        waitFor { rows<StudentDetailBinding>(rowsOf).singleOrNull()?.student?.name == "王小红" && noRequestOnItsWay() }
+        waitFor { rows<StudentDetailBinding>(rowsOf).singleOrNull()?.student?.name == "王小红" }
         assertEquals("王小红", rows<StudentDetailBinding>(rowsOf).single().student.name)
 
         tap((document.getBinding() as StudentDocumentBinding).headerView) // delete

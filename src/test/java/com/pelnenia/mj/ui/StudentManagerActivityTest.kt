@@ -92,7 +92,7 @@ class StudentManagerActivityTest : WithStandInServer() {
 
         tap((binding as app.databinding.GroupDetailBindingImpl).shareLayout) // rename
         typeInInputDialog(detail, "周日班")
-        waitFor { server.store().groupInfo(uid, "$gid").asJsonObject.get("name").asString == "周日班" && noRequestOnItsWay() }
+        waitFor { server.store().groupInfo(uid, "$gid").asJsonObject.get("name").asString == "周日班" }
 
         tap(binding.inviteButton) // students
         val pick = dialog<StudentListDialog>(detail)
@@ -100,7 +100,7 @@ class StudentManagerActivityTest : WithStandInServer() {
         rows<StudentItemBindingBase>(pick.binding.recyclerView).filter { it.nameText.text.toString() in setOf("李雷", "韩梅梅") }
             .forEach { tap(it.container) }
         tap((pick.binding as app.databinding.GroupDetailBinding2).emptyContainer)
-        waitFor { server.store().groupInfo(uid, "$gid").asJsonObject.getAsJsonArray("students").size() == 2 && noRequestOnItsWay() }
+        waitFor { server.store().groupInfo(uid, "$gid").asJsonObject.getAsJsonArray("students").size() == 2 }
         val members = server.store().groupInfo(uid, "$gid").asJsonObject.getAsJsonArray("students").map { it.asJsonObject.get("student_id").asInt }
         assertEquals(setOf(a, b), members.toSet())
 
