@@ -1,5 +1,6 @@
 package handler;
 
+import app.databinding.CalendarBindingBase;
 import app.ui.CalendarFragment;
 import format.DateFormats;
 
@@ -10,9 +11,10 @@ import org.joda.time.LocalDate;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Calendar change listener of CalendarFragment (kind 5). The selected day's records are shown at
- * once; when the shown month differs from the one kept in currentDate, the fragment's time range
- * becomes that month (in seconds) and its records are loaded.
+ * Calendar change listener of CalendarFragment (kind 5). The month title shows the year and month,
+ * and the selected day's records are shown at once; when the shown month differs from the one kept
+ * in currentDate, the fragment's time range becomes that month (in seconds) and its records are
+ * loaded.
  */
 public final class CalendarChangeHandler implements OnCalendarChangedListener {
     public final int kind;
@@ -35,6 +37,7 @@ public final class CalendarChangeHandler implements OnCalendarChangedListener {
             this.fragment.endTime = first.plusMonths(1).toDateTimeAtStartOfDay().getMillis() / 1000L - 1L;
             this.fragment.loadCourseRecords();
         }
+        ((CalendarBindingBase) this.fragment.getBinding()).monthText.setText(year + "年" + month + "月");
         this.fragment.showDate(DateFormats.isoDate.print(localDate));
     }
 }

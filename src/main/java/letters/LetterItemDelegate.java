@@ -17,7 +17,7 @@ import app.multitype.ItemDelegate;
 import app.ui2.LetterItem;
 
 /**
- * Row of the letter index: the character in a 20 dp high cell, highlighted while selected. A tap
+ * Row of the letter index: the character in a 16 dp high cell, highlighted while selected. A tap
  * goes to the index view's onItemClickListener and selects the row.
  */
 public final class LetterItemDelegate extends ItemDelegate {
@@ -30,7 +30,7 @@ public final class LetterItemDelegate extends ItemDelegate {
     @Override
     public BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         AppCompatTextView textView = new AppCompatTextView(viewGroup.getContext());
-        textView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) AppHelper.dpToPx(20F)));
+        textView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) AppHelper.dpToPx(16F)));
         textView.setGravity(Gravity.CENTER);
         textView.setTextSize(12F);
         return new BindingViewHolder(() -> textView);

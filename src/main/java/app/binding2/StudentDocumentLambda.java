@@ -106,9 +106,10 @@ public final class StudentDocumentLambda extends Lambda implements Function1 {
                     CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
                     emptyView.setVisibility(8);
 
-                    // Row order is the student header (type 0), then lessons (type 1). When
-                    // remarks exist, a remark header (2), each remark (3) and a footer (4) follow.
-                    // For example, 3 lessons and 2 remarks give 1 + 3 + 1 + 2 + 1 = 8 rows.
+                    // Row order is the student header (type 0), then lessons (type 1), then the
+                    // remark card (2), whose tap adds a remark. When remarks exist, each remark (3)
+                    // and a footer (4) follow. For example, 3 lessons and 2 remarks give
+                    // 1 + 3 + 1 + 2 + 1 = 8 rows.
                     arrayList.add(new ListItem(0, student, false));
 
                     List<Lesson> lessons = student.getLessons();
@@ -125,10 +126,9 @@ public final class StudentDocumentLambda extends Lambda implements Function1 {
 
                     List<Remark> remarks = student.getRemarks();
 
-                    // With no remarks, neither the remark header nor the footer is added.
+                    arrayList.add(new ListItem(2, student, false));
+                    // With no remarks, neither a remark row nor the footer is added.
                     if (!remarks.isEmpty()) {
-                        arrayList.add(new ListItem(2, student, false));
-
                         for (Remark remark : remarks) {
                             arrayList.add(new ListItem(3, remark, false));
                         }

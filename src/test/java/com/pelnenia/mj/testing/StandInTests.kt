@@ -110,9 +110,10 @@ private fun showsWordOrImage(view: View): Boolean = when {
     else -> false
 }
 
-/** A widget of a library or of the app that draws its own image (a switch's track and thumb). */
-private fun drawsItself(view: View): Boolean = !view.javaClass.name.startsWith("android") &&
-    runCatching { view.javaClass.getDeclaredMethod("onDraw", Canvas::class.java) }.isSuccess
+/** A widget of a library or of the app that draws its own image (a switch's track and thumb), or whose superclass does. */
+private fun drawsItself(view: View): Boolean = generateSequence<Class<*>>(view.javaClass) { it.superclass }
+    .takeWhile { !it.name.startsWith("android") }
+    .any { runCatching { it.getDeclaredMethod("onDraw", Canvas::class.java) }.isSuccess }
 
 /**
  * Taps [view] as a finger does: refused when it is not shown, has no size, its centre lies outside its

@@ -36,11 +36,19 @@ class StudentDocumentActivityTest : WithStandInServer() {
 
     @Test
     fun theDocumentShowsTakesARemarkIsEditedAndDeleted() {
-        val sid = server.store().saveStudent(uid, """{"name":"王小明","role":"学员","age":8}""").asJsonObject.get("student_id").asInt
-        server.store().addRemark(uid, "$sid", "上课专心") // the remark card shows with the remarks
         val controller = Robolectric.buildActivity(StudentManagerActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), StudentManagerActivity::class.java).putExtra("from", "")).setup()
         val manager = controller.get()
+        tap((manager.getBinding() as app.databinding.StudentManagerBinding).rightContainer) // add a student
+        controller.pause().stop()
+        val add = Robolectric.buildActivity(AddStudentActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
+        rows<EditSpinnerBinding>((add.getBinding() as AddStudentLayoutBinding).studentList).single().mEditText.setText("王小明")
+        tap((add.getBinding() as AddStudentLayoutBinding).saveButton)
+        waitFor { add.isFinishing }
+        val sid = server.store().studentList(uid, "").asJsonArray.single().asJsonObject.get("student_id").asInt
+        val lid = server.store().saveCourse(uid, "0", """{"name":"钢琴","total_classhours":10,"lesson_classhours":1,"student_id":$sid}""")
+            .asJsonObject.get("lesson_id").asString
+        controller.restart().resume()
         waitFor { manager.supportFragmentManager.fragments.filterIsInstance<StudentListFragment>().any { it.studentAdapter.itemCount == 1 } }
         val students = (manager.supportFragmentManager.fragments.filterIsInstance<StudentListFragment>().single().getBinding() as ListFragmentBinding).recyclerView
         tap(rows<StudentItemBindingBase>(students).single().root)
@@ -50,10 +58,20 @@ class StudentDocumentActivityTest : WithStandInServer() {
         waitFor { rows<StudentDetailBinding>(rowsOf).isNotEmpty() }
         assertEquals("王小明", rows<StudentDetailBinding>(rowsOf).single().student.name)
 
-        tap(rows<LinearHolderBinding>(rowsOf).single().rootLayout) // remark
+        tap(rows<app.databinding.LessonBaseBinding>(rowsOf).single().root) // the lesson row opens its course
+        val course = shadowOf(document).nextStartedActivity
+        assertEquals(CourseDetailsActivity::class.java.name, course.component!!.className)
+        assertEquals(lid, course.getStringExtra("lid"))
+
+        tap(rows<LinearHolderBinding>(rowsOf).single().rootLayout) // the remark card: the first remark
+        typeInInputDialog(document, "")
+        assertEquals("empty remark for student", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        tap(rows<LinearHolderBinding>(rowsOf).single().rootLayout)
         typeInInputDialog(document, "识谱很快")
-        waitFor { info(sid).getAsJsonArray("remarks").size() == 2 }
-        assertEquals("识谱很快", info(sid).getAsJsonArray("remarks")[1].asJsonObject.get("remark").asString)
+        waitFor { info(sid).getAsJsonArray("remarks").size() == 1 }
+        assertEquals("识谱很快", info(sid).getAsJsonArray("remarks")[0].asJsonObject.get("remark").asString)
+        waitFor { rows<app.databinding.RemarkBinding>(rowsOf).isNotEmpty() }
+        assertEquals(listOf("识谱很快"), rows<app.databinding.RemarkBinding>(rowsOf).map { it.remark.name })
 
         tap(rows<StudentDetailBinding>(rowsOf).single().editIcon) // edit
         val edit = Robolectric.buildActivity(AddStudentActivity::class.java, shadowOf(document).nextStartedActivity).setup().get()
@@ -62,7 +80,6 @@ class StudentDocumentActivityTest : WithStandInServer() {
         tap(form.saveButton)
         waitFor { edit.isFinishing }
         assertEquals("王小红", info(sid).get("name").asString)
-        assertEquals(8, info(sid).get("age").asInt)
         waitFor { rows<StudentDetailBinding>(rowsOf).singleOrNull()?.student?.name == "王小红" }
         assertEquals("王小红", rows<StudentDetailBinding>(rowsOf).single().student.name)
 

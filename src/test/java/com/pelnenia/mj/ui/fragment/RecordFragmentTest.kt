@@ -42,6 +42,7 @@ class RecordFragmentTest : WithStandInServer() {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { courseNames(list).size == 2 }
         assertEquals(setOf("钢琴", "围棋"), courseNames(list).toSet())
+        assertEquals(activity.getString(R.string.recent_add_course), heading(list))
 
         tap(rows<CourseItemBaseBinding>(list).first { it.nameText.text.toString() == "围棋" }.nameText) // the card's click area lies over it
         val next = shadowOf(activity).nextStartedActivity
@@ -53,6 +54,10 @@ class RecordFragmentTest : WithStandInServer() {
     private fun rows(list: RecyclerView) = (layOut(list).adapter as app.multitype.DelegateAdapter).items as List<app.binding.ListItem>
 
     private fun header(list: RecyclerView) = rows<app.databinding.TeachModeBinding>(list).first()
+
+    /** The words of the row above the listed courses (type 2). */
+    private fun heading(list: RecyclerView) =
+        (row<app.databinding.CountBaseBinding>(list, rows(list).indexOfFirst { it.type == 2 }).root as android.view.ViewGroup).getChildAt(0).let { (it as android.widget.TextView).text.toString() }
 
     /** A mode-1 course with a lesson today at noon, its reminder due half an hour before. */
     private fun teachingCourseToday(uid: String, name: String, remind: Int, time: String = "12:00") {
@@ -76,7 +81,13 @@ class RecordFragmentTest : WithStandInServer() {
         tap(header(list).modeRowE)
         waitFor { rows(list).any { it.type == 4 } }
         assertEquals(1, app.integration.CurrentModeUtils.getCurrentMode())
-        assertEquals("小明数学", row<app.databinding.CourseBaseBinding>(list, rows(list).indexOfFirst { it.type == 4 }).mCourse.courseName)
+        val lesson = row<app.databinding.CourseBaseBinding>(list, rows(list).indexOfFirst { it.type == 4 })
+        assertEquals("小明数学", lesson.mCourse.courseName)
+        assertEquals(activity.getString(R.string.today_lessons), heading(list))
+        tap(lesson.root) // the whole row takes the tap
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(com.pelnenia.mj.ui.CMCourseDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(lesson.mCourse.id, next.getStringExtra("lid"))
     }
 
     @Test
