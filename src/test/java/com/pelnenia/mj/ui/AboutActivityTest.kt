@@ -31,8 +31,13 @@ class AboutActivityTest {
     fun theAccountTextIsCopiedToTheClipboard() {
         val (activity, about) = open()
         tap(about.layoutWechatFollow)
-        val dialog = activity.supportFragmentManager.findFragmentByTag("wechat_follow_dialog") as CopyLessonDialog
-        tap(dialog.requireView().findViewById(R.id.btn_copy))
+        fun dialog() = activity.supportFragmentManager.findFragmentByTag("wechat_follow_dialog") as CopyLessonDialog?
+        tap(dialog()!!.requireView().findViewById(R.id.iv_close))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(null, dialog())
+        tap(about.layoutWechatFollow)
+        assertEquals(1, dialog()!!.requireView().findViewById<android.widget.TextView>(R.id.tv_lesson_account_book).lineCount)
+        tap(dialog()!!.requireView().findViewById(R.id.btn_copy))
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(activity.getString(R.string.txt_lesson_account_book), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }

@@ -14,6 +14,7 @@ import app.picker.PickerDialog
 import app.ui.StudentListFragment
 import com.pelnenia.mj.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,13 @@ class AddStudentActivityTest : WithStandInServer() {
         tap(DataBindingUtil.getBinding<AgeNumberPickerBinding>((picker.binding as app.databinding.AgePickerBindingBase).agePicker.getChildAt(0))!!
             .subtitleView)
 
+        // PowerSpinner drops a tap within 150 ms (wall clock) of its last show or dismiss, which the row's bind calls
+        Thread.sleep(200)
+        tap(head.mSpinner) // role: its items lie on the popup's own background
+        val roles = head.mSpinner.spinnerWindow.contentView
+        assertNotNull(roles.background)
+        tap(ArrayList<android.view.View>().also { roles.findViewsWithText(it, "未报课", android.view.View.FIND_VIEWS_WITH_TEXT) }.single())
+
         val other = rows<CourseListBaseBinding>(list).single()
         tap(other.mLoadingLayout) // impression tags
         val tags = dialog<TagPickerDialog>(activity)
@@ -89,6 +97,7 @@ class AddStudentActivityTest : WithStandInServer() {
         assertEquals("王小明", saved.get("name").asString)
         assertEquals(1, saved.get("gender").asInt)
         assertEquals(4, saved.get("age").asInt)
+        assertEquals("未报课", saved.get("role").asString)
         assertEquals(2, saved.getAsJsonArray("impression_tags").size())
         assertEquals("爱画画", saved.getAsJsonArray("impression_tags").map { it.asJsonObject.get("name").asString }.last())
         val group = server.store().groupList(uid).asJsonArray.single().asJsonObject
@@ -97,9 +106,9 @@ class AddStudentActivityTest : WithStandInServer() {
 
         manager.restart().resume() // back on the manager: its list already holds the new student
         val students = manager.get().supportFragmentManager.fragments.filterIsInstance<StudentListFragment>().single()
-        waitFor { noRequestOnItsWay() }
-        assertEquals(listOf("王小明"), rows<StudentItemBindingBase>((students.getBinding() as ListFragmentBinding).recyclerView)
-            .map { it.nameText.text.toString() })
+        fun names() = rows<StudentItemBindingBase>((students.getBinding() as ListFragmentBinding).recyclerView).map { it.nameText.text.toString() }
+        waitFor { names().isNotEmpty() }
+        assertEquals(listOf("王小明"), names())
     }
 
     @Test

@@ -85,6 +85,7 @@ class MyCourseActivityTest : WithStandInServer() {
 
         tap(tabs(activity.findViewById(com.pelnenia.mj.R.id.magic_indicator))[1]) // the calendar's tab
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        activity.window.decorView.draw(Canvas()) // a frame is drawn: the pager's slide to the calendar ends
         val calendar = activity.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
         val dayList = (calendar.getBinding() as CalendarBindingBase).recordList
         fun day() = rows<CourseItemBinding5>(dayList).map { it.nameView.text.toString() }.toSet()
@@ -92,6 +93,17 @@ class MyCourseActivityTest : WithStandInServer() {
         assertEquals(lessonDaysThisMonth(3), dottedDays(calendar))
         // the day list shows the selected day (today): one record of each course
         assertEquals(expected, day())
+        val bar = calendar.getBinding() as CalendarBindingBase
+        val today = LocalDate.now()
+        assertEquals("${today.year}年${today.monthOfYear}月", bar.monthText.text.toString())
+        // a tap on the grid's centre picks the fourth week's Wednesday: the list shows that day's lessons
+        val picked = today.withDayOfMonth(1).let { it.minusDays(it.dayOfWeek % 7) }.plusDays(24)
+        tap(bar.calendar.monthPager)
+        val onPicked = if (picked in lessonDaysThisMonth(3)) expected else emptySet()
+        waitFor { day() == onPicked }
+        assertEquals(onPicked, day())
+        tap(bar.optionButton) // the next month
+        assertEquals("${today.plusMonths(1).year}年${today.plusMonths(1).monthOfYear}月", bar.monthText.text.toString())
     }
 
     @Test

@@ -89,7 +89,7 @@ class StudentDocumentActivityTest : WithStandInServer() {
         assertTrue(document.isFinishing)
         assertEquals(0, server.store().studentList(uid, "").asJsonArray.size())
         controller.restart().resume() // back on the manager: the deleted student is gone from its list
-        waitFor { noRequestOnItsWay() }
+        waitFor { rows<StudentItemBindingBase>(students).none { it.root.isShown } }
         assertTrue(rows<StudentItemBindingBase>(students).none { it.root.isShown })
     }
 }

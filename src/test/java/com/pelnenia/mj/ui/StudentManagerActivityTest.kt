@@ -57,6 +57,12 @@ class StudentManagerActivityTest : WithStandInServer() {
         val letters = (fragment.studentAdapter.items as List<*>).associate { ((it as ListItem).data as Student).let { s -> s.name to s.alphabetIndex } }
         assertEquals(mapOf("王小明" to "W", "安娜" to "A"), letters)
 
+        val index = layOut(binding.letterIndex) // the letter index fits the list down to its last letter
+        val hash = index.getChildAt(index.childCount - 1) as android.widget.TextView
+        assertEquals("#", hash.text.toString())
+        tap(hash)
+        assertTrue(hash.isSelected)
+
         tap(binding.titleView) // the role filter
         val roles = rows<SelectableLabelBinding>(fragment.filterPopup!!.contentView.findViewById(com.pelnenia.mj.R.id.filter_role_list))
         tap(roles.single { it.labelView.text == "未报课" }.rootLayout)
@@ -93,6 +99,10 @@ class StudentManagerActivityTest : WithStandInServer() {
         tap((binding as app.databinding.GroupDetailBindingImpl).shareLayout) // rename
         typeInInputDialog(detail, "周日班")
         waitFor { server.store().groupInfo(uid, "$gid").asJsonObject.get("name").asString == "周日班" }
+        server.store().saveGroup(uid, "周六班", "$gid") // renamed elsewhere: the refresh image reads the group again
+        tap(binding.editButton)
+        waitFor { detail.group?.name == "周六班" }
+        assertEquals("周六班", detail.group?.name)
 
         tap(binding.inviteButton) // students
         val pick = dialog<StudentListDialog>(detail)
@@ -104,13 +114,14 @@ class StudentManagerActivityTest : WithStandInServer() {
         val members = server.store().groupInfo(uid, "$gid").asJsonObject.getAsJsonArray("students").map { it.asJsonObject.get("student_id").asInt }
         assertEquals(setOf(a, b), members.toSet())
 
+        assertEquals(detail.getString(com.pelnenia.mj.R.string.delete_group_title), binding.deleteButton.text.toString())
         tap(binding.deleteButton)
         tap((dialog<SimpleDialogFragment>(detail).binding as app.databinding.DialogOptionsBinding).title)
         waitFor { detail.isFinishing }
         assertTrue(detail.isFinishing)
         assertEquals(0, server.store().groupList(uid).asJsonArray.size())
         controller.restart().resume() // back on the manager: the deleted group is gone from its list
-        waitFor { noRequestOnItsWay() }
+        waitFor { rows<ViewDataBinding>(groupRows).none { it.root.isShown } }
         assertTrue(rows<ViewDataBinding>(groupRows).none { it.root.isShown })
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import app.integration.WeChatHelper
 import com.umeng.socialize.UMShareAPI
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,7 +53,10 @@ class MyFragmentTest : WithStandInServer() {
 
         tap(profile.button)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SimpleDialogFragment>().single()
-        tap((dialog.binding as DialogOptionsBinding).text)
+        val options = dialog.binding as DialogOptionsBinding
+        assertEquals(my.getString(R.string.logoff_question), options.action.text.toString()) // the question, under its icon
+        assertNotNull(options.icon.drawable)
+        tap(options.text)
         assertEquals("", d_2.i(activity, "SP_USER_UID", "x"))
         assertEquals("", d_2.i(activity, "SP_USER_NAME", "x"))
         assertEquals(my.getString(R.string.title_default), profile.titleView.text.toString())
