@@ -73,6 +73,7 @@ class StudentDocumentActivityTest : WithStandInServer() {
         waitFor { rows<app.databinding.RemarkBinding>(rowsOf).isNotEmpty() }
         assertEquals(listOf("识谱很快"), rows<app.databinding.RemarkBinding>(rowsOf).map { it.remark.name })
 
+        val age = info(sid).get("age").asInt
         tap(rows<StudentDetailBinding>(rowsOf).single().editIcon) // edit
         val edit = Robolectric.buildActivity(AddStudentActivity::class.java, shadowOf(document).nextStartedActivity).setup().get()
         val form = (edit.getBinding() as AddStudentLayoutBinding)
@@ -80,6 +81,7 @@ class StudentDocumentActivityTest : WithStandInServer() {
         tap(form.saveButton)
         waitFor { edit.isFinishing }
         assertEquals("王小红", info(sid).get("name").asString)
+        assertEquals(age, info(sid).get("age").asInt) // the edit keeps what it did not change
         waitFor { rows<StudentDetailBinding>(rowsOf).singleOrNull()?.student?.name == "王小红" }
         assertEquals("王小红", rows<StudentDetailBinding>(rowsOf).single().student.name)
 
