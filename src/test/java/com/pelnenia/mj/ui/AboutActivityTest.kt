@@ -33,7 +33,6 @@ class AboutActivityTest {
         tap(about.layoutWechatFollow)
         fun dialog() = activity.supportFragmentManager.findFragmentByTag("wechat_follow_dialog") as CopyLessonDialog?
         tap(dialog()!!.requireView().findViewById(R.id.iv_close))
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertEquals(null, dialog())
         tap(about.layoutWechatFollow)
         assertEquals(1, dialog()!!.requireView().findViewById<android.widget.TextView>(R.id.tv_lesson_account_book).lineCount)
