@@ -3,6 +3,7 @@ package com.pelnenia.mj.ui
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -74,6 +75,13 @@ class MyCourseActivityTest : WithStandInServer() {
     private fun lessonDaysThisMonth(lessons: Int) =
         (0 until lessons).map { LocalDate.now().plusWeeks(it) }.filter { it.monthOfYear == LocalDate.now().monthOfYear }.toSet()
 
+    /** The calendar screen's image that lies where [place] says, against the month title's and the calendar's boxes on the screen. */
+    private fun icon(bar: CalendarBindingBase, place: (Rect, Rect, Rect) -> Boolean): View {
+        fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun images(v: View): List<View> = if (v is android.widget.ImageView) listOf(v) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { images((v as ViewGroup).getChildAt(it)) }
+        return images(bar.root).single { it.isShown && place(box(it), box(bar.monthText), box(bar.calendar)) }
+    }
+
     /** The cells of the screen's tab strip. */
     private fun tabs(v: View): List<TextView> =
         if (v is TextView) listOf(v) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { tabs((v as ViewGroup).getChildAt(it)) }
@@ -102,8 +110,14 @@ class MyCourseActivityTest : WithStandInServer() {
         val onPicked = if (picked in lessonDaysThisMonth(3)) expected else emptySet()
         waitFor { day() == onPicked }
         assertEquals(onPicked, day())
-        tap(bar.optionButton) // the next month
-        assertEquals("${today.plusMonths(1).year}年${today.plusMonths(1).monthOfYear}月", bar.monthText.text.toString())
+        fun title(month: LocalDate) = "${month.year}年${month.monthOfYear}月"
+        tap(icon(bar) { at, title, _ -> at.left >= title.right && at.top < title.bottom }) // right of the title: next
+        assertEquals(title(today.plusMonths(1)), bar.monthText.text.toString())
+        tap(icon(bar) { at, title, _ -> at.right <= title.left && at.top < title.bottom }) // left of the title: previous
+        assertEquals(title(today), bar.monthText.text.toString())
+        tap(icon(bar) { at, _, grid -> at.top >= grid.bottom }) // the bar below the calendar: month <-> week
+        waitFor { bar.calendar.calendarState == chart.mode.TimeRange.WEEK }
+        assertEquals(chart.mode.TimeRange.WEEK, bar.calendar.calendarState)
     }
 
     @Test
