@@ -58,6 +58,7 @@ public final class LeadTimeAdapter extends ItemDelegate {
             Course course2 = addCourseActivity.course;
             Integer leadTime2 = course2 != null ? Integer.valueOf(course2.getLeadTime()) : null;
             CommonUtils.checkNotNullValue(leadTime2);
+            timePickerBinding2.switchButton.setChecked(course2.isRemind() == 1);
             if (leadTime2.intValue() <= 0) {
                 addCourseActivity.setField(Integer.valueOf(timePicker.getSelectedTime()), "lead_time");
             }

@@ -50,6 +50,7 @@ public final class LeadTimeDelegate extends BaseItemViewBinder {
         }
         // With no course, num stays null and this check throws.
         CommonUtils.checkNotNullValue(num);
+        timePickerBinding2.switchButton.setChecked(course2.isRemind() == 1);
         // Without a positive stored lead time, the picker's current value is written to
         // "lead_time". A new course therefore starts with the default.
         if (num.intValue() <= 0) {

@@ -82,7 +82,10 @@ class CMCourseDetailsActivityTest : WithStandInServer() {
         val title = (activity.binding as ActivityBindingBase).titleView
         waitFor { title.text.toString() == "长笛进阶" }
         assertEquals("长笛进阶", title.text.toString())
-        val row = row<CourseDetailsBinding>(list, 0).root
-        assertTrue(ArrayList<View>().also { row.findViewsWithText(it, "1200.00", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
+        // each amount stands beside its label
+        val info = row<app.databinding.CourseDetailsBinding2>(list, 0)
+        val amounts = listOf(info.mTotalCostText, info.mAverageText, info.mCostText).filter { it.isShown }.map {
+            ((it.parent as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString() to it.text.toString() }
+        assertEquals(listOf("总费用" to "1200.00", "课时单价" to "120.00", "已消耗费用" to "0.00"), amounts)
     }
 }

@@ -67,11 +67,9 @@ class TeacherAddCourseActivityTest : WithStandInServer() {
             tap(wheels.binding.btnRight)
         }
         assertEquals(listOf("周一 09:30 ", "周三 18:00 "), activity.dateModes.map { it.desc })
-        // the reminder switch, further down, turned on
+        // the reminder switch, further down, shows the new course's reminder: on
         list.scrollToPosition(3)
-        val remind = rows<TimePickerBinding2>(list).single().switchButton
-        tap(remind)
-        assertTrue(remind.isChecked)
+        assertTrue(rows<TimePickerBinding2>(list).single().switchButton.isChecked)
 
         tap(binding.addCourseText)
         waitFor { activity.isFinishing }
@@ -81,11 +79,24 @@ class TeacherAddCourseActivityTest : WithStandInServer() {
         assertTrue(saved.toString(), saved.toString().contains("钢琴课") && saved.toString().contains("小明"))
         assertEquals(listOf(2 to "09:30", 4 to "18:00"), saved.getAsJsonArray("lesson_times")
             .map { it.asJsonObject.let { t -> t.get("week").asInt to t.get("time").asString } })
+        assertEquals(1, saved.get("is_remind").asInt)
 
         val details = Robolectric.buildActivity(CMCourseDetailsActivity::class.java,
             android.content.Intent(main, CMCourseDetailsActivity::class.java).putExtra("lid", lid)).setup().get()
         val title = (details.getBinding() as ActivityBindingBase).titleView
         waitFor { title.text.toString() == "钢琴课" }
         assertEquals("钢琴课", title.text.toString())
+
+        // its edit shows the reminder on; a tap turns it off, and the course saves without it
+        tap(row<app.databinding.CourseDetailsBinding>((details.getBinding() as ActivityBindingBase).recyclerView, 0).footerText)
+        val editor = Robolectric.buildActivity(TeacherAddCourseActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val form2 = (editor.getBinding() as TeacherAddCourseBinding2).mCourseList
+        form2.scrollToPosition(3)
+        val remind = rows<TimePickerBinding2>(form2).single().switchButton
+        assertTrue(remind.isChecked)
+        tap(remind)
+        tap((editor.getBinding() as TeacherAddCourseBinding2).addCourseText)
+        waitFor { editor.isFinishing }
+        assertEquals(0, server.store().lessonDetail(uid, lid).asJsonObject.get("is_remind").asInt)
     }
 }
