@@ -18,7 +18,8 @@ import com.pelnenia.mj.model.CourseRecord;
 import member.MemberInfo;
 
 /**
- * Binding for one course record row: the record (id 9) gives the course name and the lesson's date,
+ * Binding for one course record row: the record (id 9) gives the course name and the lesson's date
+ * (with 未上课 after it once the lesson is marked as skipped),
  * the member (id 21, a ValueWrapper of the list's owner and the RecordCallback kind) receives a tap
  * on the row, which asks through OptionDialogFragment whether the lesson did not take place.
  */
@@ -72,7 +73,9 @@ public final class ItemCourseRecordsBinding extends CourseRecordBindingBase {
         CourseRecord record = this.mRecord;
         if ((flags & 5L) != 0 && record != null) {
             this.nameText.setText(record.getName());
-            this.dateText.setText(record.getShowDate());
+            this.dateText.setText(record.getSkip() == 1
+                    ? record.getShowDate() + " " + this.dateText.getResources().getString(com.pelnenia.mj.R.string.not_attend_class)
+                    : record.getShowDate());
         }
         if ((flags & 4L) != 0) {
             getRoot().setOnClickListener(v -> openSkipDialog());

@@ -50,6 +50,7 @@ class CourseRecordsActivityTest : WithStandInServer() {
         val row = row<ItemCourseRecordsBinding>(list, 0)
         assertEquals("书法", row.nameText.text.toString())
         val record = activity.adapter.items[0] as CourseRecord
+        assertEquals(record.showDate, row.dateText.text.toString())
 
         tap(row.root)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<OptionDialogFragment>().single()
@@ -60,5 +61,9 @@ class CourseRecordsActivityTest : WithStandInServer() {
         val held = server.store().records(uid, 0, lid, 20, 0, 0, 0).asJsonObject.getAsJsonArray("records")
             .map { it.asJsonObject }.single { it.get("record_id").asString == record.rid }
         assertEquals(1, held.get("skip").asInt)
+        // the row now shows the lesson as skipped
+        fun date() = row<ItemCourseRecordsBinding>(list, 0).dateText.text.toString()
+        waitFor { date().endsWith("未上课") }
+        assertEquals("${record.showDate} 未上课", date())
     }
 }
