@@ -3,15 +3,16 @@
  * (no registry serves it). Own small code written from the app's calls, with only what it uses;
  * dates are joda-time LocalDates. The state enum is the tree's own copy chart.mode.TimeRange.
  * The calendar's look. The values are the stand-in's defaults (no XML attributes are read); the
- * two backgrounds are framework drawables, since a stand-in carries no resources of its own.
+ * two backgrounds are framework colours (a solid square behind the white number), since a stand-in
+ * carries no resources of its own.
  */
 package com.necer.utils;
 
 import android.content.Context;
 
 public class Attrs {
-    public int checkedBackground = android.R.drawable.radiobutton_on_background;
-    public int todayCheckedBackground = android.R.drawable.radiobutton_on_background;
+    public int checkedBackground = android.R.color.holo_blue_dark;
+    public int todayCheckedBackground = android.R.color.holo_red_dark;
     public int textColor = 0xFF333333;
     public int checkedTextColor = 0xFFFFFFFF;
     public int todayTextColor = 0xFFE53935;

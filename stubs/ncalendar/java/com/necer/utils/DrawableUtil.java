@@ -2,7 +2,8 @@
  * Stand-in for ncalendar (com.necer.ncalendar, NCalendar / Miui10Calendar), which can't be had here
  * (no registry serves it). Own small code written from the app's calls, with only what it uses;
  * dates are joda-time LocalDates. The state enum is the tree's own copy chart.mode.TimeRange.
- * Bounds that centre a drawable (at its intrinsic size) on a point.
+ * Bounds that centre a drawable (at its intrinsic size, or a 32dp square when it has none, as a
+ * colour has) on a point.
  */
 package com.necer.utils;
 
@@ -14,8 +15,9 @@ public class DrawableUtil {
     }
 
     public static Rect centered(Drawable drawable, int centerX, int centerY) {
-        int w = Math.max(drawable.getIntrinsicWidth(), 0);
-        int h = Math.max(drawable.getIntrinsicHeight(), 0);
+        int side = (int) (32 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : side;
+        int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : side;
         return new Rect(centerX - w / 2, centerY - h / 2, centerX - w / 2 + w, centerY - h / 2 + h);
     }
 }

@@ -82,6 +82,13 @@ class AddStudentActivityTest : WithStandInServer() {
         tap(rows<app.databinding.TagBinding3>(tags.binding!!.thirdList).single().mLayout)
         tap(tags.binding!!.rootLayout)
 
+        // the channel and remark rows open input dialogs that ask for what they hold
+        for ((field, hint, text) in listOf(Triple(other.mContentLayout, "请输入来源渠道", "朋友介绍"), Triple(other.mErrorLayout, "请输入备注", "识谱快"))) {
+            tap(field)
+            assertEquals(hint, dialog<app.dialog.InputDialog>(activity).binding.editText.hint.toString())
+            typeInInputDialog(activity, text)
+        }
+
         tap(other.mEmptyLayout) // groups
         val groups = dialog<GroupSelectDialog>(activity)
         tap(groups.binding!!.root.findViewById(R.id.group_title)) // a new group
@@ -98,6 +105,7 @@ class AddStudentActivityTest : WithStandInServer() {
         assertEquals(1, saved.get("gender").asInt)
         assertEquals(4, saved.get("age").asInt)
         assertEquals("未报课", saved.get("role").asString)
+        assertEquals("朋友介绍" to "识谱快", saved.get("channel").asString to saved.get("comment").asString)
         assertEquals(2, saved.getAsJsonArray("impression_tags").size())
         assertEquals("爱画画", saved.getAsJsonArray("impression_tags").map { it.asJsonObject.get("name").asString }.last())
         val group = server.store().groupList(uid).asJsonArray.single().asJsonObject

@@ -63,7 +63,9 @@ class StudentDocumentActivityTest : WithStandInServer() {
         assertEquals(CourseDetailsActivity::class.java.name, course.component!!.className)
         assertEquals(lid, course.getStringExtra("lid"))
 
-        tap(rows<LinearHolderBinding>(rowsOf).single().rootLayout) // the remark card: the first remark
+        val card = rows<LinearHolderBinding>(rowsOf).single().rootLayout // the remark card says what it does
+        assertTrue(ArrayList<android.view.View>().also { card.findViewsWithText(it, "添加备注", android.view.View.FIND_VIEWS_WITH_TEXT) }.single().isShown)
+        tap(card) // the first remark
         typeInInputDialog(document, "")
         assertEquals("empty remark for student", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         tap(rows<LinearHolderBinding>(rowsOf).single().rootLayout)

@@ -41,7 +41,9 @@ class UnregisterAccountActivityTest : WithStandInServer() {
         val activity = Robolectric.buildActivity(UnregisterAccountActivity::class.java).setup().get()
         tap(activity.binding.checkBox)
         tap(activity.binding.confirmButton)
-        tap((dialogs(activity).single().binding as DialogOptionsBinding).text)
+        val asked = dialogs(activity).single().binding as DialogOptionsBinding
+        assertEquals("确定注销账号吗？", asked.action.text.toString()) // the question the dialog asks
+        tap(asked.text)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
