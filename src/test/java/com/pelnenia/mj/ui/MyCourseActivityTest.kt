@@ -18,6 +18,7 @@ import app.ui.CourseManageFragment
 import com.bumptech.glide.d_2
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,20 @@ class MyCourseActivityTest : WithStandInServer() {
         return days
     }
 
+    /** The colours the calendar, as laid out on the screen, draws in [day]'s cell: the solid fill behind the number, and the number's. */
+    private fun cellColours(fragment: CalendarFragment, day: LocalDate): Pair<Int?, Int?> {
+        val month = (fragment.getBinding() as CalendarBindingBase).calendar.monthPager
+        val first = LocalDate.now().withDayOfMonth(1).let { it.minusDays(it.dayOfWeek % 7) }
+        fun inCell(x: Float, y: Float) = first.plusDays((y / (month.height / 6f)).toInt() * 7 + (x / (month.width / 7f)).toInt()) == day
+        var fill: Int? = null
+        var number: Int? = null
+        month.draw(object : Canvas() {
+            override fun drawRect(r: Rect, paint: Paint) { if (paint.style == Paint.Style.FILL && inCell(r.exactCenterX(), r.exactCenterY())) fill = paint.color }
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { if (inCell(x, y - 1)) number = paint.color }
+        })
+        return fill to number
+    }
+
     /** Lesson days from today on, weekly, that fall in this month. */
     private fun lessonDaysThisMonth(lessons: Int) =
         (0 until lessons).map { LocalDate.now().plusWeeks(it) }.filter { it.monthOfYear == LocalDate.now().monthOfYear }.toSet()
@@ -110,6 +125,9 @@ class MyCourseActivityTest : WithStandInServer() {
         val onPicked = if (picked in lessonDaysThisMonth(3)) expected else emptySet()
         waitFor { day() == onPicked }
         assertEquals(onPicked, day())
+        // the picked day's number reads on a solid shape
+        val (fill, number) = cellColours(calendar, picked)
+        assertTrue("fill $fill, number $number", fill != null && number != null && androidx.core.graphics.ColorUtils.calculateContrast(number!!, fill!! or (0xFF shl 24)) >= 3.0)
         fun title(month: LocalDate) = "${month.year}年${month.monthOfYear}月"
         tap(icon(bar) { at, title, _ -> at.left >= title.right && at.top < title.bottom }) // right of the title: next
         assertEquals(title(today.plusMonths(1)), bar.monthText.text.toString())
