@@ -92,6 +92,10 @@ inline fun <reified D : DialogFragment> dialog(activity: FragmentActivity): D {
     return activity.supportFragmentManager.fragments.filterIsInstance<D>().last()
 }
 
+/** Each of [amounts] as its row shows it: the label before it (its row's first view) and its own text. */
+fun labelled(vararg amounts: TextView): List<Pair<String, String>> =
+    amounts.map { ((it.parent as ViewGroup).getChildAt(0) as TextView).text.toString() to it.text.toString() }
+
 /** Types [text] into the open input dialog of [activity] and confirms it. */
 fun typeInInputDialog(activity: FragmentActivity, text: String) {
     val input = dialog<InputDialog>(activity)

@@ -2,7 +2,6 @@ package com.pelnenia.mj.ui
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.ActivityBindingBase
 import app.databinding.CourseDetailsBinding
@@ -84,8 +83,7 @@ class CMCourseDetailsActivityTest : WithStandInServer() {
         assertEquals("长笛进阶", title.text.toString())
         // each amount stands beside its label
         val info = row<app.databinding.CourseDetailsBinding2>(list, 0)
-        val amounts = listOf(info.mTotalCostText, info.mAverageText, info.mCostText).filter { it.isShown }.map {
-            ((it.parent as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString() to it.text.toString() }
-        assertEquals(listOf("总费用" to "1200.00", "课时单价" to "120.00", "已消耗费用" to "0.00"), amounts)
+        assertEquals(listOf("总费用" to "1200.00", "课时单价" to "120.00", "已消耗费用" to "0.00"),
+            labelled(info.mTotalCostText, info.mAverageText, info.mCostText))
     }
 }

@@ -31,9 +31,8 @@ class CourseDetailsActivityTest : WithStandInServer() {
         assertEquals("小提琴", title.get())
         // each amount stands beside its label
         val details = findBinding<app.databinding.CourseDetailBinding>(activity.window.decorView)
-        val amounts = listOf(details.totalCostView, details.averagePrice, details.courseConsumedCost).map {
-            ((it.parent as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString() to it.text.toString() }
-        assertEquals(listOf("总费用" to "1200.00", "课时单价" to "100.00", "已消耗费用" to "0.00"), amounts)
+        assertEquals(listOf("总费用" to "1200.00", "课时单价" to "100.00", "已消耗费用" to "0.00"),
+            labelled(details.totalCostView, details.averagePrice, details.courseConsumedCost))
 
         tap(activity.baseBinding.subtitleView) // the title bar's delete action
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()

@@ -59,14 +59,21 @@ class MyCourseActivityTest : WithStandInServer() {
     private fun listed(fragment: CourseManageFragment) =
         rows<CourseItemBaseBinding>((fragment.getBinding() as EmptyRecyclerBinding).mRecyclerView).map { it.nameText.text.toString() }.toSet()
 
+    /** The month grid of [fragment]'s calendar, showing this month. */
+    private fun monthGrid(fragment: CalendarFragment) = (fragment.getBinding() as CalendarBindingBase).calendar.monthPager
+
+    /** The day of this month's grid, as laid out on the screen, that the point ([x], [y]) falls in. */
+    private fun dayAt(month: View, x: Float, y: Float): LocalDate =
+        LocalDate.now().withDayOfMonth(1).let { it.minusDays(it.dayOfWeek % 7) } // weeks start on Sunday
+            .plusDays((y / (month.height / 6f)).toInt() * 7 + (x / (month.width / 7f)).toInt())
+
     /** The days of the shown month that the calendar, as laid out on the screen, marks with a dot. */
     private fun dottedDays(fragment: CalendarFragment): Set<LocalDate> {
-        val month = (fragment.getBinding() as CalendarBindingBase).calendar.monthPager
-        val first = LocalDate.now().withDayOfMonth(1).let { it.minusDays(it.dayOfWeek % 7) } // weeks start on Sunday
+        val month = monthGrid(fragment)
         val days = mutableSetOf<LocalDate>()
         month.draw(object : Canvas() {
             override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) {
-                days += first.plusDays((cy / (month.height / 6f)).toInt() * 7 + (cx / (month.width / 7f)).toInt())
+                days += dayAt(month, cx, cy)
             }
         })
         return days
@@ -74,9 +81,8 @@ class MyCourseActivityTest : WithStandInServer() {
 
     /** The colours the calendar, as laid out on the screen, draws in [day]'s cell: the solid fill behind the number, and the number's. */
     private fun cellColours(fragment: CalendarFragment, day: LocalDate): Pair<Int?, Int?> {
-        val month = (fragment.getBinding() as CalendarBindingBase).calendar.monthPager
-        val first = LocalDate.now().withDayOfMonth(1).let { it.minusDays(it.dayOfWeek % 7) }
-        fun inCell(x: Float, y: Float) = first.plusDays((y / (month.height / 6f)).toInt() * 7 + (x / (month.width / 7f)).toInt()) == day
+        val month = monthGrid(fragment)
+        fun inCell(x: Float, y: Float) = dayAt(month, x, y) == day
         var fill: Int? = null
         var number: Int? = null
         month.draw(object : Canvas() {
@@ -93,20 +99,19 @@ class MyCourseActivityTest : WithStandInServer() {
     /** The calendar screen's image that lies where [place] says, against the month title's and the calendar's boxes on the screen. */
     private fun icon(bar: CalendarBindingBase, place: (Rect, Rect, Rect) -> Boolean): View {
         fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-        fun images(v: View): List<View> = if (v is android.widget.ImageView) listOf(v) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { images((v as ViewGroup).getChildAt(it)) }
-        return images(bar.root).single { it.isShown && place(box(it), box(bar.monthText), box(bar.calendar)) }
+        return viewsOf(android.widget.ImageView::class.java, bar.root).single { it.isShown && place(box(it), box(bar.monthText), box(bar.calendar)) }
     }
 
-    /** The cells of the screen's tab strip. */
-    private fun tabs(v: View): List<TextView> =
-        if (v is TextView) listOf(v) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { tabs((v as ViewGroup).getChildAt(it)) }
+    /** The views of type [V] at or below [v] (a tab strip's cells, a screen's images), in layout order. */
+    private fun <V : View> viewsOf(type: Class<V>, v: View): List<V> =
+        if (type.isInstance(v)) listOf(type.cast(v)!!) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { viewsOf(type, (v as ViewGroup).getChildAt(it)) }
 
     private fun checkListAndCalendar(activity: androidx.fragment.app.FragmentActivity, expected: Set<String>) {
         val list = activity.supportFragmentManager.fragments.filterIsInstance<CourseManageFragment>().single()
         waitFor { listed(list).isNotEmpty() }
         assertEquals(expected, listed(list))
 
-        tap(tabs(activity.findViewById(com.pelnenia.mj.R.id.magic_indicator))[1]) // the calendar's tab
+        tap(viewsOf(TextView::class.java, activity.findViewById(com.pelnenia.mj.R.id.magic_indicator))[1]) // the calendar's tab
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         activity.window.decorView.draw(Canvas()) // a frame is drawn: the pager's slide to the calendar ends
         val calendar = activity.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
