@@ -1,6 +1,7 @@
 package app.binding2;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,14 +24,26 @@ import util.CommonUtils;
 import util.DimensionUtils;
 import kotlin.text.StringsKt;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Binds the add-course form: date chips, name input, length input and clear button.
  */
 public final class AddCourseBinder extends ItemDelegate {
     public final AddCourseActivity activity;
+    private final Map<AppCompatEditText, TextWatcher> watchers = new WeakHashMap<>();
 
     public AddCourseBinder(AddCourseActivity addCourseActivity) {
         this.activity = addCourseActivity;
+    }
+
+    private void replaceWatcher(AppCompatEditText editText, TextWatcher watcher) {
+        TextWatcher old = this.watchers.put(editText, watcher);
+        if (old != null) {
+            editText.removeTextChangedListener(old);
+        }
+        editText.addTextChangedListener(watcher);
     }
 
     @Override // app.multitype.ItemDelegate
@@ -89,7 +102,7 @@ public final class AddCourseBinder extends ItemDelegate {
             CourseTextWatcher nameWatcher = new CourseTextWatcher();
             nameWatcher.listener = new CourseNameListener(this.activity);
             nameWatcher.editText = appCompatEditText;
-            appCompatEditText.addTextChangedListener(nameWatcher);
+            replaceWatcher(appCompatEditText, nameWatcher);
             Course course2 = this.activity.course;
             if (course2 != null) {
                 number = course2.getCourseLength();
@@ -118,7 +131,7 @@ public final class AddCourseBinder extends ItemDelegate {
             // binding.
             lengthWatcher.listener = new CourseFieldListener(this.activity, listEditBinding, 4);
             lengthWatcher.editText = appCompatEditText2;
-            appCompatEditText2.addTextChangedListener(lengthWatcher);
+            replaceWatcher(appCompatEditText2, lengthWatcher);
             listEditBinding.topLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(16, listEditBinding, this.activity));
             View view = listEditBinding.imageView;
             view.setOnClickListener(new com.google.android.material.snackbar.a_2(3, listEditBinding, this.activity));
