@@ -41,9 +41,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CommonUtils.checkParameterNotNull(teacherAddCourseActivity, "this$0");
                 CommonUtils.checkParameterNotNull(dateModeAdapter2, "this$1");
                 // The position is read at click time, so removals of earlier rows do not leave it
-                // stale. If the holder is no longer bound it is NO_POSITION (-1), and that value
-                // is passed to remove.
+                // stale. If the holder is no longer bound it is NO_POSITION (-1), and the tap is
+                // ignored.
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 teacherAddCourseActivity.dateModes.remove(bindingAdapterPosition);
                 Course course = teacherAddCourseActivity.course;
                 if (course != null) {
