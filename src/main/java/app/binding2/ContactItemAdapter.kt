@@ -24,36 +24,42 @@ class ContactItemAdapter(
         val binding = holder.viewBinding as EditFormBinding
 
         val pos = holder.bindingAdapterPosition
-        // New rows get a Contact built from the adapter position; only in edit mode, with a
-        // Contact value, is the existing one reused and shown in both fields.
+        // New rows get a Contact built from the adapter position; a Contact already held
+        // by the item is reused. Both fields always show the current contact.
         var contact = Contact(pos)
-        if (activity.isEdit) {
-            val value = item.data
-            if (value is Contact) {
-                contact = value
-                binding.nameInput.setText(contact.name)
-                binding.phoneInput.setText(contact.mobile)
-            }
+        binding.nameInput.tag = null
+        val value = item.data
+        if (value is Contact) {
+            contact = value
         }
+        binding.nameInput.setText(contact.name)
+        binding.phoneInput.setText(contact.mobile)
+        binding.nameInput.tag = item to contact
+        if (binding.phoneInput.tag == true) return
+        binding.phoneInput.tag = true
 
         // 联系人输入框
         ViewUtils.addTextWatcher(binding.nameInput, block = {
+            val (boundItem, boundContact) = binding.nameInput.tag as? Pair<ListItem, Contact>
+                ?: return@addTextWatcher
             val msg = "填写的联系人为： $it"
             if (CommonUtils.enabled)
                 Log.d("ManJi", msg)
-            contact.updateProps(name = it)
-            activity.student.updateProps(contact = contact)
-            item.data = contact
+            boundContact.updateProps(name = it)
+            activity.student.updateProps(contact = boundContact)
+            boundItem.data = boundContact
         })
 
         // 手机号输入框
         ViewUtils.addTextWatcher(binding.phoneInput, block = {
+            val (boundItem, boundContact) = binding.nameInput.tag as? Pair<ListItem, Contact>
+                ?: return@addTextWatcher
             val msg = "填写的手机号为：： $it"
             if (CommonUtils.enabled)
                 Log.d("ManJi", msg)
-            contact.updateProps(mobile = it)
-            activity.student.updateProps(contact = contact)
-            item.data = contact
+            boundContact.updateProps(mobile = it)
+            activity.student.updateProps(contact = boundContact)
+            boundItem.data = boundContact
         })
     }
 }
