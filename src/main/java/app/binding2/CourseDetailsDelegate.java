@@ -62,12 +62,10 @@ public final class CourseDetailsDelegate extends BaseItemViewBinder {
                 }
             }
             ArrayList dateModes = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) buffer);
-            // An empty date list leaves the adapter's previous items in place.
-            if (!dateModes.isEmpty()) {
-                adapter.items = dateModes;
-                // Only the first dateModes.size() rows are marked changed.
-                adapter.notifyItemRangeChanged(0, dateModes.size());
-            }
+            // The adapter always shows the current date list, even when it is empty.
+            adapter.items = dateModes;
+            // All rows are redrawn, since the item count may differ from the previous bind.
+            adapter.notifyDataSetChanged();
             com.google.android.material.snackbar.a_2 clickListener = new com.google.android.material.snackbar.a_2(7, activity, obj);
             courseDetailsBinding.footerText.setOnClickListener(clickListener);
         }
