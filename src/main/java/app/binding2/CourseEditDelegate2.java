@@ -104,16 +104,26 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
             Number courseLength = null;
             String noteText = course != null ? course.getCourseName() : null;
             AppCompatEditText etNote = listEditBinding.firstInput;
+            Object oldNoteWatcher = etNote.getTag();
+            if (oldNoteWatcher instanceof SimpleTextWatcher) {
+                etNote.removeTextChangedListener((SimpleTextWatcher) oldNoteWatcher);
+            }
             if (noteText != null) {
                 etNote.setText(noteText);
                 etNote.setSelection(noteText.length());
             }
-            etNote.addTextChangedListener(new SimpleTextWatcher(activity, etNote, new NameChangeListener(activity)));
+            SimpleTextWatcher noteWatcher = new SimpleTextWatcher(activity, etNote, new NameChangeListener(activity));
+            etNote.addTextChangedListener(noteWatcher);
+            etNote.setTag(noteWatcher);
             Course course2 = activity.course;
             if (course2 != null) {
                 courseLength = course2.getCourseLength();
             }
             AppCompatEditText etUnit = listEditBinding.secondInput;
+            Object oldUnitWatcher = etUnit.getTag();
+            if (oldUnitWatcher instanceof SimpleTextWatcher) {
+                etUnit.removeTextChangedListener((SimpleTextWatcher) oldUnitWatcher);
+            }
             // A length above 0 is written with the unit text visible. For example, 1.5 becomes
             // "1.5", and 2 becomes "2.0" because the value is a float. Zero or less hides the unit
             // text (8 is GONE) and leaves the field unchanged.
@@ -130,7 +140,9 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
                 CommonUtils.checkNotNullWithSuffix(cmUnitText, "holder.viewBinding.etLengthUnit");
                 TeacherAddCourseActivity.Companion.bindFocusListener(activity, etUnit, cmUnitText);
             }
-            etUnit.addTextChangedListener(new SimpleTextWatcher(activity, etUnit, new ClassHoursWatcher(activity, bindingViewHolder, 4)));
+            SimpleTextWatcher unitWatcher = new SimpleTextWatcher(activity, etUnit, new ClassHoursWatcher(activity, bindingViewHolder, 4));
+            etUnit.addTextChangedListener(unitWatcher);
+            etUnit.setTag(unitWatcher);
             ClearClickListener clearClickListener = new ClearClickListener(bindingViewHolder, activity);
             listEditBinding.imageView.setOnClickListener(clearClickListener);
             // Mode 0 on footerLayout sets flag 2. Mode 1 on filterLayout sets flag 1.
