@@ -44,14 +44,14 @@ public final class CourseRecordsAction extends Lambda implements Function1 {
                     this.binding.mEmptyView.setVisibility(8);
                     this.binding.mRefreshLayout.setEnableLoadMore(true);
                 }
-                // The old count is read before items is replaced and becomes the start of the
-                // inserted range.
+                // The list holds every page loaded so far. The old count is read before items is
+                // replaced; the rows past it are the inserted range.
                 int size = this.activity.adapter.items.size();
                 ArrayList newItems = new ArrayList();
                 newItems.addAll((Collection) list);
                 DelegateAdapter adapter = this.activity.adapter;
                 adapter.items = newItems;
-                adapter.notifyItemRangeInserted(size, newItems.size());
+                adapter.notifyItemRangeInserted(size, newItems.size() - size);
                 return Unit.INSTANCE;
             }
             default:
