@@ -72,9 +72,11 @@ public final class GalleryPermissionCallback implements ActivityResultCallback, 
         if (CommonUtils.enabled) {
             Log.i("MANJI_GALLERY", "从应用权限设置页面返回.");
         }
-        // The activity finishes only when storage permission is now granted. Otherwise it stays
-        // open after returning from settings.
+        // The images load when storage permission is now granted. Otherwise the activity finishes
+        // after returning from settings.
         if (LocalImageGridActivity.hasStoragePermission(this$0)) {
+            this.activity.loadData();
+        } else {
             this$0.supportFinishAfterTransition();
         }
     }
