@@ -122,10 +122,9 @@ public final class GroupDetailAction extends Lambda implements Function1 {
                 }
                 DelegateAdapter adapter = groupDetailActivity.adapter;
                 Objects.requireNonNull(adapter);
-                // The items are replaced, not merged. The change notice covers indexes 0 up to the
-                // new size.
+                // The items are replaced, not merged. The change notice covers the whole data set.
                 adapter.items = arrayList;
-                adapter.notifyItemRangeChanged(0, arrayList.size());
+                adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
             default:
