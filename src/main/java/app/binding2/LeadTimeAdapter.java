@@ -71,8 +71,9 @@ public final class LeadTimeAdapter extends ItemDelegate {
         int i = TimePickerBinding2.NO_FLAG;
         TimePickerBinding2 timePickerBinding2 = (TimePickerBinding2) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493125, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(timePickerBinding2, "inflate(inflater, parent, false)");
-        // is_remind is set to 1 each time a row view is created, regardless of the switch state.
-        Integer isRemind = 1;
+        // is_remind keeps the course's stored value when a row view is created; 1 only when no course is set.
+        Course course = this.activity.course;
+        Integer isRemind = course != null ? course.isRemind() : 1;
         this.activity.setField(isRemind, "is_remind");
         return new BindingViewHolder(timePickerBinding2);
     }
