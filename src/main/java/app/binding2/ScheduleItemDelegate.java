@@ -15,6 +15,7 @@ import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.binding.SimpleTextWatcher;
 import app.databinding.RegisterFormBinding;
+import java.util.WeakHashMap;
 import util.CommonUtils;
 
 /**
@@ -25,6 +26,7 @@ import util.CommonUtils;
  */
 public final class ScheduleItemDelegate extends BaseItemViewBinder {
     public final TeacherAddCourseActivity activity;
+    private final WeakHashMap<AppCompatEditText, SimpleTextWatcher> watchers = new WeakHashMap<>();
 
     public ScheduleItemDelegate(TeacherAddCourseActivity teacherAddCourseActivity) {
         super(R.layout.item_rv_course_attr);
@@ -55,6 +57,10 @@ public final class ScheduleItemDelegate extends BaseItemViewBinder {
      */
     public final void bindField(RegisterFormBinding binding, AppCompatEditText editText, AppCompatTextView unitView, Number value, int type) {
         TeacherAddCourseActivity activity = this.activity;
+        SimpleTextWatcher previous = watchers.remove(editText);
+        if (previous != null) {
+            editText.removeTextChangedListener(previous);
+        }
         if (value != null) {
             float num = value.floatValue();
             if (num > 0.0f) {
@@ -66,6 +72,8 @@ public final class ScheduleItemDelegate extends BaseItemViewBinder {
             }
             TeacherAddCourseActivity.Companion.bindFocusListener(activity, editText, unitView);
         }
-        editText.addTextChangedListener(new SimpleTextWatcher(activity, editText, new ClassHoursWatcher(activity, binding, type)));
+        SimpleTextWatcher watcher = new SimpleTextWatcher(activity, editText, new ClassHoursWatcher(activity, binding, type));
+        watchers.put(editText, watcher);
+        editText.addTextChangedListener(watcher);
     }
 }
