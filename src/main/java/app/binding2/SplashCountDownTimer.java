@@ -21,9 +21,9 @@ public final class SplashCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        // The division is integer division, so rint has nothing to round; e.g. 2999 ms left shows
-        // 2.
-        int seconds = (int) Math.rint(millisUntilFinished / 1000L);
+        // The division is floating-point, so rint rounds to the nearest second; e.g. 2999 ms left shows
+        // 3.
+        int seconds = (int) Math.rint(millisUntilFinished / 1000.0);
         String msg = android.support.v4.media.a_2.d("跳转倒计时: ", seconds);
 
         if (CommonUtils.enabled) {
