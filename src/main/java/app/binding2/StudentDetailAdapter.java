@@ -108,7 +108,7 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 				CommonUtils.checkNotNullWithSuffix(tvRole, "holder.viewBinding.tvRole");
 				tvRole.setVisibility(View.GONE);
 				tvRole.setBackgroundResource(0);
-                viewBinding.cardView.setBackgroundResource(0);
+				llRootFrame.setBackgroundResource(0);
 				break;
 		}
 
@@ -119,7 +119,9 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 		// Item animations are turned off for the nested contact list.
 		rvPhotoList.setItemAnimator(null);
 		rvPhotoList.setAdapter(adapter);
-		rvPhotoList.addItemDecoration(new DashedDividerDecoration(this.activity));
+		if (rvPhotoList.getItemDecorationCount() == 0) {
+			rvPhotoList.addItemDecoration(new DashedDividerDecoration(this.activity));
+		}
 
 		List<Contact> contacts = ((Student) data).getContacts();
 		adapter.setItems(contacts);
