@@ -139,7 +139,7 @@ public final class StudentDocumentLambda extends Lambda implements Function1 {
                     DelegateAdapter adapter = studentDocumentActivity.adapter;
 
                     adapter.items = arrayList;
-                    adapter.notifyItemRangeChanged(0, arrayList.size());
+                    adapter.notifyDataSetChanged();
                 } else {
                     View recyclerView2 = ((StudentDocumentBinding) studentDocumentActivity.getBinding()).recyclerView;
                     CommonUtils.checkNotNullWithSuffix(recyclerView2, "mViewBinding.recyclerView");
