@@ -48,9 +48,12 @@ public final class StudentItemBinder extends BaseItemViewBinder {
             AppCompatImageView appCompatImageView = viewBinding.avatar;
             CommonUtils.checkNotNullWithSuffix(appCompatImageView, "holder.viewBinding.imgAvatar");
             String face = student.getFace();
-            // A null face skips the image request entirely; the avatar view is not cleared here.
+            // A null face skips the image request; the avatar view is cleared and shows the placeholder.
             if (face != null) {
                 Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(appCompatImageView);
+            } else {
+                Glide.with(AppHelper.app).clear(appCompatImageView);
+                appCompatImageView.setImageResource(2131689524);
             }
             // The listener captures the Student bound right now, so a click acts on that object.
             viewBinding.container.setOnClickListener(new com.google.android.material.snackbar.a_2(9, this.detailActivity, data));
