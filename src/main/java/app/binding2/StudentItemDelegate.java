@@ -63,6 +63,8 @@ public final class StudentItemDelegate extends BaseItemViewBinder {
                 profileBinding2.secondTextView.setText(student.getName());
                 return;
             }
+            ((ProfileBinding2) viewBinding).firstTextView.setVisibility(0);
+            ((ProfileBinding2) viewBinding).secondLayout.setVisibility(8);
             ((ProfileBinding2) viewBinding).firstLayout.setOnClickListener(new AddStudentClickListener(this.activity, bindingViewHolder));
         }
     }
