@@ -186,11 +186,14 @@ public final class CourseCardBinding2 extends ListBaseBinding {
             ViewBindingAdapter.setBackground(this.container, flagBackground);
             // contentView came from bindings[2] as an AppCompatImageView, so this cast matches it.
             AppCompatImageView imageView = (AppCompatImageView) this.contentView;
-            // A null URL skips loading and leaves whatever image the view already shows.
+            // A null URL cancels any pending load and clears the image the view already shows.
             if (courseImg != null) {
                 // Uses the application context, so the request follows the application lifecycle
                 // rather than that of an activity or fragment.
                 Glide.with(AppContextUtil.app).load(courseImg).into(imageView);
+            } else {
+                Glide.with(AppContextUtil.app).clear(imageView);
+                imageView.setImageDrawable(null);
             }
             TextViewBindingAdapter.setText(this.courseNameView, courseName);
             TextViewBindingAdapter.setText(this.startDateView, formatStartDate);
