@@ -57,8 +57,8 @@ public final class CourseRemindBinding extends CourseRecordBinding implements Cl
     public final void onClick(int id) {
         CourseRecord record = courseRecord;
         AddCourseRemindState state = listener;
-        // Without a listener, the tap is ignored.
-        if (state != null) {
+        // Without a listener or a record, the tap is ignored.
+        if (state != null && record != null) {
             Log.d("devlog", "editCourseRemind " + record.getPosition() + " ");
             Context activity = state.fragment.getActivity();
             // getActivity returns null once the fragment is detached, and then nothing is logged
