@@ -199,11 +199,14 @@ public final class LessonCardBinding extends LessonBaseBinding {
             ViewBindingAdapter.setBackground(this.mediaCover, background);
             AppCompatImageView imageView = this.playButton;
             CommonUtils.checkParameterNotNull(imageView, "imageView");
-            // With a null icon no load starts, so the image view keeps its current image.
+            // With a null icon no load starts, and any earlier load and image are cleared.
             if (icon != null) {
                 // Glide is given the application context, so the load is not tied to this card's
                 // activity lifecycle.
                 Glide.with(AppContextUtil.app).load(icon).into(imageView);
+            } else {
+                Glide.with(AppContextUtil.app).clear(imageView);
+                imageView.setImageDrawable(null);
             }
             TextViewBindingAdapter.setText(this.nameView, name);
             TextViewBindingAdapter.setText(this.startDateView, startDateText);
