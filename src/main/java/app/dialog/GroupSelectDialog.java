@@ -96,7 +96,7 @@ public final class GroupSelectDialog extends DialogFragment {
       ArrayList copy = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) marked);
       DelegateAdapter groupAdapter = dialog.adapter;
       groupAdapter.items = copy;
-      groupAdapter.notifyItemRangeChanged(0, copy.size());
+      groupAdapter.notifyDataSetChanged();
    }
 
    public final int getTheme() {
@@ -149,7 +149,7 @@ public final class GroupSelectDialog extends DialogFragment {
       binding = this.binding;
       CommonUtils.checkNotNullValue(binding);
       RecyclerView recyclerView = binding.recyclerView;
-      // With no item animator, range changes from updateGroups redraw at once without change
+      // With no item animator, updates from updateGroups redraw at once without change
       // animations.
       recyclerView.setItemAnimator(null);
       recyclerView.setAdapter(groupAdapter);
