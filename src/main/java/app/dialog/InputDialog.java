@@ -91,8 +91,8 @@ public final class InputDialog extends DialogFragment {
                      binding.editText.setHint(hint);
                      binding = this.binding;
                      CommonUtils.checkNotNullValue(binding);
-                     // TYPE_TEXT_FLAG_MULTI_LINE lets the keyboard insert line breaks.
-                     binding.editText.setInputType(131072);
+                     // TYPE_CLASS_TEXT with TYPE_TEXT_FLAG_MULTI_LINE lets the keyboard insert line breaks.
+                     binding.editText.setInputType(131073);
                      binding = this.binding;
                      CommonUtils.checkNotNullValue(binding);
                      binding.editText.setLines(6);
