@@ -43,10 +43,13 @@ public final class StudentItemBinder extends BaseItemViewBinder {
 
             AppCompatImageView imgAvatar = itemBinding.avatar;
             String avatar = item2.getFace();
-            // No load starts for a null face, so the image view keeps whatever it showed last.
+            // No load starts for a null face; any earlier load is cleared and the placeholder is shown.
             if (avatar != null) {
                 Glide.with(AppHelper.app).load(avatar).apply(RequestOptions.circleCropTransform())
                         .placeholder(R.drawable.ic_default_avtar_btn).into(imgAvatar);
+            } else {
+                Glide.with(AppHelper.app).clear(imgAvatar);
+                imgAvatar.setImageResource(R.drawable.ic_default_avtar_btn);
             }
 
             itemBinding.getRoot().setOnClickListener(new com.google.android.material.snackbar.a_2(11, listData, owner));
