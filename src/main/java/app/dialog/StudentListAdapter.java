@@ -77,6 +77,9 @@ public final class StudentListAdapter extends BaseItemViewBinder {
                         .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
                         .placeholder(R.drawable.empty_student)  // 设置默认头像
                         .into(imgAvatar);  // 设置到ImageView
+            } else {
+                com.bumptech.glide.Glide.with(AppHelper.app).clear(imgAvatar);
+                imgAvatar.setImageResource(R.drawable.empty_student);
             }
 
             // 3. 处理学生项点击事件
