@@ -68,10 +68,9 @@ public final class StudentListHandler extends Lambda implements Function1 {
 
                 DelegateAdapter adapter = viewModel.adapter;
 
-                // The new list replaces the old one. The change event covers positions 0 to
-                // items.size() - 1.
+                // The new list replaces the old one. The whole data set is reported as changed.
                 adapter.items = items;
-                adapter.notifyItemRangeChanged(0, items.size());
+                adapter.notifyDataSetChanged();
             }
         } else {
             CourseViewModel viewModel = this.owner;
