@@ -99,7 +99,7 @@ public final class StudentsUpdateHandler extends Lambda<Unit> implements Functio
 		}
 		// 更新Adapter
 		fragment.adapter.setItems(mapped);
-		fragment.adapter.notifyItemRangeChanged(0, mapped.size());
+		fragment.adapter.notifyDataSetChanged();
 		// 更新UI中显示的分组学生数量
 		StudentListDialog.updateGroupCount(fragment);
 	}
