@@ -108,6 +108,7 @@ public final class SplashAdController implements DefaultLifecycleObserver {
         DefaultLifecycleObserver.super.onResume(lifecycleOwner);
         this.resumed = true;
         if (this.pendingShow) {
+            this.pendingShow = false;
             showSplashAd();
         }
     }
