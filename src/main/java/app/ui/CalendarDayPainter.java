@@ -190,7 +190,7 @@ public final class CalendarDayPainter extends InnerPainter {
         float centerX = rectF.centerX();
         boolean atCenter = this.attrs.drawTextAtCenter;
         float centerY = rectF.centerY();
-        if (!atCenter) {
+        if (atCenter) {
             // Shift the baseline so the text is vertically centered in the cell.
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             // For example, with top=-30 and bottom=10 the baseline becomes centerY - 20 + 30 =

@@ -21,7 +21,7 @@ public class Attrs {
     public int outsideMonthAlpha = 80;
     public float textSize;
     public boolean textBold;
-    public boolean drawTextAtCenter;
+    public boolean drawTextAtCenter = true;
 
     public Attrs(Context context) {
         textSize = 16 * context.getResources().getDisplayMetrics().scaledDensity;
