@@ -80,11 +80,11 @@ public final class CourseManageObserver extends Lambda implements Function1 {
                     }
                     DelegateAdapter delegateAdapter = fragment.adapter;
                     delegateAdapter.getClass();
-                    // The new list is swapped in before the notice below, so the notified range
-                    // uses the new size.
+                    // The new list is swapped in before the notice below, so the refresh uses the
+                    // new list.
                     delegateAdapter.items = arrayList;
                     int size = arrayList.size();
-                    fragment.adapter.notifyItemRangeChanged(0, size);
+                    fragment.adapter.notifyDataSetChanged();
                     return unit;
                 }
             default:
