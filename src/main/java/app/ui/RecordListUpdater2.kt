@@ -82,7 +82,7 @@ class RecordListUpdater2(
 
                 val adapter = fragment.adapter
                 adapter.items = itemsList
-                fragment.adapter.notifyItemRangeChanged(0, itemsList.size)
+                fragment.adapter.notifyDataSetChanged()
             }
             else -> {
                 // Loading failed: show only the header and the empty placeholder
@@ -92,7 +92,7 @@ class RecordListUpdater2(
                 itemsList.add(ListItem(0, Course(), false))
                 val adapter = fragment.adapter
                 adapter.items = itemsList
-                fragment.adapter.notifyItemRangeChanged(0, itemsList.size)
+                fragment.adapter.notifyDataSetChanged()
             }
         }
     }
