@@ -113,8 +113,10 @@ public final class ShareAuthListener implements UMAuthListener {
                     Log.e("ManJi", message);
                 }
                 LoginFragment loginFragment = (LoginFragment) fragment;
-                Toast.makeText(loginFragment.getActivity(), 2131952358, 0).show();
                 FragmentActivity activity = loginFragment.getActivity();
+                if (activity != null) {
+                    Toast.makeText(activity, 2131952358, 0).show();
+                }
                 // The failure is reported to analytics only when analytics is enabled and an
                 // activity is attached.
                 if (AnalyticsConfig.enabled && activity != null
