@@ -53,7 +53,9 @@ public final class ShareResultListener implements UMShareListener {
         FragmentActivity activity = this.fragment.getActivity();
         // getActivity returns null once the fragment is detached, and that value reaches this
         // check.
-        CommonUtils.checkNotNullValue(activity);
+        if (activity == null) {
+            return;
+        }
         // The toast is shown only when CommonUtils.enabled is set. Any exception from creating or
         // showing it is swallowed.
         if (CommonUtils.enabled) {
@@ -75,7 +77,9 @@ public final class ShareResultListener implements UMShareListener {
             Log.e("ManJi", logText);
         }
         FragmentActivity activity = this.fragment.getActivity();
-        CommonUtils.checkNotNullValue(activity);
+        if (activity == null) {
+            return;
+        }
         String toastText = androidx.exifinterface.media.a_2.o("分享失败:", th.getMessage());
         if (CommonUtils.enabled) {
             try {
@@ -91,7 +95,9 @@ public final class ShareResultListener implements UMShareListener {
             Log.e("ManJi", "分享取消");
         }
         FragmentActivity activity = this.fragment.getActivity();
-        CommonUtils.checkNotNullValue(activity);
+        if (activity == null) {
+            return;
+        }
         if (CommonUtils.enabled) {
             try {
                 Toast.makeText(activity, "分享取消", 0).show();
