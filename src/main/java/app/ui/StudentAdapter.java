@@ -39,10 +39,12 @@ public final class StudentAdapter extends BaseItemViewBinder {
             AppCompatImageView avatar = binding.avatar;
             CommonUtils.checkNotNullWithSuffix(avatar, "holder.viewBinding.imgAvatar");
             String face = student.getFace();
-            // With no face URL the avatar is not reloaded, so a recycled row keeps its previous
-            // image.
+            // With no face URL any pending load is cancelled and the avatar is cleared, so a
+            // recycled row does not keep its previous image.
             if (face != null) {
                 Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(avatar);
+            } else {
+                Glide.with(AppHelper.app).clear(avatar);
             }
             // The click handler is rebuilt on every bind so that it carries this row's data, not
             // the data of an earlier one.
