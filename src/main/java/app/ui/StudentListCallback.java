@@ -68,9 +68,9 @@ public final class StudentListCallback extends Lambda implements Function1 {
                     }
                     DelegateAdapter delegateAdapter = this.fragment.studentAdapter;
                     delegateAdapter.items = arrayList;
-                    // Only the new list's size is reported as changed. For example, going from 10
-                    // to 12 items reports positions 0 to 11 as changed.
-                    delegateAdapter.notifyItemRangeChanged(0, arrayList.size());
+                    // The whole data set is reported as changed, so rows that were added or
+                    // removed are picked up along with changed ones.
+                    delegateAdapter.notifyDataSetChanged();
                     break;
                 }
             }
