@@ -52,7 +52,7 @@ class StudentListFragment : BaseFragment(R.layout.fragment_student_list){
     // Scrolls the student list to the first student filed under the given index letter.
     fun scrollToLetter(letter: String) {
         val items = studentAdapter.items as MutableList<AdapterData>
-        val index = items.indexOfFirst { (it.data as Student).alphabetIndex == letter }
+        val index = items.indexOfFirst { (it.data as? Student)?.alphabetIndex == letter }
         // A letter with no matching student leaves the list where it is.
         if (index >= 0) {
             val manager = (viewBinding as ListFragmentBinding).recyclerView.layoutManager as? LinearLayoutManager
