@@ -43,6 +43,9 @@ public final class StudentRoleBinder extends BaseItemViewBinder {
             // An image load is started only when face is non-null.
             if (face != null) {
                 Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(avatar);
+            } else {
+                Glide.with(AppHelper.app).clear(avatar);
+                avatar.setImageResource(2131689524);
             }
             // The role label picks the badge background; unknown roles hide the badge
             String role = StringsKt.trim(student.getRole()).toString();
