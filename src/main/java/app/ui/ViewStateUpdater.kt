@@ -51,7 +51,7 @@ class ViewStateUpdater(
                 }
                 val adapter = fragment.groupAdapter
                 adapter.items = items
-                fragment.groupAdapter.notifyItemRangeChanged(0, items.size)
+                fragment.groupAdapter.notifyDataSetChanged()
             }
             1 -> showError(value as String)
             2 -> {
