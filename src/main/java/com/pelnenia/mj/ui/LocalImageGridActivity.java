@@ -3,6 +3,7 @@ package com.pelnenia.mj.ui;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -45,10 +46,10 @@ public final class LocalImageGridActivity extends BindingActivity {
 
     /**
      * Permission by API level: 33 and up READ_MEDIA_IMAGES, 31–32 READ_EXTERNAL_STORAGE, 30
-     * MANAGE_EXTERNAL_STORAGE, below 30 READ_EXTERNAL_STORAGE.
+     * all-files access or READ_EXTERNAL_STORAGE, below 30 READ_EXTERNAL_STORAGE.
      */
     public static boolean hasStoragePermission(FragmentActivity activity) {
-        return Build.VERSION.SDK_INT >= 33 ? d_2.m(activity, "android.permission.READ_MEDIA_IMAGES") : Build.VERSION.SDK_INT >= 31 ? d_2.m(activity, "android.permission.READ_EXTERNAL_STORAGE") : Build.VERSION.SDK_INT >= 30 ? d_2.m(activity, "android.permission.MANAGE_EXTERNAL_STORAGE") : d_2.m(activity, "android.permission.READ_EXTERNAL_STORAGE");
+        return Build.VERSION.SDK_INT >= 33 ? d_2.m(activity, "android.permission.READ_MEDIA_IMAGES") : Build.VERSION.SDK_INT >= 31 ? d_2.m(activity, "android.permission.READ_EXTERNAL_STORAGE") : Build.VERSION.SDK_INT >= 30 ? (Environment.isExternalStorageManager() || d_2.m(activity, "android.permission.READ_EXTERNAL_STORAGE")) : d_2.m(activity, "android.permission.READ_EXTERNAL_STORAGE");
     }
 
     @Override
