@@ -73,8 +73,8 @@ public final class TourGuideActivity extends BaseActivity2 {
         // The dot count is fixed here and not read from the adapter, so changing the number of
         // pages means changing it here too.
         navigator.setCircleCount(4);
-        navigator.setNormalCircleColor(2131099762);
-        navigator.setSelectedCircleColor(2131099762);
+        navigator.setNormalCircleColor(getResources().getColor(2131099762));
+        navigator.setSelectedCircleColor(getResources().getColor(2131099762));
         navigator.setCircleClickListener(new TourGuideHolderImpl(this));
         binding.indicator.setNavigator(navigator);
 
