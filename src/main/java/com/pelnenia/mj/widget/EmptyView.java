@@ -63,6 +63,7 @@ public final class EmptyView extends FrameLayout {
         messageSize = 16;
 
         hintSize = 14;
+        int hintColor = Color.GRAY;
 
         // 1、绑定自定义属性。
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EmptyView);
@@ -82,7 +83,7 @@ public final class EmptyView extends FrameLayout {
             messageSize = a.getInteger(R.styleable.EmptyView_empty_view_msg_size, 16);
 
             hint = a.getString(R.styleable.EmptyView_empty_view_hint);
-            a.getColor(R.styleable.EmptyView_empty_view_hint_color, Color.GRAY);
+            hintColor = a.getColor(R.styleable.EmptyView_empty_view_hint_color, Color.GRAY);
             hintSize = a.getInteger(R.styleable.EmptyView_empty_view_hint_size, 14);
 
             // 0 means no icon, and the icon step below is skipped.
@@ -140,7 +141,7 @@ public final class EmptyView extends FrameLayout {
             binding.hintView.setClickable(true);
             binding.hintView.setText(hint);
         }
-        binding.hintView.setTextColor(titleColor);
+        binding.hintView.setTextColor(hintColor);
         binding.hintView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, hintSize);
         // An empty message hides the whole container, not just the message text.
         if (TextUtils.isEmpty(message)) {
