@@ -35,7 +35,8 @@ public final class SimpleLinearLayout extends LinearLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SimpleLinearLayout);
         textColor = a.getColor(R.styleable.SimpleLinearLayout_item_text_color, Color.BLACK);
-        textSize = a.getDimension(R.styleable.SimpleLinearLayout_item_text_size, 16);
+        textSize = a.getDimension(R.styleable.SimpleLinearLayout_item_text_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, context.getResources().getDisplayMetrics()));
         text = a.getString(R.styleable.SimpleLinearLayout_item_text);
         icon = a.getDrawable(R.styleable.SimpleLinearLayout_item_icon);
         // Recycled once all four attributes are read; reading from it after this throws.
@@ -50,7 +51,7 @@ public final class SimpleLinearLayout extends LinearLayout {
         iconView.setBackground(icon);
 
         TextView textView = view.findViewById(R.id.action_name);
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setText(text);
         textView.setTextColor(textColor);
 
