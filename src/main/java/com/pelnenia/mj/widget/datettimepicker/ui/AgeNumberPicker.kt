@@ -68,7 +68,7 @@ class AgeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
             // Text size is read but not applied
             ta.getDimension(9, 14f)
-            dividerHeight = ta.getDimension(8, 38f).toInt()
+            dividerHeight = ta.getDimension(8, 38f * resources.displayMetrics.density).toInt()
             pickerHeight = ta.getDimension(10, 190f).toInt()
 
             // The default is false, so the first picker stays hidden unless the layout sets this
@@ -121,7 +121,7 @@ class AgeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
         binding.divider.let { divider ->
             divider.setBackgroundColor(dividerColor)
-            divider.layoutParams.height = DimensionUtils.dpToPx(dividerHeight, context).toInt()
+            divider.layoutParams.height = dividerHeight
         }
 
        binding.firstPicker.let { picker ->
@@ -161,7 +161,7 @@ class AgeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             listener?.onAgeIgnored()
         }
 
-        // pickerHeight is applied as read, without the dp conversion used for the divider.
+        // pickerHeight is applied as read, in pixels, like the divider height.
         binding.firstPicker.layoutParams.height = pickerHeight
         binding.secondPicker.layoutParams.height = pickerHeight
     }
