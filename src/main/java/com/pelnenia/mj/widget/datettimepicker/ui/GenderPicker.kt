@@ -69,7 +69,7 @@ class GenderPicker(context: Context, attrs: AttributeSet?) : FrameLayout(context
             // Text size is read but not applied
             ta.getDimension(9, 14f)
             dividerHeight =
-                ta.getDimension(8, (38f)).toInt()
+                ta.getDimension(8, DimensionUtils.dpToPx(38, context).toFloat()).toInt()
             pickerHeight =
                 ta.getDimension(10, (190f)).toInt()
 
@@ -115,7 +115,7 @@ class GenderPicker(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
         binding.divider.let { divider ->
             divider.setBackgroundColor(dividerColor)
-            divider.layoutParams.height = DimensionUtils.dpToPx(dividerHeight, context).toInt()
+            divider.layoutParams.height = dividerHeight
         }
 
         binding.picker.let { picker ->
@@ -145,7 +145,7 @@ class GenderPicker(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
         binding.titleView.setOnClickListener { listener?.onGenderIgnored() }
 
-        // Applied as read, without the dp conversion used for the divider.
+        // Applied as read, with no dp conversion.
         binding.picker.layoutParams.height = pickerHeight
     }
 
