@@ -133,16 +133,16 @@ public final class SimpleNumberPicker extends FrameLayout {
                                         typedArray.getColor(17, -16777216);
                                         this.dividerColor = typedArray.getColor(7, -1);
                                         // TypedArray.getString returns null when the attribute is
-                                        // not set, which replaces the default text from above. A
-                                        // null text makes the button hidden further down.
-                                        this.leftText = typedArray.getString(1);
+                                        // not set, so the default text from above is kept then. A
+                                        // null or empty text makes the button hidden further down.
+                                        this.leftText = typedArray.hasValue(1) ? typedArray.getString(1) : this.leftText;
                                         this.leftTextColor = typedArray.getColor(2, -65536);
                                         this.leftBackgroundColor = typedArray.getColor(0, -1);
-                                        this.rightText = typedArray.getString(4);
+                                        this.rightText = typedArray.hasValue(4) ? typedArray.getString(4) : this.rightText;
                                         this.rightTextColor = typedArray.getColor(5, -16777216);
                                         this.rightBackgroundColor = typedArray.getColor(3, -1);
                                         typedArray.getDimension(9, 14.0f);
-                                        this.headerHeight = (int) typedArray.getDimension(8, 38.0f);
+                                        this.headerHeight = Math.round(typedArray.getDimension(8, 38.0f * getResources().getDisplayMetrics().density) / getResources().getDisplayMetrics().density);
                                         this.pickerHeight = (int) typedArray.getDimension(14, 190.0f);
                                         int[] weekIds = getResources().getIntArray(typedArray.getResourceId(19, 2130969614));
                                         ArrayList weekList = new ArrayList();
@@ -359,9 +359,9 @@ public final class SimpleNumberPicker extends FrameLayout {
     public final void setWeek(int week) {
         this.week = week;
         // weekData holds the boxed values from the week int-array resource, so the picker value
-        // set here is the position of week in that list.
-        if (!this.weekData.isEmpty() && this.weekData.indexOf(week) > 0) {
-            this.binding.dayOfWeekPicker.setValue(this.weekData.indexOf(week));
+        // set here is one more than the position of week in that list.
+        if (!this.weekData.isEmpty() && this.weekData.indexOf(week) >= 0) {
+            this.binding.dayOfWeekPicker.setValue(this.weekData.indexOf(week) + 1);
         }
     }
 
@@ -398,8 +398,8 @@ public final class SimpleNumberPicker extends FrameLayout {
         }
         NumberPickerBinding numberPickerBinding = this.binding;
         // index is -1 when the day is outside dateList. The date column is moved only for a
-        // positive index.
-        if (index > 0) {
+        // non-negative index.
+        if (index >= 0) {
             numberPickerBinding.datePicker.setValue(index);
         }
         int hourOfDay = calendar.get(11);
