@@ -123,7 +123,7 @@ class TimeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(con
             // Text size is read but not applied
             ta.getDimension(8, 14f)
             dividerHeight =
-                ta.getDimension(7, (38f)).toInt()
+                ta.getDimension(7, (38f * resources.displayMetrics.density)).toInt()
             pickerHeight =
                 ta.getDimension(9, (190f)).toInt()
 
@@ -166,7 +166,7 @@ class TimeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
         binding.fourthView.let { divider ->
             divider.setBackgroundColor(dividerColor)
-            divider.layoutParams.height = DimensionUtils.dpToPx(dividerHeight, context).toInt()
+            divider.layoutParams.height = dividerHeight
         }
 
         // selectedIndex stays 0 until the wheel moves or selectTime is called.
