@@ -54,6 +54,7 @@ class SplashAdLifecycleObserver : BaseAdLifecycleObserver() {
 
     override fun onResuming() {
         if (showPending) {
+            showPending = false
             showAd()
         }
     }
