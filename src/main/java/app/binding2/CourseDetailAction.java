@@ -85,9 +85,8 @@ public final class CourseDetailAction extends Lambda implements Function1 {
                 arrayList.add(new ListItem(1, course, false));
                 DelegateAdapter delegateAdapter = this.activity.adapter;
                 delegateAdapter.items = arrayList;
-                // Only change notifications are sent, so the adapter must already hold two rows
-                // when this runs.
-                delegateAdapter.notifyItemRangeChanged(0, arrayList.size());
+                // The whole data set is reported as changed, so the first load's rows are picked up.
+                delegateAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             default:
                 handleResult((String) obj);

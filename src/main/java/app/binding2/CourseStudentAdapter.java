@@ -71,10 +71,12 @@ public final class CourseStudentAdapter extends BaseItemViewBinder {
             AppCompatImageView appCompatImageView = itemHeaderBinding3.iconView;
             CommonUtils.checkNotNullWithSuffix(appCompatImageView, "holder.viewBinding.imgAvatar");
             String face = student.getFace();
-            // A null face skips loading, and the avatar keeps whatever image the view already
-            // held.
+            // A null face skips loading; any earlier load is cleared and the placeholder is shown.
             if (face != null) {
                 Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(appCompatImageView);
+            } else {
+                Glide.with(AppHelper.app).clear(appCompatImageView);
+                appCompatImageView.setImageResource(2131689524);
             }
             itemHeaderBinding3.subtitleView.setText(student.getName());
         }

@@ -63,8 +63,8 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 		CommonUtils.checkNotNullWithSuffix(imgAvatar, "holder.viewBinding.imgAvatar");
 		// 加载头像
 		String face = ((Student) data).getFace();
-		// Without a face URL no image request is made, so the avatar view keeps its previous
-		// image.
+		// Without a face URL no image request is made; any earlier load is cleared and the
+		// placeholder is shown.
 		if (face != null) {
 			RequestBuilder nextView = Glide.with(AppHelper.app)
 					.load(face)
@@ -72,6 +72,9 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 							.circleCropTransform()
 					).placeholder(2131689544);
 			nextView.into(imgAvatar);
+		} else {
+			Glide.with(AppHelper.app).clear(imgAvatar);
+			imgAvatar.setImageResource(2131689544);
 		}
 
 		AppCompatTextView tvRole = viewBinding.nameView;

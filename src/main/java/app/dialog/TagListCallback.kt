@@ -39,7 +39,7 @@ class TagListCallback(private val fragment: TagPickerDialog, private val tag: In
                     }.toMutableList()
                     typeOneTags.let {
                         selectedTagsAdapter.items = it
-                        selectedTagsAdapter.notifyItemRangeChanged(0, it.size)
+                        selectedTagsAdapter.notifyDataSetChanged()
                     }
                     recommendedTags = data.filter { it.type == 2 }.mapIndexed { index, e ->
                         e.setSelected(if (selectedTags.any { it.tagId == e.tagId }) 1 else 0)
@@ -47,7 +47,7 @@ class TagListCallback(private val fragment: TagPickerDialog, private val tag: In
                     }.toMutableList()
                     recommendedTags.let {
                         recommendedTagsAdapter.items = recommendedTags
-                        recommendedTagsAdapter.notifyItemRangeChanged(0, it.size)
+                        recommendedTagsAdapter.notifyDataSetChanged()
                     }
                     suggestedTags = data.filter { it.type == 3 }.mapIndexed { index, e ->
                         e.setSelected(if (selectedTags.any { it.tagId == e.tagId }) 1 else 0)
@@ -55,7 +55,7 @@ class TagListCallback(private val fragment: TagPickerDialog, private val tag: In
                     }.toMutableList()
                     suggestedTags.let {
                         suggestedTagsAdapter.items = suggestedTags
-                        suggestedTagsAdapter.notifyItemRangeChanged(0, it.size)
+                        suggestedTagsAdapter.notifyDataSetChanged()
                     }
                 }
             }

@@ -181,7 +181,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     // at 20 with a count of 5.
                     if (size == 0) {
                         ((LocalImageGridActivity) obj2).adapter.setItems(((LocalImageGridActivity) obj2).images);
-                        ((LocalImageGridActivity) obj2).adapter.notifyItemRangeChanged(0, ((LocalImageGridActivity) obj2).images.size());
+                        ((LocalImageGridActivity) obj2).adapter.notifyDataSetChanged();
                         AppExecutor.handler.post(new androidx.constraintlayout.helper.widget.a_2((LocalImageGridActivity) obj2, 10));
                     } else {
                         ((LocalImageGridActivity) obj2).adapter.setItems(((LocalImageGridActivity) obj2).images);
