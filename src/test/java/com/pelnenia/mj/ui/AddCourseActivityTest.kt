@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListEditBinding
 import app.databinding.RegisterFormBinding
+import app.databinding.TimePickerBinding2
 import com.bumptech.glide.d_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +64,9 @@ class AddCourseActivityTest : WithStandInServer() {
         form.editFourth.setText("20")
         form.editThird.setText("1")
         form.editFirst.setText("3000")
+        // no reminder for this course
+        list.scrollToPosition(2)
+        tap(rows<TimePickerBinding2>(list).single().switchButton)
 
         tap(activity.baseBinding.subtitleView) // the title bar's save action
         waitFor { activity.isFinishing }
@@ -87,6 +91,8 @@ class AddCourseActivityTest : WithStandInServer() {
         val editor = Robolectric.buildActivity(AddCourseActivity::class.java, edit.intent).setup().get()
         val name = row<ListEditBinding>(editor.binding!!.recyclerView, 0).firstInput
         assertEquals("钢琴", name.text.toString())
+        editor.binding!!.recyclerView.scrollToPosition(2)
+        assertFalse(rows<TimePickerBinding2>(editor.binding!!.recyclerView).single().switchButton.isChecked)
         name.setText("钢琴进阶")
         tap(editor.baseBinding.subtitleView)
         waitFor { editor.isFinishing }
@@ -96,6 +102,7 @@ class AddCourseActivityTest : WithStandInServer() {
         waitFor { title.get() == "钢琴进阶" }
         assertEquals("钢琴进阶", title.get())
         assertEquals(1, server.store().lessonList(uid, 0).asJsonArray.size())
+        assertEquals(0, server.store().lessonDetail(uid, result.getStringExtra("lid")).asJsonObject.get("is_remind").asInt)
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Clock
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 import com.pelnenia.mj.testing.*
@@ -65,5 +66,28 @@ class CourseRecordsActivityTest : WithStandInServer() {
         fun date() = row<ItemCourseRecordsBinding>(list, 0).dateText.text.toString()
         waitFor { date().endsWith("未上课") }
         assertEquals("${record.showDate} 未上课", date())
+    }
+
+    @Test
+    fun aSecondPageOfRecordsFollowsTheFirst() {
+        val uid = logIn("13800000030")
+        // Mondays and Wednesdays from 5 January: twelve weeks later 24 lessons are past, 20 to a page
+        server.store().setClock(at("2026-01-05T08:00"))
+        val lid = server.store().saveCourse(uid, "0", """{"name":"书法","lesson_length":60,"total_classhours":40,
+            "lesson_classhours":1,"lesson_times":[{"week":2,"time":"09:00","desc":"周一 09:00 "},{"week":4,"time":"09:00","desc":"周三 09:00 "}]}""")
+            .asJsonObject.get("lesson_id").asString
+        server.store().setClock(at("2026-03-30T08:00"))
+        val activity = Robolectric.buildActivity(CourseRecordsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CourseRecordsActivity::class.java).putExtra("lid", lid)).setup().get()
+        val list = activity.findViewById<RecyclerView>(com.pelnenia.mj.R.id.recyclerView)
+        waitFor { activity.adapter.items.size == 20 }
+
+        // a finger pulls the list up past its end: the rest follows the first page, each lesson once
+        waitFor(Duration.ofMillis(100)) {
+            if (noRequestOnItsWay()) drag(list)
+            activity.adapter.items.size > 20
+        }
+        assertEquals(24, activity.adapter.items.map { (it as CourseRecord).rid }.toSet().size)
+        assertEquals(24, activity.adapter.items.size)
     }
 }

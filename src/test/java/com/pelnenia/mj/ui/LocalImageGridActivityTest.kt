@@ -13,11 +13,13 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LocalImageGridBinding
+import app.databinding.PermissionDialogBinding
 import app.dialog.TipDialog
 import com.pelnenia.mj.R
 import com.pelnenia.mj.testing.tap
 import com.pelnenia.mj.testing.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,7 +76,17 @@ class LocalImageGridActivityTest {
         assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), asked.requestedPermissions.toList())
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<TipDialog>().size)
+        val tip = activity.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single()
+
+        // its confirm opens the app's settings; image access granted there, the grid comes back with the images
+        tap((tip.viewBinding as PermissionDialogBinding).mboundView4)
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.intent.action)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(activity).receiveResult(settings.intent, 0, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        waitFor { grid.imageGrid.adapter!!.itemCount == 2 }
     }
 
     @Test
