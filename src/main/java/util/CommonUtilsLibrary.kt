@@ -273,7 +273,7 @@ object CommonUtilsLibrary {
 
     @JvmStatic
     fun throwSubtypeNotRegistered(serialName: String?, baseClass: m5.c) {
-        val classReference = baseClass as h5.d_2
+        val classReference = baseClass as h5.PreferenceUtils
         val scope = "in the polymorphic scope of '" + classReference.b() + "'"
         val message: String
         if (serialName == null) {

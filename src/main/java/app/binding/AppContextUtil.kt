@@ -1,6 +1,6 @@
 package app.binding
 
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.MjApp
 
 object AppContextUtil {
@@ -15,7 +15,7 @@ object AppContextUtil {
     fun getUid(): String {
         var uid = ""
         if (app != null) {
-            uid = d_2.i(app, "SP_USER_UID", "") as String
+            uid = PreferenceUtils.get(app, "SP_USER_UID", "") as String
         }
         return uid
     }

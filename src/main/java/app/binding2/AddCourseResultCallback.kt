@@ -25,7 +25,7 @@ private fun onSaveResult(result: ActivityResult, callback: AddCourseResultCallba
 
 private fun onLoginResult(result: ActivityResult, callback: AddCourseResultCallback) {
 	// With a non-empty uid the screen simply stays open; null or empty closes it.
-	val userId = com.bumptech.glide.d_2.i(callback.activity, "SP_USER_UID", "") as String
+	val userId = com.bumptech.glide.PreferenceUtils.get(callback.activity, "SP_USER_UID", "") as String
 	// Leave the screen when the user is still not logged in
 	if (TextUtils.isEmpty(userId)) {
 		callback.activity.finish()

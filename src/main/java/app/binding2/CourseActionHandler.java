@@ -146,14 +146,14 @@ public final class CourseActionHandler implements TimeSelectionListener, OnDialo
                 // first, then each SP_USER_* key is passed with an empty value.
                 if (it != null) {
                     UMShareAPI.get(it).deleteOauth(it, SHARE_MEDIA.WEIXIN, new WechatAuthListener(1));
-                    com.bumptech.glide.d_2.v(it, "SP_USER_AVATAR", "");
-                    com.bumptech.glide.d_2.v(it, "SP_USER_NAME", "");
-                    com.bumptech.glide.d_2.v(it, "SP_USER_OPENID", "");
-                    com.bumptech.glide.d_2.v(it, "SP_USER_WX_UID", "");
-                    com.bumptech.glide.d_2.v(it, "SP_USER_UID", "");
-                    com.bumptech.glide.d_2.v(it, "SP_USER_WX_ACCESS_TOKEN", "");
-                    com.bumptech.glide.d_2.v(it, "SP_USER_WX_REFRESH_TOKEN", "");
-                    com.bumptech.glide.d_2.v(it, "SP_USER_MOBILE", "");
+                    com.bumptech.glide.PreferenceUtils.put(it, "SP_USER_AVATAR", "");
+                    com.bumptech.glide.PreferenceUtils.put(it, "SP_USER_NAME", "");
+                    com.bumptech.glide.PreferenceUtils.put(it, "SP_USER_OPENID", "");
+                    com.bumptech.glide.PreferenceUtils.put(it, "SP_USER_WX_UID", "");
+                    com.bumptech.glide.PreferenceUtils.put(it, "SP_USER_UID", "");
+                    com.bumptech.glide.PreferenceUtils.put(it, "SP_USER_WX_ACCESS_TOKEN", "");
+                    com.bumptech.glide.PreferenceUtils.put(it, "SP_USER_WX_REFRESH_TOKEN", "");
+                    com.bumptech.glide.PreferenceUtils.put(it, "SP_USER_MOBILE", "");
                     MjApp app = AppContextUtil.app;
                     return;
                 }

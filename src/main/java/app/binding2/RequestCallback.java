@@ -149,14 +149,14 @@ public final class RequestCallback extends BaseCallback {
                 }
                 // Clear the stored user when the status is not 1.
                 if ((status == null || status.intValue() != 1) && context != null) {
-                    com.bumptech.glide.d_2.v(context, "SP_USER_AVATAR", "");
-                    com.bumptech.glide.d_2.v(context, "SP_USER_NAME", "");
-                    com.bumptech.glide.d_2.v(context, "SP_USER_OPENID", "");
-                    com.bumptech.glide.d_2.v(context, "SP_USER_WX_UID", "");
-                    com.bumptech.glide.d_2.v(context, "SP_USER_UID", "");
-                    com.bumptech.glide.d_2.v(context, "SP_USER_WX_ACCESS_TOKEN", "");
-                    com.bumptech.glide.d_2.v(context, "SP_USER_WX_REFRESH_TOKEN", "");
-                    com.bumptech.glide.d_2.v(context, "SP_USER_MOBILE", "");
+                    com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_AVATAR", "");
+                    com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_NAME", "");
+                    com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_OPENID", "");
+                    com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_WX_UID", "");
+                    com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_UID", "");
+                    com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_WX_ACCESS_TOKEN", "");
+                    com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_WX_REFRESH_TOKEN", "");
+                    com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_MOBILE", "");
                     MjApp app = AppContextUtil.app;
                 }
                 return;

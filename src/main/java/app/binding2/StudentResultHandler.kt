@@ -34,7 +34,7 @@ class StudentResultHandler(private val activity: AddStudentActivity, ) :
 
     override fun onActivityResult(result: ActivityResult) {
         // 没有用户 uid 时关闭页面
-        val uid = com.bumptech.glide.d_2.i(activity, "SP_USER_UID", "") as String
+        val uid = com.bumptech.glide.PreferenceUtils.get(activity, "SP_USER_UID", "") as String
         // The result itself is never read: any returned result only checks the stored uid, and an
         // empty uid closes the page.
         if (TextUtils.isEmpty(uid)) {

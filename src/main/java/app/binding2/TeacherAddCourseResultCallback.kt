@@ -28,7 +28,7 @@ private fun onSaveResult(result: ActivityResult, callback: TeacherAddCourseResul
 private fun onLoginResult(result: ActivityResult, callback: TeacherAddCourseResultCallback) {
     // A null or empty uid posts LoginEvent(2) and closes the screen; otherwise LoginEvent(1) is
     // posted and it stays open.
-    val userId = com.bumptech.glide.d_2.i(callback.activity, "SP_USER_UID", "") as String
+    val userId = com.bumptech.glide.PreferenceUtils.get(callback.activity, "SP_USER_UID", "") as String
     if (TextUtils.isEmpty(userId)) {
         val logoutEvent = LoginEvent(2)
         AppHelper.postEvent(logoutEvent)

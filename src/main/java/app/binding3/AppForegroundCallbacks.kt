@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import util.CommonUtils
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.MjApp
 import com.pelnenia.mj.ui.AppLauncherActivity
 import java.text.SimpleDateFormat
@@ -44,7 +44,7 @@ class AppForegroundCallbacks(private val app: MjApp) : Application.ActivityLifec
             //没设置过设定为默认1分钟.
             var config = 1000 * 60
             if (context != null) {
-                val last = d_2.i(context, "PREFERENCE_WAKE_AD_SHOW_INTERVAL", 0) as Int
+                val last = PreferenceUtils.get(context, "PREFERENCE_WAKE_AD_SHOW_INTERVAL", 0) as Int
                 if (last != 0) config = last
             }
             val now = System.currentTimeMillis()
@@ -52,13 +52,13 @@ class AppForegroundCallbacks(private val app: MjApp) : Application.ActivityLifec
             if (context != null) {
                 // With no stored background time this stays 0, so now - into is huge and the
                 // interval test passes.
-                into = d_2.i(context, "PREFERENCE_WAKE_AD_INTO_BACKGROUND_TIME", 0L) as Long
+                into = PreferenceUtils.get(context, "PREFERENCE_WAKE_AD_INTO_BACKGROUND_TIME", 0L) as Long
             }
             val interval = now - into > config
 
             var areDifferentDays = false
             if (context != null) {
-                val last2 = d_2.i(context, "PREFERENCE_WAKE_AD_LAST_SHOW_DATE", 0) as Int
+                val last2 = PreferenceUtils.get(context, "PREFERENCE_WAKE_AD_LAST_SHOW_DATE", 0) as Int
                 // A yyyyMMdd string read as an integer keeps calendar order, so a plain
                 // greater-than means a later day. A stored 0 (never shown) always counts as a
                 // different day.

@@ -176,13 +176,13 @@ public final class PolicyDialogBinding extends app.databinding.StatsItemBinding 
                     // On accept, both listener types make the same two calls.
                     switch (type) {
                         case 0: {
-                            com.bumptech.glide.d_2.v(activity, "SP_USER_AGREE_POLICY", Boolean.TRUE);
+                            com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_AGREE_POLICY", Boolean.TRUE);
                             int launchState = AppLauncherActivity.LAUNCH_STATE;
                             activity.onPolicyAgreed();
                             break;
                         }
                         default: {
-                            com.bumptech.glide.d_2.v(activity, "SP_USER_AGREE_POLICY", Boolean.TRUE);
+                            com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_AGREE_POLICY", Boolean.TRUE);
                             int launchState = AppLauncherActivity.LAUNCH_STATE;
                             activity.onPolicyAgreed();
                             break;

@@ -13,7 +13,7 @@ object CurrentModeUtils {
     @JvmStatic
     fun getCurrentMode(): Int {
         try {
-            return com.bumptech.glide.d_2.i(AppHelper.app, "SP_CURRENT_MODE", 0) as Int
+            return com.bumptech.glide.PreferenceUtils.get(AppHelper.app, "SP_CURRENT_MODE", 0) as Int
         } catch (e : Throwable) {
             e.printStackTrace()
             e.printStackTrace()

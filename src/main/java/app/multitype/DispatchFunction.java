@@ -210,23 +210,23 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     if (name != null) {
                         // Each field is passed on only when non-null, so a null field makes no
                         // call for its key.
-                        com.bumptech.glide.d_2.v(activity, "SP_USER_NAME", name);
+                        com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_NAME", name);
                     }
                     String face = userInfo.getFace();
                     if (face != null) {
-                        com.bumptech.glide.d_2.v(activity, "SP_USER_AVATAR", face);
+                        com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_AVATAR", face);
                     }
                     String uid = userInfo.getUid();
                     if (uid != null) {
-                        com.bumptech.glide.d_2.v(activity, "SP_USER_UID", uid);
+                        com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_UID", uid);
                     }
                     String openid = userInfo.getOpenid();
                     if (openid != null) {
-                        com.bumptech.glide.d_2.v(activity, "SP_USER_OPENID", openid);
+                        com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_OPENID", openid);
                     }
                     String mobile = userInfo.getMobile();
                     if (mobile != null) {
-                        com.bumptech.glide.d_2.v(activity, "SP_USER_MOBILE", mobile);
+                        com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_MOBILE", mobile);
                     }
                     // Finishes only after every non-null field has been handed over.
                     activity.finish();

@@ -48,14 +48,14 @@ public final class LogoffDialogListener implements OnDialogActionListener {
         // Stored fields are blanked only when the fragment still has a context. The refresh and
         // the logout event below run either way.
         if (context != null) {
-            com.bumptech.glide.d_2.v(context, "SP_USER_AVATAR", "");
-            com.bumptech.glide.d_2.v(context, "SP_USER_NAME", "");
-            com.bumptech.glide.d_2.v(context, "SP_USER_OPENID", "");
-            com.bumptech.glide.d_2.v(context, "SP_USER_WX_UID", "");
-            com.bumptech.glide.d_2.v(context, "SP_USER_UID", "");
-            com.bumptech.glide.d_2.v(context, "SP_USER_WX_ACCESS_TOKEN", "");
-            com.bumptech.glide.d_2.v(context, "SP_USER_WX_REFRESH_TOKEN", "");
-            com.bumptech.glide.d_2.v(context, "SP_USER_MOBILE", "");
+            com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_AVATAR", "");
+            com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_NAME", "");
+            com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_OPENID", "");
+            com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_WX_UID", "");
+            com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_UID", "");
+            com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_WX_ACCESS_TOKEN", "");
+            com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_WX_REFRESH_TOKEN", "");
+            com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_MOBILE", "");
         }
         this.fragment.refreshUserInfo();
         AppHelper.postEvent(new LogoutEvent(0, 1, null));

@@ -38,23 +38,23 @@ public final class MyFragmentCallback extends Lambda implements Function1 {
                     // Each field is stored only when non-null, so a missing field keeps its
                     // earlier stored value.
                     if (name != null) {
-                        com.bumptech.glide.d_2.v(activity, "SP_USER_NAME", name);
+                        com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_NAME", name);
                     }
                     String face = userInfo.getFace();
                     if (face != null) {
-                        com.bumptech.glide.d_2.v(activity, "SP_USER_AVATAR", face);
+                        com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_AVATAR", face);
                     }
                     String uid = userInfo.getUid();
                     if (uid != null) {
-                        com.bumptech.glide.d_2.v(activity, "SP_USER_UID", uid);
+                        com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_UID", uid);
                     }
                     String openid = userInfo.getOpenid();
                     if (openid != null) {
-                        com.bumptech.glide.d_2.v(activity, "SP_USER_OPENID", openid);
+                        com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_OPENID", openid);
                     }
                     String mobile = userInfo.getMobile();
                     if (mobile != null) {
-                        com.bumptech.glide.d_2.v(activity, "SP_USER_MOBILE", mobile);
+                        com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_MOBILE", mobile);
                     }
                     this.fragment.refreshUserInfo();
                     break;

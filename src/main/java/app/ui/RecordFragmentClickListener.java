@@ -124,7 +124,7 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
                 // The new mode is saved under "SP_CURRENT_MODE" first. A failure here is only
                 // logged, so the LiveData below is still updated.
                 try {
-                    com.bumptech.glide.d_2.v(AppHelper.app, "SP_CURRENT_MODE", mode);
+                    com.bumptech.glide.PreferenceUtils.put(AppHelper.app, "SP_CURRENT_MODE", mode);
                 } catch (Throwable e) {
                     try {
                         e.printStackTrace();

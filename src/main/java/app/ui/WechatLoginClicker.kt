@@ -6,7 +6,7 @@ import android.widget.Toast
 import analytics.AnalyticsConfig
 import app.integration.WeChatHelper
 import util.CommonUtils
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.umeng.analytics.MobclickAgent
 import com.umeng.socialize.UMShareAPI
@@ -35,7 +35,7 @@ class WechatLoginClicker(
         if (UMShareAPI.get(fragment.activity).isInstall(fragment.activity, SHARE_MEDIA.WEIXIN)) {
             val loginActivity = fragment.activity
             if (loginActivity != null) {
-                val uid = d_2.i(loginActivity, "SP_USER_UID", "") as String
+                val uid = PreferenceUtils.get(loginActivity, "SP_USER_UID", "") as String
                 if (!TextUtils.isEmpty(uid)) {
                     // A user id is already stored
                     return

@@ -1,6 +1,6 @@
 package app.binding
 
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,13 +13,13 @@ class AppContextUtilTest {
     @Test
     fun theLoginStateFollowsTheUidInThePreferences() {
         val app = AppContextUtil.app!! // the context it took at its first use
-        d_2.v(app, "SP_USER_UID", "")
+        PreferenceUtils.put(app, "SP_USER_UID", "")
         assertFalse(AppContextUtil.isLoggedIn())
         var ranWhileLoggedOut = false
         assertFalse(AppContextUtil.runIfLoggedIn { ranWhileLoggedOut = true })
         assertTrue(ranWhileLoggedOut)
 
-        d_2.v(app, "SP_USER_UID", "17")
+        PreferenceUtils.put(app, "SP_USER_UID", "17")
         assertEquals("17", AppContextUtil.getUid())
         assertTrue(AppContextUtil.isLoggedIn())
     }

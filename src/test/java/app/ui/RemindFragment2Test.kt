@@ -9,7 +9,7 @@ import app.databinding.CourseRemindBinding
 import app.databinding.ItemCourseRecordsBinding
 import app.databinding.RefreshListBinding2
 import app.dialog.OptionDialogFragment
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ class RemindFragment2Test : WithStandInServer() {
     private lateinit var uid: String
 
     @Before
-    fun modeZero() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
+    fun modeZero() = PreferenceUtils.put(AppHelper.app, "SP_CURRENT_MODE", 0)
 
     private fun clockAt(time: String) = ZoneId.systemDefault().let { Clock.fixed(LocalDateTime.parse(time).atZone(it).toInstant(), it) }
 

@@ -101,17 +101,17 @@ public final class JsonResponseCallback extends BaseCallback<JSONObject> {
                                 String newsUrl = config.optString("news_url");
                                 if (!TextUtils.isEmpty(newsUrl)) {
                                     CommonUtils.checkNotNullWithSuffix(newsUrl, "newsUrl");
-                                    com.bumptech.glide.d_2.v(context, "sp_news_url", newsUrl);
+                                    com.bumptech.glide.PreferenceUtils.put(context, "sp_news_url", newsUrl);
                                 }
                                 String newsTitle = config.optString("news_title");
                                 if (!TextUtils.isEmpty(newsTitle)) {
                                     CommonUtils.checkNotNullWithSuffix(newsTitle, "newsTitle");
-                                    com.bumptech.glide.d_2.v(context, "sp_news_title", newsTitle);
+                                    com.bumptech.glide.PreferenceUtils.put(context, "sp_news_title", newsTitle);
                                 }
                                 String wxLoginSwitch = config.optString("login_wechat_switch");
                                 if (!TextUtils.isEmpty(wxLoginSwitch)) {
                                     CommonUtils.checkNotNullWithSuffix(wxLoginSwitch, "wxLoginSwitch");
-                                    com.bumptech.glide.d_2.v(context, "login_wechat_switch", wxLoginSwitch);
+                                    com.bumptech.glide.PreferenceUtils.put(context, "login_wechat_switch", wxLoginSwitch);
                                 }
                             }
                         }
@@ -149,23 +149,23 @@ public final class JsonResponseCallback extends BaseCallback<JSONObject> {
                         if (context != null) {
                             String name = info.getName();
                             if (name != null) {
-                                com.bumptech.glide.d_2.v(context, "SP_USER_NAME", name);
+                                com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_NAME", name);
                             }
                             String face = info.getFace();
                             if (face != null) {
-                                com.bumptech.glide.d_2.v(context, "SP_USER_AVATAR", face);
+                                com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_AVATAR", face);
                             }
                             String uid = info.getUid();
                             if (uid != null) {
-                                com.bumptech.glide.d_2.v(context, "SP_USER_UID", uid);
+                                com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_UID", uid);
                             }
                             String openid = info.getOpenid();
                             if (openid != null) {
-                                com.bumptech.glide.d_2.v(context, "SP_USER_OPENID", openid);
+                                com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_OPENID", openid);
                             }
                             String mobile = info.getMobile();
                             if (mobile != null) {
-                                com.bumptech.glide.d_2.v(context, "SP_USER_MOBILE", mobile);
+                                com.bumptech.glide.PreferenceUtils.put(context, "SP_USER_MOBILE", mobile);
                             }
                         }
                         if (bindCallback != null) {

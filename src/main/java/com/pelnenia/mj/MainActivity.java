@@ -82,7 +82,7 @@ public final class MainActivity extends BaseActivity2 {
                         String string = getString(R.string.txt_tab_title_news);
                         // The title is looked up by the key "sp_news_title", with the resource
                         // string passed alongside it.
-                        item.setTitle(String.valueOf(com.bumptech.glide.d_2.i(this, "sp_news_title", string)));
+                        item.setTitle(String.valueOf(com.bumptech.glide.PreferenceUtils.get(this, "sp_news_title", string)));
                         // Must follow setContentView, since the nav_host_fragment lookup needs
                         // that view already in the activity's layout.
                         BottomNavigationViewKt.setupWithNavController(bottomNav, ActivityKt.findNavController(this, R.id.nav_host_fragment));

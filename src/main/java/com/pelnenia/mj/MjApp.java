@@ -54,6 +54,6 @@ public class MjApp extends Application implements DefaultLifecycleObserver {
     @Override
     public void onStop(@NonNull LifecycleOwner owner) {
         inBackground = true;
-        com.bumptech.glide.d_2.v(this, "PREFERENCE_WAKE_AD_INTO_BACKGROUND_TIME", System.currentTimeMillis());
+        com.bumptech.glide.PreferenceUtils.put(this, "PREFERENCE_WAKE_AD_INTO_BACKGROUND_TIME", System.currentTimeMillis());
     }
 }

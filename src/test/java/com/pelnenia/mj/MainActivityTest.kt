@@ -3,7 +3,7 @@ package com.pelnenia.mj
 import android.os.Looper
 import android.view.View
 import app.binding.AppHelper
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnenia.mj.testing.tap
 import com.pelnenia.mj.ui.TeacherAddCourseActivity
@@ -31,7 +31,7 @@ class MainActivityTest {
 
     @Test
     fun thePickedItemOfTheCircleMenuOpensItsScreenAndTheMenuCloses() {
-        d_2.v(AppHelper.app, "SP_CURRENT_MODE", 1)
+        PreferenceUtils.put(AppHelper.app, "SP_CURRENT_MODE", 1)
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val menu = activity.findViewById<CircleMenu>(2131296807)
@@ -42,7 +42,7 @@ class MainActivityTest {
             assertEquals(TeacherAddCourseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
             assertEquals(listOf(View.INVISIBLE, View.INVISIBLE), menu.controller.buttons.map { it.visibility })
         } finally {
-            d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
+            PreferenceUtils.put(AppHelper.app, "SP_CURRENT_MODE", 0)
         }
     }
 }

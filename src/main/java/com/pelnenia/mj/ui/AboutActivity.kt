@@ -8,7 +8,7 @@ import android.view.View
 import androidx.navigation.b
 import app.binding2.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.umeng.analytics.MobclickAgent
 import com.pelnenia.mj.R
 import databinding.MineAboutBinding
@@ -40,7 +40,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
         binding.layoutVersion.setOnClickListener(b(this, 4))
 
         // The unregister entry is only shown when a user id is stored
-        when (TextUtils.isEmpty(d_2.i(this, "SP_USER_UID", "") as String)) {
+        when (TextUtils.isEmpty(PreferenceUtils.get(this, "SP_USER_UID", "") as String)) {
             true -> binding.layoutUnregisterAccount.visibility = View.GONE
             false -> binding.layoutUnregisterAccount.visibility = View.VISIBLE
         }

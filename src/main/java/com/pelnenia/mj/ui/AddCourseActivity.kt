@@ -21,7 +21,7 @@ import app.binding2.LeadTimeAdapter
 import app.binding2.RequestCallback
 import app.bridge.AppHelper
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.umeng.analytics.MobclickAgent
 import com.pelnenia.mj.R
 import com.pelnenia.mj.model.Course
@@ -81,7 +81,7 @@ class AddCourseActivity : BaseActivity() {
         }
         // Opening the form without a stored user id starts login at once through saveLauncher; the
         // form is still built below.
-        val isLogin: String = d_2.i(this, "SP_USER_UID", "") as String
+        val isLogin: String = PreferenceUtils.get(this, "SP_USER_UID", "") as String
         if (isLogin.isEmpty()) {
             if (AnalyticsConfig.enabled) {
                 val eventId = "add_lesson_button_save_logon_pv"
@@ -137,7 +137,7 @@ class AddCourseActivity : BaseActivity() {
         }
 
         // check login status
-        val uid: String = d_2.i(this, "SP_USER_UID", "") as String
+        val uid: String = PreferenceUtils.get(this, "SP_USER_UID", "") as String
         if (uid.isEmpty()) {
             if (AnalyticsConfig.enabled) {
                 val eventId = "add_lesson_button_save_logon_pv"

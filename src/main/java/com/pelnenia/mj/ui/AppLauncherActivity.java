@@ -58,7 +58,7 @@ public final class AppLauncherActivity extends BaseActivity2 {
         setContentView(root);
         simpleTitleBinding.setViewModel(new LauncherHolder(this));
         // The consent is asked only until it was given once.
-        if (Boolean.TRUE.equals(com.bumptech.glide.d_2.i(this, "SP_USER_AGREE_POLICY", Boolean.FALSE))) {
+        if (Boolean.TRUE.equals(com.bumptech.glide.PreferenceUtils.get(this, "SP_USER_AGREE_POLICY", Boolean.FALSE))) {
             onPolicyAgreed();
             return;
         }

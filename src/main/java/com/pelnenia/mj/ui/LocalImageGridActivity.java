@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PreferenceUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pelnenia.mj.model.ImageDataModel;
 
@@ -49,7 +49,7 @@ public final class LocalImageGridActivity extends BindingActivity {
      * all-files access or READ_EXTERNAL_STORAGE, below 30 READ_EXTERNAL_STORAGE.
      */
     public static boolean hasStoragePermission(FragmentActivity activity) {
-        return Build.VERSION.SDK_INT >= 33 ? d_2.m(activity, "android.permission.READ_MEDIA_IMAGES") : Build.VERSION.SDK_INT >= 31 ? d_2.m(activity, "android.permission.READ_EXTERNAL_STORAGE") : Build.VERSION.SDK_INT >= 30 ? (Environment.isExternalStorageManager() || d_2.m(activity, "android.permission.READ_EXTERNAL_STORAGE")) : d_2.m(activity, "android.permission.READ_EXTERNAL_STORAGE");
+        return Build.VERSION.SDK_INT >= 33 ? PreferenceUtils.isGranted(activity, "android.permission.READ_MEDIA_IMAGES") : Build.VERSION.SDK_INT >= 31 ? PreferenceUtils.isGranted(activity, "android.permission.READ_EXTERNAL_STORAGE") : Build.VERSION.SDK_INT >= 30 ? (Environment.isExternalStorageManager() || PreferenceUtils.isGranted(activity, "android.permission.READ_EXTERNAL_STORAGE")) : PreferenceUtils.isGranted(activity, "android.permission.READ_EXTERNAL_STORAGE");
     }
 
     @Override

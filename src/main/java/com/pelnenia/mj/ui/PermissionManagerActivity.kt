@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding2.BaseActivity
 import app.binding2.PermissionHolder
 import app.databinding.SettingsBinding
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.R
 import com.permissionx.guolindev.PermissionX as PermissionCompat
 
@@ -36,14 +36,14 @@ class PermissionManagerActivity : BaseActivity(),
         binding!!.setViewModel(PermissionHolder(this))
         // Uses key SP_CUSTOM_RECMD_SWITCHER with default true, so the switch starts checked until
         // a value is stored.
-        val showEditItemView = d_2.i(
+        val showEditItemView = PreferenceUtils.get(
             this,
             "SP_CUSTOM_RECMD_SWITCHER", true
         ) as Boolean
         binding!!.switchButton.setChecked(showEditItemView)
         binding!!.switchButton
             .setOnCheckedChangeListener { _, isChecked ->
-                d_2.v(this, "SP_CUSTOM_RECMD_SWITCHER", isChecked)
+                PreferenceUtils.put(this, "SP_CUSTOM_RECMD_SWITCHER", isChecked)
             }
     }
 

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.umeng.analytics.MobclickAgent
 import com.pelnenia.mj.R
@@ -104,7 +104,7 @@ class TeacherAddCourseActivity : BindingActivity(
             course!!.setFlag(1)
         }
         // 未登录则跳转登录页
-        val userId = d_2.i(this, "SP_USER_UID", "") as String
+        val userId = PreferenceUtils.get(this, "SP_USER_UID", "") as String
         // An empty stored uid counts as logged out and opens login. The login result is ignored,
         // and the screen keeps building either way.
         if (TextUtils.isEmpty(userId)) {

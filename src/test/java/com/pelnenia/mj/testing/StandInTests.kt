@@ -19,7 +19,7 @@ import app.binding.AppContextUtil
 import app.binding.BindingViewHolder
 import app.dialog.InputDialog
 import app.manji.core.ApiConfig
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -55,7 +55,7 @@ abstract class WithStandInServer {
     /** Logs the user of [mobile] in, in the test's Application and in the one AppContextUtil took first; returns the uid. */
     fun logIn(mobile: String): String {
         val uid = server.store().userFor(mobile)
-        listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app).forEach { d_2.v(it, "SP_USER_UID", uid) }
+        listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app).forEach { PreferenceUtils.put(it, "SP_USER_UID", uid) }
         return uid
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import app.binding.AppContextUtil
 import app.dialog.CopyLessonDialog
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.R
 import databinding.MineAboutBinding
 import org.junit.Assert.assertEquals
@@ -56,8 +56,8 @@ class AboutActivityTest {
     fun theUnregisterRowShowsOnlyWhenLoggedInAndOpensTheUnregisterPage() {
         assertEquals(View.GONE, open().second.layoutUnregisterAccount.visibility)
         val app = RuntimeEnvironment.getApplication()
-        d_2.v(app, "SP_USER_UID", "7")
-        d_2.v(AppContextUtil.app ?: app, "SP_USER_UID", "7")
+        PreferenceUtils.put(app, "SP_USER_UID", "7")
+        PreferenceUtils.put(AppContextUtil.app ?: app, "SP_USER_UID", "7")
         val (activity, about) = open()
         assertEquals(View.VISIBLE, about.layoutUnregisterAccount.visibility)
         tap(about.layoutUnregisterAccount)

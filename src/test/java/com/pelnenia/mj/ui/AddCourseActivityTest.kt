@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListEditBinding
 import app.databinding.RegisterFormBinding
 import app.databinding.TimePickerBinding2
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,7 +31,7 @@ import com.pelnenia.mj.testing.*
 class AddCourseActivityTest : WithStandInServer() {
     /** The Record tab lists mode-0 courses; the mode is kept in the prefs of the first Application. */
     @Before
-    fun modeZero() = d_2.v(app.binding.AppHelper.app, "SP_CURRENT_MODE", 0)
+    fun modeZero() = PreferenceUtils.put(app.binding.AppHelper.app, "SP_CURRENT_MODE", 0)
 
     /** The shown view below [root] whose text is [text]. */
     private fun word(root: View, text: String): View =

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.dialog.PrivacyDialog
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.ui.guide.TourGuideActivity
 import org.junit.Assert.assertEquals
@@ -36,7 +36,7 @@ class AppLauncherActivityTest {
     fun acceptingThePolicyStoresItAndTheCountdownOpensTheTourGuideOnce() {
         val activity = launch()
         tap(privacyDialog(activity).binding.mTextView3)
-        assertEquals(true, d_2.i(activity, "SP_USER_AGREE_POLICY", false))
+        assertEquals(true, PreferenceUtils.get(activity, "SP_USER_AGREE_POLICY", false))
         // no ad (stand-in) → 3 s countdown; the 6 s ad time-out must not navigate again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         val app = shadowOf(activity.application)
@@ -48,7 +48,7 @@ class AppLauncherActivityTest {
 
     @Test
     fun tappingTheCountdownTitleSkipsToTheMainScreen() {
-        d_2.v(RuntimeEnvironment.getApplication(), "SP_USER_AGREE_POLICY", true)
+        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "SP_USER_AGREE_POLICY", true)
         val activity = launch()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // no ad: the countdown runs
         tap(activity.binding.titleText)
@@ -66,7 +66,7 @@ class AppLauncherActivityTest {
         tap(second.binding.mTextView1)
         assertTrue(activity.isFinishing)
 
-        d_2.v(activity, "SP_USER_AGREE_POLICY", true)
+        PreferenceUtils.put(activity, "SP_USER_AGREE_POLICY", true)
         val again = launch()
         assertTrue(again.supportFragmentManager.fragments.none { it is PrivacyDialog })
     }
@@ -74,14 +74,14 @@ class AppLauncherActivityTest {
     @Test
     fun comingBackFromTheBackgroundShowsTheLauncherWhichReturnsToTheOpenScreen() {
         val app = RuntimeEnvironment.getApplication()
-        d_2.v(app, "SP_USER_AGREE_POLICY", true)
+        PreferenceUtils.put(app, "SP_USER_AGREE_POLICY", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.pause().stop()
         // the process goes to the background (ProcessLifecycleOwner follows only the JVM's first Application)
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         process.currentState = Lifecycle.State.RESUMED
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        d_2.v(app, "PREFERENCE_WAKE_AD_INTO_BACKGROUND_TIME", System.currentTimeMillis() - 120_000)
+        PreferenceUtils.put(app, "PREFERENCE_WAKE_AD_INTO_BACKGROUND_TIME", System.currentTimeMillis() - 120_000)
         main.restart().resume()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(AppLauncherActivity::class.java.name, intent.component!!.className)

@@ -15,7 +15,7 @@ import app.dialog.ConfirmDialog
 import app.dialog.DatePickerDialogFragment
 import app.dialog.ItemSelectDialog
 import app.ui.RemindFragment2
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.google.gson.JsonObject
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
@@ -51,7 +51,7 @@ class EditRemindActivityTest : WithStandInServer() {
 
     @Before
     fun openTheFirstReminder() {
-        d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
+        PreferenceUtils.put(AppHelper.app, "SP_CURRENT_MODE", 0)
         uid = logIn("1380001%04d".format(++users))
         val week = (1..7).joinToString(",") { """{"week":$it,"time":"23:59","desc":""}""" }
         server.store().saveCourse(uid, "0", """{"name":"书法","total_classhours":5,"lesson_classhours":1,"lesson_times":[$week]}""")

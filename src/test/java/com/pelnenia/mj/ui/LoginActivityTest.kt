@@ -9,7 +9,7 @@ import app.databinding.BindPhoneBinding
 import app.databinding.LoginFormBinding
 import app.databinding.SmsCodeBindingBase
 import app.integration.WeChatHelper
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
 import com.pelnenia.mj.ui.fragment.BindPhoneFragment
@@ -107,7 +107,7 @@ class LoginActivityTest : WithStandInServer() {
         typeCode(sendCodeTo(activity, mobile), server.store().smsCode(mobile))
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
-        assertEquals(server.store().userFor(mobile), d_2.i(activity, "SP_USER_UID", "").toString())
+        assertEquals(server.store().userFor(mobile), PreferenceUtils.get(activity, "SP_USER_UID", "").toString())
         assertEquals("用户5678", myTabShowsTheUser())
     }
 
@@ -153,7 +153,7 @@ class LoginActivityTest : WithStandInServer() {
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals(activity.getString(2131952101), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
-        assertEquals("", d_2.i(activity, "SP_USER_UID", "").toString())
+        assertEquals("", PreferenceUtils.get(activity, "SP_USER_UID", "").toString())
     }
 
     @Test
@@ -184,9 +184,9 @@ class LoginActivityTest : WithStandInServer() {
         weChatThenBind(activity, mobile)
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
-        val uid = d_2.i(activity, "SP_USER_UID", "").toString()
+        val uid = PreferenceUtils.get(activity, "SP_USER_UID", "").toString()
         assertEquals(server.store().userFor(mobile), uid)
-        assertEquals("wx-open-1", d_2.i(activity, "SP_USER_OPENID", "").toString())
+        assertEquals("wx-open-1", PreferenceUtils.get(activity, "SP_USER_OPENID", "").toString())
         assertEquals("微信用户", myTabShowsTheUser())
     }
 
@@ -200,6 +200,6 @@ class LoginActivityTest : WithStandInServer() {
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("该手机号已绑定其他账号", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
-        assertEquals("", d_2.i(activity, "SP_USER_UID", "").toString())
+        assertEquals("", PreferenceUtils.get(activity, "SP_USER_UID", "").toString())
     }
 }

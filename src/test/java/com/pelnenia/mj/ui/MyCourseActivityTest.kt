@@ -15,7 +15,7 @@ import app.databinding.CourseItemBinding5
 import app.databinding.EmptyRecyclerBinding
 import app.ui.CalendarFragment
 import app.ui.CourseManageFragment
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,10 +44,10 @@ class MyCourseActivityTest : WithStandInServer() {
 
     /** The mode lives in the prefs of the JVM's first Application: leave mode 0 for the next test classes. */
     @org.junit.After
-    fun backToModeZero() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
+    fun backToModeZero() = PreferenceUtils.put(AppHelper.app, "SP_CURRENT_MODE", 0)
 
     /** Logs in and sets the current mode, in the prefs each reader uses. */
-    private fun logIn(mobile: String, mode: Int): String = logIn(mobile).also { d_2.v(AppHelper.app, "SP_CURRENT_MODE", mode) }
+    private fun logIn(mobile: String, mode: Int): String = logIn(mobile).also { PreferenceUtils.put(AppHelper.app, "SP_CURRENT_MODE", mode) }
 
     /** A course with 3 lessons, weekly on today's weekday at noon, from today. */
     private fun course(uid: String, mode: Int, name: String) {

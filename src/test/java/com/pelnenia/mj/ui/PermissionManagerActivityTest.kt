@@ -6,7 +6,7 @@ import java.time.Duration
 import android.provider.Settings
 import app.databinding.SettingsBinding
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +25,7 @@ class PermissionManagerActivityTest {
     fun rowsShowTheGrantedPermissionsAndAGrantedRowOpensTheAppSettings() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE)
-        d_2.v(app, "SP_CUSTOM_RECMD_SWITCHER", false)
+        PreferenceUtils.put(app, "SP_CUSTOM_RECMD_SWITCHER", false)
         val activity = Robolectric.buildActivity(PermissionManagerActivity::class.java).setup().get()
         val settings = DataBindingUtil.findBinding<SettingsBinding>(activity.findViewById(R.id.calendar_switch))!!
         assertEquals(activity.getString(R.string.permission_unset), settings.labelFirst.text.toString())
@@ -34,7 +34,7 @@ class PermissionManagerActivityTest {
         assertFalse(settings.switchButton.isChecked)
         tap(settings.switchButton)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(true, d_2.i(app, "SP_CUSTOM_RECMD_SWITCHER", false))
+        assertEquals(true, PreferenceUtils.get(app, "SP_CUSTOM_RECMD_SWITCHER", false))
 
         tap(settings.rowSecond)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)

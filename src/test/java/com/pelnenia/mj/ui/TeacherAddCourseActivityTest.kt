@@ -10,7 +10,7 @@ import app.databinding.TeacherAddCourseBinding2
 import app.databinding.TimePickerBinding2
 import app.dialog.CourseViewModel
 import app.picker.DateTimeDialog
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.widget.circlemenu.CircleMenu
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ import com.pelnenia.mj.testing.*
 @RunWith(RobolectricTestRunner::class)
 class TeacherAddCourseActivityTest : WithStandInServer() {
     @Before
-    fun teachingMode() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 1)
+    fun teachingMode() = PreferenceUtils.put(AppHelper.app, "SP_CURRENT_MODE", 1)
 
     @Test
     fun aTeachingCourseIsAddedForAStudentAndShownInItsDetails() {

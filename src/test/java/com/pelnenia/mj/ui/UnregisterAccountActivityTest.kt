@@ -3,7 +3,7 @@ package com.pelnenia.mj.ui
 import app.binding.AppContextUtil
 import app.databinding.DialogOptionsBinding
 import app.dialog.SimpleDialogFragment
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +22,7 @@ class UnregisterAccountActivityTest : WithStandInServer() {
     @Before
     fun logInWithName() {
         logIn("13800001302")
-        listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app).forEach { d_2.v(it, "SP_USER_NAME", "李老师") }
+        listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app).forEach { PreferenceUtils.put(it, "SP_USER_NAME", "李老师") }
     }
 
     private fun dialogs(activity: UnregisterAccountActivity) =
@@ -33,7 +33,7 @@ class UnregisterAccountActivityTest : WithStandInServer() {
         val activity = Robolectric.buildActivity(UnregisterAccountActivity::class.java).setup().get()
         tap(activity.binding.confirmButton)
         assertTrue(dialogs(activity).isEmpty())
-        assertTrue((d_2.i(activity, "SP_USER_UID", "") as String).isNotEmpty())
+        assertTrue((PreferenceUtils.get(activity, "SP_USER_UID", "") as String).isNotEmpty())
     }
 
     @Test
@@ -47,7 +47,7 @@ class UnregisterAccountActivityTest : WithStandInServer() {
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        assertEquals("", d_2.i(activity, "SP_USER_UID", "x"))
-        assertEquals("", d_2.i(activity, "SP_USER_NAME", "x"))
+        assertEquals("", PreferenceUtils.get(activity, "SP_USER_UID", "x"))
+        assertEquals("", PreferenceUtils.get(activity, "SP_USER_NAME", "x"))
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.b
 import app.binding.CallbackDispatcher
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.umeng.socialize.UMShareAPI
@@ -34,7 +34,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
         // The prefs helper below is static; no helper instance is needed.
         // hide wechat login widget when this feature is turned off
         container.visibility =
-            if ("on" == d_2.i(it, "login_wechat_switch", "on").toString()) View.VISIBLE
+            if ("on" == PreferenceUtils.get(it, "login_wechat_switch", "on").toString()) View.VISIBLE
             else View.GONE
       }
     }

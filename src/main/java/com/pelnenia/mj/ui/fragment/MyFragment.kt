@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.umeng.analytics.MobclickAgent
@@ -134,7 +134,7 @@ class MyFragment : BaseFragment(R.layout.fragment_my), View.OnClickListener {
       R.id.button -> { // 登录
         activity?.let {
           // Opens the login page only when no SP_USER_UID is stored.
-          if (TextUtils.isEmpty(d_2.i(it, "SP_USER_UID", "") as String)) {
+          if (TextUtils.isEmpty(PreferenceUtils.get(it, "SP_USER_UID", "") as String)) {
             val intent = Intent(it, LoginActivity::class.java)
             startActivity(intent)
           }
@@ -205,13 +205,13 @@ class MyFragment : BaseFragment(R.layout.fragment_my), View.OnClickListener {
     activity?.let { act ->
       binding!!.apply {
         // A non-empty SP_USER_UID is what counts as logged in here.
-        if (!TextUtils.isEmpty(d_2.i(act, "SP_USER_UID", "") as String)) {
-          val name = d_2.i(act, "SP_USER_NAME", "") as String
+        if (!TextUtils.isEmpty(PreferenceUtils.get(act, "SP_USER_UID", "") as String)) {
+          val name = PreferenceUtils.get(act, "SP_USER_NAME", "") as String
           // An empty stored name leaves the current title unchanged.
           if (!TextUtils.isEmpty(name)) {
             titleView.text = name
           }
-          val iconId = d_2.i(act, "SP_USER_AVATAR", "") as String
+          val iconId = PreferenceUtils.get(act, "SP_USER_AVATAR", "") as String
           Glide.with(act).load(iconId).placeholder(R.mipmap.user_placeholder).circleCrop()
               .into(imageView)
           button.visibility = View.VISIBLE
@@ -226,15 +226,15 @@ class MyFragment : BaseFragment(R.layout.fragment_my), View.OnClickListener {
         // switch is "on", which is its value when unset.
         iconView.visibility = View.GONE
         activity?.let { current ->
-          if (!TextUtils.isEmpty(d_2.i(current, "SP_USER_UID", "") as String)) {
+          if (!TextUtils.isEmpty(PreferenceUtils.get(current, "SP_USER_UID", "") as String)) {
             val currentOpenId = activity?.let {
-              d_2.i(it, "SP_USER_OPENID", "") as String
+              PreferenceUtils.get(it, "SP_USER_OPENID", "") as String
             } ?: ""
             if (currentOpenId.isEmpty()) {
               val profileBinding = viewBinding as ProfileBinding
               // The prefs helper below is static; no helper instance is needed.
               profileBinding.iconView.visibility =
-                  if ("on" == d_2.i(act, "login_wechat_switch", "on").toString()) View.VISIBLE
+                  if ("on" == PreferenceUtils.get(act, "login_wechat_switch", "on").toString()) View.VISIBLE
                   else View.GONE
             }
           }
@@ -246,7 +246,7 @@ class MyFragment : BaseFragment(R.layout.fragment_my), View.OnClickListener {
   fun loginWithWechat() {
     activity?.let {
       // Linking WeChat needs a logged-in user; without a uid this returns silently.
-      if (TextUtils.isEmpty(d_2.i(it, "SP_USER_UID", "") as String)) {
+      if (TextUtils.isEmpty(PreferenceUtils.get(it, "SP_USER_UID", "") as String)) {
         return
       }
       if (WeChatHelper.instance == null) {

@@ -2,7 +2,7 @@ package com.pelnenia.mj.ui.fragment;
 
 import android.content.Context;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PreferenceUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.binding2.UrlOverrideClient;
@@ -37,7 +37,7 @@ public final class NewsFragment extends BaseFragment {
         Context context = requireContext();
         // The URL comes from the stored "sp_news_url" value, and the built-in address is the
         // fallback. The same string is used for both the client and the first load.
-        String news_url = String.valueOf(d_2.i(context, "sp_news_url", "http://site.example/app/"));
+        String news_url = String.valueOf(PreferenceUtils.get(context, "sp_news_url", "http://site.example/app/"));
 
         binding.webView.setWebViewClient(new UrlOverrideClient(news_url, 1));
         binding.webView.loadUrl(news_url);

@@ -6,7 +6,7 @@ import app.binding.AppContextUtil
 import app.databinding.DialogOptionsBinding
 import app.databinding.ProfileBinding
 import app.dialog.SimpleDialogFragment
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
 import com.pelnenia.mj.ui.AboutActivity
@@ -30,8 +30,8 @@ class MyFragmentTest : WithStandInServer() {
     /** Logs in with the user's name and mobile stored beside the uid. */
     private fun logInWithProfile(mobile: String) = logIn(mobile).also {
         for (ctx in listOfNotNull(RuntimeEnvironment.getApplication(), AppContextUtil.app)) {
-            d_2.v(ctx, "SP_USER_NAME", "王老师")
-            d_2.v(ctx, "SP_USER_MOBILE", mobile)
+            PreferenceUtils.put(ctx, "SP_USER_NAME", "王老师")
+            PreferenceUtils.put(ctx, "SP_USER_MOBILE", mobile)
         }
     }
 
@@ -57,8 +57,8 @@ class MyFragmentTest : WithStandInServer() {
         assertEquals(my.getString(R.string.logoff_question), options.action.text.toString()) // the question, under its icon
         assertNotNull(options.icon.drawable)
         tap(options.text)
-        assertEquals("", d_2.i(activity, "SP_USER_UID", "x"))
-        assertEquals("", d_2.i(activity, "SP_USER_NAME", "x"))
+        assertEquals("", PreferenceUtils.get(activity, "SP_USER_UID", "x"))
+        assertEquals("", PreferenceUtils.get(activity, "SP_USER_NAME", "x"))
         assertEquals(my.getString(R.string.title_default), profile.titleView.text.toString())
         assertEquals(View.GONE, profile.button.visibility)
     }
@@ -91,7 +91,7 @@ class MyFragmentTest : WithStandInServer() {
         weChatOnDevice("wx-1303", "王老师")
         try {
             tap(profile.iconView)
-            waitFor { d_2.i(activity, "SP_USER_OPENID", "") != "" }
+            waitFor { PreferenceUtils.get(activity, "SP_USER_OPENID", "") != "" }
         } finally {
             UMShareAPI.signInProfile = null
             WeChatHelper.instance = null

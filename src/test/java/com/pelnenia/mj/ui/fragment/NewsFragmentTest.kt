@@ -2,7 +2,7 @@ package com.pelnenia.mj.ui.fragment
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
@@ -24,10 +24,10 @@ class NewsFragmentTest : WithStandInServer() {
         val url = server.url() + "/news/today"
         server.store().setConfig(url, "资讯", "on")
         val launcher = Robolectric.buildActivity(AppLauncherActivity::class.java).get()
-        d_2.v(launcher.application, "SP_USER_AGREE_POLICY", true)
+        PreferenceUtils.put(launcher.application, "SP_USER_AGREE_POLICY", true)
         Robolectric.buildActivity(AppLauncherActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        waitFor { d_2.i(launcher, "sp_news_url", "") != "" }
+        waitFor { PreferenceUtils.get(launcher, "sp_news_url", "") != "" }
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findViewById<BottomNavigationView>(2131296643)

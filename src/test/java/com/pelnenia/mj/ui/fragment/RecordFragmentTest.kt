@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CourseItemBaseBinding
 import app.binding.AppHelper
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
 import com.pelnenia.mj.ui.CourseDetailsActivity
@@ -22,11 +22,11 @@ import com.pelnenia.mj.testing.*
 class RecordFragmentTest : WithStandInServer() {
     /** The mode is kept in the prefs of AppHelper.app, the first Application of this JVM (a Kotlin object's val). */
     @Before
-    fun modeZero() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
+    fun modeZero() = PreferenceUtils.put(AppHelper.app, "SP_CURRENT_MODE", 0)
 
     /** The mode lives in the prefs of the JVM's first Application: leave mode 0 for the next test classes. */
     @org.junit.After
-    fun backToModeZero() = d_2.v(AppHelper.app, "SP_CURRENT_MODE", 0)
+    fun backToModeZero() = PreferenceUtils.put(AppHelper.app, "SP_CURRENT_MODE", 0)
 
     private fun courseNames(list: RecyclerView) = rows<CourseItemBaseBinding>(list).map { it.nameText.text.toString() }
 
@@ -115,7 +115,7 @@ class RecordFragmentTest : WithStandInServer() {
         val uid = logIn("13800000038")
         server.store().setClock(java.time.Clock.fixed(java.time.LocalDate.now().atTime(9, 0).atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneId.systemDefault()))
         teachingCourseToday(uid, "小明数学", 1)
-        d_2.v(AppHelper.app, "SP_CURRENT_MODE", 1)
+        PreferenceUtils.put(AppHelper.app, "SP_CURRENT_MODE", 1)
 
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()

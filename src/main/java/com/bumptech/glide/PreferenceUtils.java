@@ -7,18 +7,18 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 /**
- * The app's SharedPreferences helper: i reads a value of the default value's type, v stores a
- * value by its type, m tells whether a permission is granted.
+ * The app's SharedPreferences helper: get reads a value of the default value's type, put stores a
+ * value by its type, isGranted tells whether a permission is granted.
  */
-public final class d_2 {
+public final class PreferenceUtils {
     private static final String FILE_NAME = "share_data";
 
-    private d_2() {
+    private PreferenceUtils() {
     }
 
     // Reads key as the type of defaultObject (String, Integer, Boolean, Float or Long); any other
     // type gives null.
-    public static Object i(Context context, String key, Object defaultObject) {
+    public static Object get(Context context, String key, Object defaultObject) {
         SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         if (defaultObject instanceof String) {
             return sp.getString(key, (String) defaultObject);
@@ -35,12 +35,12 @@ public final class d_2 {
     }
 
     // Whether permission has been granted to the app.
-    public static boolean m(Context context, String permission) {
+    public static boolean isGranted(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     // Stores object under key by its type; other types are stored as their toString().
-    public static void v(Context context, String key, Object object) {
+    public static void put(Context context, String key, Object object) {
         SharedPreferences.Editor editor = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
         if (object instanceof String) {
             editor.putString(key, (String) object);
