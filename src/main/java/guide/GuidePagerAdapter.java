@@ -31,15 +31,15 @@ public final class GuidePagerAdapter extends FragmentStateAdapter {
         // page's content.
         switch (position) {
             case 0:
-                return com.bumptech.glide.e_2.D(R.mipmap.guide1, it.getString(R.string.txt_guide1_title), it.getString(R.string.txt_guide1_desc));
+                return com.bumptech.glide.e_2.guidePage(R.mipmap.guide1, it.getString(R.string.txt_guide1_title), it.getString(R.string.txt_guide1_desc));
             case 1:
-                return com.bumptech.glide.e_2.D(R.mipmap.guide2, it.getString(R.string.txt_guide2_title), it.getString(R.string.txt_guide2_desc));
+                return com.bumptech.glide.e_2.guidePage(R.mipmap.guide2, it.getString(R.string.txt_guide2_title), it.getString(R.string.txt_guide2_desc));
             case 2:
-                return com.bumptech.glide.e_2.D(R.mipmap.guide3, it.getString(R.string.txt_guide3_title), it.getString(R.string.txt_guide3_desc));
+                return com.bumptech.glide.e_2.guidePage(R.mipmap.guide3, it.getString(R.string.txt_guide3_title), it.getString(R.string.txt_guide3_desc));
             case 3:
-                return com.bumptech.glide.e_2.D(R.mipmap.guide4, it.getString(R.string.txt_guide4_title), it.getString(R.string.txt_guide4_desc));
+                return com.bumptech.glide.e_2.guidePage(R.mipmap.guide4, it.getString(R.string.txt_guide4_title), it.getString(R.string.txt_guide4_desc));
         }
-        return com.bumptech.glide.e_2.D(R.mipmap.guide1, it.getString(R.string.txt_guide1_title), it.getString(R.string.txt_guide1_desc));
+        return com.bumptech.glide.e_2.guidePage(R.mipmap.guide1, it.getString(R.string.txt_guide1_title), it.getString(R.string.txt_guide1_desc));
     }
 
     @Override

@@ -118,7 +118,7 @@ private fun onDialogWeekTime(week: Int, hour: Int, minute: Int, desc: String?, d
 
 private fun onRemindDateTime(selectedDateTime: Calendar, activity: EditRemindActivity) {
 	Log.d("devlog", "onDateTimeSelected " + selectedDateTime.timeInMillis)
-	val dateStr = com.bumptech.glide.e_2.m(selectedDateTime)
+	val dateStr = com.bumptech.glide.e_2.remindTimeText(selectedDateTime)
 	if (BuildConfig.DEBUG) {
 		Log.e("ManJi", dateStr)
 	}
@@ -134,7 +134,7 @@ private fun onRemindDateTime(selectedDateTime: Calendar, activity: EditRemindAct
 		record.remindTimeStamp = selectedDateTime.timeInMillis / 1000
 	}
 	val titleBinding = activity.getMBinding()
-	val timeStr = com.bumptech.glide.e_2.m(selectedDateTime)
+	val timeStr = com.bumptech.glide.e_2.remindTimeText(selectedDateTime)
 	titleBinding.titleText.setText(timeStr)
 }
 

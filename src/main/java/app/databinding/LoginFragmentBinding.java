@@ -117,7 +117,7 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
                         Log.i("ManJi", "\u8df3\u8f6c\u7528\u6237\u534f\u8bae\u9875");
                     }
                     Fragment fragment = clicker.fragment;
-                    com.bumptech.glide.e_2.P(fragment.getActivity(),
+                    com.bumptech.glide.e_2.openWebPage(fragment.getActivity(),
                             "https://cdn.appsite.example/ys/app_UserProtocol.html",
                             fragment.getResources().getString(2131952148));
                 }
@@ -130,7 +130,7 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
                         Log.i("ManJi", "\u8df3\u8f6c\u9690\u79c1\u653f\u7b56\u9875");
                     }
                     Fragment fragment = clicker.fragment;
-                    com.bumptech.glide.e_2.P(fragment.getActivity(),
+                    com.bumptech.glide.e_2.openWebPage(fragment.getActivity(),
                             "https://cdn.appsite.example/ys/app_privacy.html",
                             fragment.getResources().getString(2131952147));
                 }

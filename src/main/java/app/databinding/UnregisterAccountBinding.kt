@@ -158,7 +158,7 @@ class UnregisterAccountBinding private constructor(
                 val item = mItem
                 if (item != null) {
                     val activity = item.activity
-                    com.bumptech.glide.e_2.P(
+                    com.bumptech.glide.e_2.openWebPage(
                         activity,
                         "https://cdn.example/app/ys/app_IDlogoff.html",
                         activity.resources.getString(2131952338)

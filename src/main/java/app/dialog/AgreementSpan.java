@@ -22,11 +22,11 @@ public final class AgreementSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         if (kind == 0) {
-            com.bumptech.glide.e_2.P(dialog.requireActivity(),
+            com.bumptech.glide.e_2.openWebPage(dialog.requireActivity(),
                     "https://cdn.appsite.example/ys/app_UserProtocol.html",
                     dialog.getString(R.string.mine_service_agreement));
         } else {
-            com.bumptech.glide.e_2.P(dialog.requireActivity(),
+            com.bumptech.glide.e_2.openWebPage(dialog.requireActivity(),
                     "https://cdn.appsite.example/ys/app_privacy.html",
                     dialog.getString(R.string.mine_privacy_policy));
         }

@@ -55,7 +55,7 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
                 CommonUtils.checkNotNullWithSuffix(newObj, "dateList[newVal]");
                 // Everything after the assignment above only logs. Removing it leaves the
                 // selection unchanged.
-                String newMessage = "new: ".concat(com.bumptech.glide.e_2.m((Calendar) newObj));
+                String newMessage = "new: ".concat(com.bumptech.glide.e_2.remindTimeText((Calendar) newObj));
                 if (CommonUtils.enabled) {
                     CommonUtils.checkNotNullValue(newMessage);
                     Log.e("ManJi", newMessage);
@@ -67,7 +67,7 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
                 }
                 Object oldObj = oldList.get(oldVal);
                 CommonUtils.checkNotNullWithSuffix(oldObj, "dateList[oldVal]");
-                String oldMessage = "old: ".concat(com.bumptech.glide.e_2.m((Calendar) oldObj));
+                String oldMessage = "old: ".concat(com.bumptech.glide.e_2.remindTimeText((Calendar) oldObj));
                 if (CommonUtils.enabled) {
                     CommonUtils.checkNotNullValue(oldMessage);
                     Log.e("ManJi", oldMessage);

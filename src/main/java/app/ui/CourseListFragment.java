@@ -34,7 +34,7 @@ public final class CourseListFragment extends BaseFragment {
     @Override
     public final void setupViews() {
         // Type 0 rows use the student binder and type 1 rows use the course binder.
-        com.bumptech.glide.e_2.I(this.courseAdapter, MapsKt.linkedMapOf(new Pair[]{new Pair(0, new StudentAdapter(2131493130)), new Pair(1, new CourseItemBinder(this))}));
+        com.bumptech.glide.e_2.registerListItems(this.courseAdapter, MapsKt.linkedMapOf(new Pair[]{new Pair(0, new StudentAdapter(2131493130)), new Pair(1, new CourseItemBinder(this))}));
     }
 
     /**

@@ -81,7 +81,7 @@ public final class CourseManageFragment extends BaseFragment {
         // Registers the binder under key 1 before the adapter is attached to the list.
         LinkedHashMap map = MapsKt.linkedMapOf(pairs);
         DelegateAdapter delegateAdapter = this.adapter;
-        com.bumptech.glide.e_2.I(delegateAdapter, map);
+        com.bumptech.glide.e_2.registerListItems(delegateAdapter, map);
         // Starts with an empty list so the adapter has items before the first course data arrives.
         delegateAdapter.items = new ArrayList();
         RecyclerView recyclerView = ((EmptyRecyclerBinding) getBinding()).mRecyclerView;

@@ -84,7 +84,7 @@ class StudentListFragment : BaseFragment(R.layout.fragment_student_list){
             this.setOnDismissListener(FilterPopupDismissListener())
         }
 
-        com.bumptech.glide.e_2.I(roleAdapter, linkedMapOf(0 to TextItemDelegate(this)))
+        com.bumptech.glide.e_2.registerListItems(roleAdapter, linkedMapOf(0 to TextItemDelegate(this)))
 
         val filterRoleListView = contentView.findViewById<RecyclerView>(R.id.filter_role_list)
         // With no item animator, change notifications redraw rows in place without the default
@@ -98,7 +98,7 @@ class StudentListFragment : BaseFragment(R.layout.fragment_student_list){
         // The title (the role shown) opens the role filter under it.
         (viewBinding as ListFragmentBinding).titleView.setOnClickListener { filterPopup?.showAsDropDown(it) }
 
-        com.bumptech.glide.e_2.I(studentAdapter, linkedMapOf(0 to StudentRoleBinder(this), 1 to EmptyViewDelegate(this)))
+        com.bumptech.glide.e_2.registerListItems(studentAdapter, linkedMapOf(0 to StudentRoleBinder(this), 1 to EmptyViewDelegate(this)))
 
         // The list, index bar, back button and first load are set up only while attached to an
         // activity; without one, nothing is loaded here.

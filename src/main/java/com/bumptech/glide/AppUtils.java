@@ -13,6 +13,6 @@ public final class AppUtils {
     }
 
     public static void registerBinders(DelegateAdapter adapter, Map<Integer, ? extends ItemDelegate> binders) {
-        e_2.I(adapter, binders);
+        e_2.registerListItems(adapter, binders);
     }
 }

@@ -31,14 +31,14 @@ public abstract class e_2 {
      * A two-button confirm dialog: left button leftText runs leftBtnClick, right button rightText
      * runs rightBtnClick; either click then closes the dialog.
      */
-    public static ConfirmDialog C(String title, String message, String leftText, String rightText, Function0 leftBtnClick, Function0 rightBtnClick) {
+    public static ConfirmDialog confirmDialog(String title, String message, String leftText, String rightText, Function0 leftBtnClick, Function0 rightBtnClick) {
         return new ConfirmDialog(title, message, leftText, rightText, leftBtnClick, rightBtnClick);
     }
 
     /**
      * One page of the tour guide: image, title and description go in as the page's arguments.
      */
-    public static GuidePageFragment D(int imageRes, String title, String desc) {
+    public static GuidePageFragment guidePage(int imageRes, String title, String desc) {
         GuidePageFragment fragment = new GuidePageFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("ARG_PARAM_IMG", imageRes);
@@ -51,7 +51,7 @@ public abstract class e_2 {
     /**
      * Registers ListItem rows on adapter: an item of type t is drawn by binders.get(t).
      */
-    public static void I(DelegateAdapter adapter, Map<Integer, ? extends ItemDelegate> binders) {
+    public static void registerListItems(DelegateAdapter adapter, Map<Integer, ? extends ItemDelegate> binders) {
         DelegateRegistry registry = adapter.register(Reflection.getOrCreateKotlinClass(ListItem.class));
         registry.implementers(binders.values().toArray(new ItemDelegate[0]));
         registry.attach(new CallbackDispatcher(binders, 0));
@@ -60,14 +60,14 @@ public abstract class e_2 {
     /**
      * Date and time as the reminders show them, e.g. "2024年05月01日 08:30".
      */
-    public static String m(Calendar calendar) {
+    public static String remindTimeText(Calendar calendar) {
         return new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(calendar.getTime());
     }
 
     /**
      * Opens url in the in-app web page with title in its title bar.
      */
-    public static void P(Context context, String url, String title) {
+    public static void openWebPage(Context context, String url, String title) {
         Intent intent = new Intent(context, SimpleWebViewActivity.class);
         intent.putExtra("sw_page_title", title);
         intent.putExtra("sw_page_url", url);

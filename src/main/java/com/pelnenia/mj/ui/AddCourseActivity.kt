@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.activity.e_2
+import androidx.activity.SerializableExtras
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
@@ -66,7 +66,7 @@ class AddCourseActivity : BaseActivity() {
         isEdit = intent.getBooleanExtra("ARG_IS_EDIT", false)
         if (isEdit) {
             course = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent?.let { e_2.j(it) as Course? }
+                intent?.let { SerializableExtras.editedCourse(it) as Course? }
             } else {
                 intent?.getSerializableExtra("ARG_OBJ_COURSE") as Course?
             }

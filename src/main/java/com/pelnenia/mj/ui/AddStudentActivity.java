@@ -74,7 +74,7 @@ public final class AddStudentActivity extends BindingActivity {
         }
         AddStudentLayoutBinding binding = (AddStudentLayoutBinding) getBinding();
         binding.setActivity(this);
-        com.bumptech.glide.e_2.I(this.adapter, MapsKt.linkedMapOf(new Pair[]{new Pair(0, new AddStudentAdapter(this)), new Pair(1, new AddStudentAdapter2(this)), new Pair(2, new ContactItemAdapter(this)), new Pair(3, new StudentInfoDelegate(this))}));
+        com.bumptech.glide.e_2.registerListItems(this.adapter, MapsKt.linkedMapOf(new Pair[]{new Pair(0, new AddStudentAdapter(this)), new Pair(1, new AddStudentAdapter2(this)), new Pair(2, new ContactItemAdapter(this)), new Pair(3, new StudentInfoDelegate(this))}));
         this.items.add(new ListItem(0, this.student, false));
         this.items.add(new ListItem(1, null, false));
         if (this.isEdit) {

@@ -57,7 +57,7 @@ public final class CMCourseDetailsActivity extends BindingActivity {
         }
         ActivityBindingBase binding = (ActivityBindingBase) getBinding();
         binding.setActivity(this);
-        com.bumptech.glide.e_2.I(this.adapter, MapsKt.linkedMapOf(new Pair[]{new Pair(0, new CourseDetailsDelegate(this)), new Pair(1, new CourseStudentAdapter(this))}));
+        com.bumptech.glide.e_2.registerListItems(this.adapter, MapsKt.linkedMapOf(new Pair[]{new Pair(0, new CourseDetailsDelegate(this)), new Pair(1, new CourseStudentAdapter(this))}));
         // The two rows exist from the start; the loaded course only refreshes them.
         ArrayList items = new ArrayList();
         items.add(new ListItem(0, null, false));

@@ -72,7 +72,7 @@ public final class CourseDetailsActivity extends BaseActivity {
         CommonUtils.checkNotNullWithSuffix(string4, "this.getString(R.string.confirm)");
         // Both callbacks are CourseDeleteAction bound to this activity. They differ only in the
         // int passed, 0 and then 2.
-        com.bumptech.glide.e_2.C(string, string2, string3, string4, new CourseDeleteAction(this, 0), new CourseDeleteAction(this, 3 - 1)).showDialog(this);
+        com.bumptech.glide.e_2.confirmDialog(string, string2, string3, string4, new CourseDeleteAction(this, 0), new CourseDeleteAction(this, 3 - 1)).showDialog(this);
     }
 
     /**

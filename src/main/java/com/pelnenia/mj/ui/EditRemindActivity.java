@@ -107,7 +107,7 @@ public final class EditRemindActivity extends BaseActivity {
             CommonUtils.checkNotNullWithSuffix(string4, "this.getString(R.string.confirm)");
             // Confirm deletes this specific record through DeleteRecordAction. The other button
             // goes to RemindEditAction.
-            com.bumptech.glide.e_2.C(string, string2, string3, string4, new RemindEditAction(this, 2), new DeleteRecordAction(1, this, courseRecord2)).showDialog(this);
+            com.bumptech.glide.e_2.confirmDialog(string, string2, string3, string4, new RemindEditAction(this, 2), new DeleteRecordAction(1, this, courseRecord2)).showDialog(this);
         }
     }
 
@@ -138,9 +138,9 @@ public final class EditRemindActivity extends BaseActivity {
         Intent intent = getIntent();
         Serializable serializable = null;
         if (intent != null) {
-            // From API 33 the extra is read through androidx.activity.e_2.t. Older versions use
+            // From API 33 the extra is read through androidx.activity.SerializableExtras.remindRecord. Older versions use
             // getSerializableExtra("cr").
-            serializable = Build.VERSION.SDK_INT >= 33 ? androidx.activity.e_2.t(intent) : intent.getSerializableExtra("cr");
+            serializable = Build.VERSION.SDK_INT >= 33 ? androidx.activity.SerializableExtras.remindRecord(intent) : intent.getSerializableExtra("cr");
         }
         // Anything other than a CourseRecord, including null, closes the screen.
         if (serializable != null && (serializable instanceof CourseRecord)) {

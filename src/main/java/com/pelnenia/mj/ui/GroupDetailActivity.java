@@ -111,7 +111,7 @@ public final class GroupDetailActivity extends BindingActivity {
         // A single view type, 0, is mapped to StudentItemBinder.
         Map binders = c.y(new Pair(viewType, new StudentItemBinder(this)));
         DelegateAdapter delegateAdapter = this.adapter;
-        com.bumptech.glide.e_2.I(delegateAdapter, binders);
+        com.bumptech.glide.e_2.registerListItems(delegateAdapter, binders);
         RecyclerView recyclerView = ((GroupDetailBindingBase) getBinding()).studentList;
         // List updates are applied without item animations.
         recyclerView.setItemAnimator(null);

@@ -80,7 +80,7 @@ public final class StudentDocumentActivity extends BindingActivity {
             finish();
         }
         Map map = MapsKt.mapOf(new Pair[]{new Pair(0, new StudentDetailAdapter(this)), new Pair(1, new LessonAdapter(this)), new Pair(2, new StudentCardAdapter(this)), new Pair(3, new RemarkAdapter(2131493135)), new Pair(4, new PlaceholderAdapter(2131493134))});
-        com.bumptech.glide.e_2.I(this.adapter, map);
+        com.bumptech.glide.e_2.registerListItems(this.adapter, map);
         ((StudentDocumentBinding) getBinding()).recyclerView.setItemAnimator(null);
         ((StudentDocumentBinding) getBinding()).recyclerView.setAdapter(this.adapter);
         ((StudentViewModel) this.viewModel.getValue()).studentInfo.observe(this, new FunctionObserver(5, new StudentDocumentLambda(this, 2)));

@@ -89,7 +89,7 @@ class TeacherAddCourseActivity : BindingActivity(
             // On API 33 and later the course is read through a different call. Older versions read
             // the "serializable" extra directly.
             course = if (Build.VERSION.SDK_INT >= 33) {
-                getIntent()?.let { androidx.activity.e_2.v(it) as Course? }
+                getIntent()?.let { androidx.activity.SerializableExtras.teachingCourse(it) as Course? }
             } else {
                 intent?.getSerializableExtra("serializable") as Course?
             }
@@ -117,7 +117,7 @@ class TeacherAddCourseActivity : BindingActivity(
         // View types 0 to 3 pick these delegates. The ListItem types added below must use the same
         // numbers.
         adapter.apply {
-            com.bumptech.glide.e_2.I(
+            com.bumptech.glide.e_2.registerListItems(
                 this,
                 linkedMapOf(
                     0 to StudentItemDelegate(this@TeacherAddCourseActivity),

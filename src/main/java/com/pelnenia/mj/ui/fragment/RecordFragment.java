@@ -131,7 +131,7 @@ public final class RecordFragment extends BaseFragment {
 
         // Keys are item view types. Every type the list can hold needs a binder here, and type 5
         // is the empty placeholder.
-        com.bumptech.glide.e_2.I(adapter, allDelegates);
+        com.bumptech.glide.e_2.registerListItems(adapter, allDelegates);
 
         ((RefreshListBinding4) getBinding()).recyclerView.setItemAnimator(null);
         ((RefreshListBinding4) getBinding()).recyclerView.setAdapter(adapter);

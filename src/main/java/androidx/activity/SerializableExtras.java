@@ -12,22 +12,22 @@ import java.io.Serializable;
 /**
  * The typed (API 33) reads of the Serializable extras of the course and reminder screens.
  */
-public final class e_2 {
-    private e_2() {
+public final class SerializableExtras {
+    private SerializableExtras() {
     }
 
     /** The course to edit in AddCourseActivity ("ARG_OBJ_COURSE"). */
-    public static Serializable j(Intent intent) {
+    public static Serializable editedCourse(Intent intent) {
         return IntentCompat.getSerializableExtra(intent, "ARG_OBJ_COURSE", Course.class);
     }
 
     /** The reminder of EditRemindActivity ("cr"). */
-    public static Serializable t(Intent intent) {
+    public static Serializable remindRecord(Intent intent) {
         return IntentCompat.getSerializableExtra(intent, "cr", CourseRecord.class);
     }
 
     /** The course to edit in TeacherAddCourseActivity ("serializable"). */
-    public static Serializable v(Intent intent) {
+    public static Serializable teachingCourse(Intent intent) {
         return IntentCompat.getSerializableExtra(intent, "serializable", Course.class);
     }
 }
