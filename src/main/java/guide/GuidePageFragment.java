@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.ItemHeaderBaseBinding;
+import com.pelnenia.mj.R;
 
 /**
  * 介绍页
@@ -41,7 +42,7 @@ public final class GuidePageFragment extends Fragment {
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493087, container, false, DataBindingUtil.getDefaultComponent());
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tour_guide, container, false, DataBindingUtil.getDefaultComponent());
         // 0 is never a valid resource id, so it means no image was passed.
         if (imageRes > 0) binding.iconImage.setImageResource(imageRes);
         if (title != null) binding.titleText.setText(title);

@@ -16,6 +16,7 @@ import com.pelnenia.mj.model.Group;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import com.pelnenia.mj.R;
 
 /**
  * One Function1 shared by several callbacks. kind picks the branch and sets what first and second
@@ -101,7 +102,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     function1.invoke(str);
                 }
                 // The toast is shown whether or not a callback was supplied.
-                Toast.makeText(((CourseViewModel2) this.second).app, 2131952059, 0).show();
+                Toast.makeText(((CourseViewModel2) this.second).app, R.string.network_error, 0).show();
                 return;
             }
             // Library kinds (kotlinx-coroutines-android cancellation and a consumer), no caller in

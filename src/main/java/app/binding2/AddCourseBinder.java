@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import com.pelnenia.mj.R;
 
 /**
  * Binds the add-course form: date chips, name input, length input and clear button.
@@ -147,7 +148,7 @@ public final class AddCourseBinder extends ItemDelegate {
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         // Inflated with attachToParent false because RecyclerView attaches the view itself.
-        ListEditBinding inflate = (ListEditBinding) DataBindingUtil.inflate(layoutInflater, 2131493124, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        ListEditBinding inflate = (ListEditBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_rv_course_info, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(inflate, "inflate(inflater, parent, false)");
         return new BindingViewHolder(inflate);
     }

@@ -20,6 +20,7 @@ import util.CommonUtils;
 
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.AddStudentActivity;
+import com.pelnenia.mj.R;
 
 /**
  * 新增学员
@@ -29,7 +30,7 @@ public final class AddStudentAdapter extends BaseItemViewBinder {
 	public final AddStudentActivity activity;
 
 	public AddStudentAdapter(AddStudentActivity activity) {
-		super(2131493139);
+		super(R.layout.item_rv_student_header);
 		this.activity = activity;
 	}
 
@@ -82,7 +83,7 @@ public final class AddStudentAdapter extends BaseItemViewBinder {
 						.load(face)
 						.apply(RequestOptions
 								.circleCropTransform()
-						).placeholder(2131689524);
+						).placeholder(R.mipmap.ic_student_placeholder);
 				nextView.into(imgAvatar);
 			}
 			((EditSpinnerBinding) bindingViewHolder.viewBinding).mEditText.setText(((Student) data).getName());

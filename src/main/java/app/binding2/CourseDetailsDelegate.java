@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import com.pelnenia.mj.R;
 
 public final class CourseDetailsDelegate extends BaseItemViewBinder {
     public final CMCourseDetailsActivity activity;
@@ -25,7 +26,7 @@ public final class CourseDetailsDelegate extends BaseItemViewBinder {
     public final DelegateAdapter adapter3 = new DelegateAdapter();
 
     public CourseDetailsDelegate(CMCourseDetailsActivity cMCourseDetailsActivity) {
-        super(2131493123);
+        super(R.layout.item_rv_course_detail_info);
         this.activity = cMCourseDetailsActivity;
     }
 

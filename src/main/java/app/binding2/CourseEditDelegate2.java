@@ -24,6 +24,7 @@ import util.DimensionUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import com.pelnenia.mj.R;
 
 /**
  * Binds the course edit row: flag mode, date chips, name and length inputs, the clear button and
@@ -33,7 +34,7 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
     public final TeacherAddCourseActivity activity;
 
     public CourseEditDelegate2(TeacherAddCourseActivity teacherAddCourseActivity) {
-        super(2131493124);
+        super(R.layout.item_rv_course_info);
         this.activity = teacherAddCourseActivity;
     }
 

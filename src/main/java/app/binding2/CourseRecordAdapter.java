@@ -15,6 +15,7 @@ import app.binding.BindingViewHolder;
 import app.databinding.CourseRecordBindingBase;
 import app.multitype.ItemDelegate;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 public final class CourseRecordAdapter extends ItemDelegate {
     public final CourseRecordsActivity activity;
@@ -45,7 +46,7 @@ public final class CourseRecordAdapter extends ItemDelegate {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         int i = CourseRecordBindingBase.EMPTY;
         // attachToParent is false because RecyclerView attaches the row itself.
-        CourseRecordBindingBase courseRecordBindingBase = (CourseRecordBindingBase) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493103, viewGroup, false,
+        CourseRecordBindingBase courseRecordBindingBase = (CourseRecordBindingBase) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_course_records, viewGroup, false,
                 DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(courseRecordBindingBase, "inflate(inflater, parent, false)");
         return new BindingViewHolder(courseRecordBindingBase);

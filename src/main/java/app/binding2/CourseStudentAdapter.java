@@ -73,10 +73,10 @@ public final class CourseStudentAdapter extends BaseItemViewBinder {
             String face = student.getFace();
             // A null face skips loading; any earlier load is cleared and the placeholder is shown.
             if (face != null) {
-                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(appCompatImageView);
+                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.ic_student_placeholder).into(appCompatImageView);
             } else {
                 Glide.with(AppHelper.app).clear(appCompatImageView);
-                appCompatImageView.setImageResource(2131689524);
+                appCompatImageView.setImageResource(R.mipmap.ic_student_placeholder);
             }
             itemHeaderBinding3.subtitleView.setText(student.getName());
         }

@@ -13,6 +13,7 @@ import app.databinding.DateModeSheetBinding;
 import app.multitype.ItemDelegate;
 import util.CommonUtils;
 import com.pelnenia.mj.model.DateMode;
+import com.pelnenia.mj.R;
 
 /**
  * Shows one DateMode per row in the course details list.
@@ -37,7 +38,7 @@ public final class DateItemDelegate extends ItemDelegate {
         CommonUtils.checkParameterNotNull(parent, "parent");
         int staticInit = DateModeSheetBinding.NO_FLAGS;
         // attachToRoot is false because RecyclerView adds the item view itself.
-        DateModeSheetBinding inflate = (DateModeSheetBinding) ViewDataBindingAccess.inflateInternal(inflater, 2131493102, parent, false,
+        DateModeSheetBinding inflate = (DateModeSheetBinding) ViewDataBindingAccess.inflateInternal(inflater, R.layout.item_course_detail_date, parent, false,
                 DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(inflate, "inflate(inflater, parent, false)");
         return new BindingViewHolder(inflate);

@@ -18,6 +18,7 @@ import app.databinding.ImageTextBinding;
 import app.multitype.ItemDelegate;
 import util.DimensionUtils;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Row delegate that shows date modes in AddCourseActivity.
@@ -56,7 +57,7 @@ public final class DateModeAdapter extends ItemDelegate {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         int i = ImageTextBinding.NO_FLAG;
         // attachToParent is false because RecyclerView attaches the row itself.
-        ImageTextBinding imageTextBinding = (ImageTextBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493127, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        ImageTextBinding imageTextBinding = (ImageTextBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_rv_course_time, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(imageTextBinding, "inflate(inflater, parent, false)");
         return new BindingViewHolder(imageTextBinding);
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import com.pelnenia.mj.R;
 
 /**
  * Supplies initial fields by index, and each invoke creates a new instance. Index 4 returns
@@ -44,13 +45,13 @@ public final class FieldSupplier extends Lambda implements Function0 {
     }
 
     /**
-     * Index 0 starts with the int 2131689484, not zero, and index 1 starts with 0. Indices 2 and 3
+     * Index 0 starts with the int R.mipmap.ic_loading, not zero, and index 1 starts with 0. Indices 2 and 3
      * both start with "", and index 5 and above start with Boolean.FALSE.
      */
     public final ObservableField createField() {
         switch (this.index) {
             case 0:
-                return new ObservableField(Integer.valueOf(2131689484));
+                return new ObservableField(Integer.valueOf(R.mipmap.ic_loading));
             case 1:
                 return new ObservableField(0);
             case 2:

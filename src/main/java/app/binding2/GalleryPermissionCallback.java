@@ -15,6 +15,7 @@ import com.permissionx.guolindev.request.ForwardScope;
 import util.CommonUtils;
 
 import java.util.ArrayList;
+import com.pelnenia.mj.R;
 
 /**
  * Covers three gallery permission paths: forwarding to settings, the result of a permission
@@ -41,10 +42,10 @@ public final class GalleryPermissionCallback implements ActivityResultCallback, 
             Log.d("ManJi", message);
         }
         TipDialog tipDialog = new TipDialog();
-        tipDialog.title = this$0.getString(2131952232);
-        tipDialog.iconRes = 2131689506;
-        tipDialog.message = this$0.getString(2131952140);
-        tipDialog.hint = this$0.getString(2131952189);
+        tipDialog.title = this$0.getString(R.string.gallery_permission_title);
+        tipDialog.iconRes = R.mipmap.ic_permission_storage;
+        tipDialog.message = this$0.getString(R.string.gallery_permission_message);
+        tipDialog.hint = this$0.getString(R.string.gallery_permission_hint);
         // The dialog presenter is a GalleryHolder bound to this same activity.
         tipDialog.presenter = new GalleryHolder(this$0);
         tipDialog.showDialog(this$0);

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.pelnenia.mj.R;
 
 /**
  * One-argument callback for the group detail screen. Modes 0–2 and unknown modes treat the value
@@ -109,14 +110,14 @@ public final class GroupDetailAction extends Lambda implements Function1 {
                     View recyclerView = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).studentList;
                     CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
                     recyclerView.setVisibility(0);
-                    View emptyView = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).getRoot().findViewById(2131296701);
+                    View emptyView = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).getRoot().findViewById(R.id.content_layout);
                     CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
                     emptyView.setVisibility(8);
                 } else {
                     View recyclerView2 = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).studentList;
                     CommonUtils.checkNotNullWithSuffix(recyclerView2, "mViewBinding.recyclerView");
                     recyclerView2.setVisibility(8);
-                    View emptyView2 = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).getRoot().findViewById(2131296701);
+                    View emptyView2 = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).getRoot().findViewById(R.id.content_layout);
                     CommonUtils.checkNotNullWithSuffix(emptyView2, "mViewBinding.emptyView");
                     emptyView2.setVisibility(0);
                 }

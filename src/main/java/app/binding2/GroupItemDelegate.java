@@ -11,6 +11,7 @@ import app.databinding.GroupDetailBinding;
 import util.CommonUtils;
 import com.pelnenia.mj.model.Group;
 import com.pelnenia.mj.ui.AddStudentActivity;
+import com.pelnenia.mj.R;
 
 /**
  * Binds one Group per row. The layout passed to super must inflate a GroupDetailBinding.
@@ -19,7 +20,7 @@ public final class GroupItemDelegate extends SingleItemViewBinder {
     public final AddStudentActivity activity;
 
     public GroupItemDelegate(AddStudentActivity addStudentActivity) {
-        super(2131493238);
+        super(R.layout.rv_item_group_selected);
         this.activity = addStudentActivity;
     }
 
@@ -37,7 +38,7 @@ public final class GroupItemDelegate extends SingleItemViewBinder {
             Log.w("ManJi", message);
         }
         View root = groupDetailBinding.rootLayout;
-        root.setBackgroundResource(2131231070);
+        root.setBackgroundResource(R.drawable.tag_positive_bg);
         root.setOnClickListener(new com.google.android.material.snackbar.a_2(5, this, this.activity));
         // Runs pending data bindings now, so the row shows this group at once instead of on a
         // later frame.

@@ -13,6 +13,7 @@ import util.CommonUtils;
 
 import com.pelnenia.mj.bus.event.UpdateGroupEvent;
 import com.pelnenia.mj.model.Group;
+import com.pelnenia.mj.R;
 
 public final class GroupUpdateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 	/**
@@ -52,7 +53,7 @@ public final class GroupUpdateHandler extends Lambda<Unit> implements Function1<
 				Throwable e = (Throwable) o;
 				switch (this.kind) {
 					case 0:
-						Toast.makeText(AppContextUtil.app, 2131952059, Toast.LENGTH_SHORT).show();
+						Toast.makeText(AppContextUtil.app, R.string.network_error, Toast.LENGTH_SHORT).show();
 						break;
 				}
 				return Unit.INSTANCE;
@@ -62,7 +63,7 @@ public final class GroupUpdateHandler extends Lambda<Unit> implements Function1<
 				// The inner switch matches only 0, so kind 1 shows no toast.
 				switch (this.kind) {
 					case 0:
-						Toast.makeText(AppContextUtil.app, 2131952059, Toast.LENGTH_SHORT).show();
+						Toast.makeText(AppContextUtil.app, R.string.network_error, Toast.LENGTH_SHORT).show();
 						break;
 				}
 				return Unit.INSTANCE;

@@ -88,7 +88,7 @@ internal class ItemClickListener private constructor(
                     Log.d("ManJi", msg)
 
                 val dialog = SimpleDialogFragment()
-                dialog.imageRes = 2131689479
+                dialog.imageRes = R.mipmap.ic_dialog_warning
                 dialog.title = getString(R.string.txt_confirm_dismiss_remind)
                 dialog.leftSelected = true
                 val confirm = getString(R.string.confirm)

@@ -18,6 +18,7 @@ import app.databinding.TimePickerBinding2;
 import listener.CheckedChangeHandler;
 import app.multitype.ItemDelegate;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Row delegate for the reminder lead time in AddCourseActivity. Picker changes reach setField
@@ -69,7 +70,7 @@ public final class LeadTimeAdapter extends ItemDelegate {
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         int i = TimePickerBinding2.NO_FLAG;
-        TimePickerBinding2 timePickerBinding2 = (TimePickerBinding2) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493125, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        TimePickerBinding2 timePickerBinding2 = (TimePickerBinding2) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_rv_course_other, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(timePickerBinding2, "inflate(inflater, parent, false)");
         // is_remind keeps the course's stored value when a row view is created; 1 only when no course is set.
         Course course = this.activity.course;

@@ -11,6 +11,7 @@ import com.pelnenia.mj.model.Course;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
 import com.pelnenia.mj.widget.datettimepicker.ui.TimeNumberPicker;
 import listener.CheckedChangeHandler;
+import com.pelnenia.mj.R;
 
 /**
  * Binds the lead time row: the switch, the time picker and its default.
@@ -19,7 +20,7 @@ public final class LeadTimeDelegate extends BaseItemViewBinder {
     public final TeacherAddCourseActivity activity;
 
     public LeadTimeDelegate(TeacherAddCourseActivity teacherAddCourseActivity) {
-        super(2131493125);
+        super(R.layout.item_rv_course_other);
         this.activity = teacherAddCourseActivity;
     }
 

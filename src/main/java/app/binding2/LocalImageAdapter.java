@@ -14,6 +14,7 @@ import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.FrameImageBinding;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Binds one ImageDataModel per cell using the layout id passed to super.
@@ -22,7 +23,7 @@ public final class LocalImageAdapter extends SingleItemViewBinder {
     public final LocalImageGridActivity activity;
 
     public LocalImageAdapter(LocalImageGridActivity localImageGridActivity) {
-        super(2131493112);
+        super(R.layout.item_grid_selected_image);
         this.activity = localImageGridActivity;
     }
 

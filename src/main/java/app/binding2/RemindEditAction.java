@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.umeng.analytics.MobclickAgent;
 import com.pelnenia.mj.ui.EditRemindActivity;
+import com.pelnenia.mj.R;
 
 /**
  * 编辑提醒页的操作
@@ -44,7 +45,7 @@ public final class RemindEditAction extends Lambda implements Function0 {
 				activity.finish();
 				return;
 			case 1:
-				Toast.makeText(activity, 2131952059, Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
 				return;
 			case 2:
 				Log.d("baok", "qixiao");
@@ -62,7 +63,7 @@ public final class RemindEditAction extends Lambda implements Function0 {
 				activity.finish();
 				return;
 			default:
-				Toast.makeText(activity, 2131952059, Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -17,6 +17,7 @@ import com.pelnenia.mj.ui.UnregisterAccountActivity;
 import callback.BaseCallback;
 
 import org.json.JSONObject;
+import com.pelnenia.mj.R;
 
 /**
  * One callback for three requests, chosen by key: 0 adds a course, 1 unregisters, and any other
@@ -117,7 +118,7 @@ public final class RequestCallback extends BaseCallback {
                     intent.putExtra("lid", lessonId);
                     activity.setResult(-1, intent);
                 } else {
-                    String string = activity.getString(2131952304);
+                    String string = activity.getString(R.string.txt_tips_add_successfully);
                     CommonUtils.checkNotNullWithSuffix(string, "getString(R.string.txt_tips_add_successfully)");
                     activity.showTip(string);
                 }
@@ -132,7 +133,7 @@ public final class RequestCallback extends BaseCallback {
                 // Show the toast, then open MainActivity.
                 try {
                     Toast.makeText((UnregisterAccountActivity) context,
-                            ((UnregisterAccountActivity) context).getString(2131952326), 0).show();
+                            ((UnregisterAccountActivity) context).getString(R.string.unregister_success), 0).show();
                     Intent intent = new Intent();
                     intent.setClass((UnregisterAccountActivity) context, MainActivity.class);
                     ((UnregisterAccountActivity) context).startActivity(intent);

@@ -7,6 +7,7 @@ import app.databinding.SimpleTitleBinding;
 import util.CommonUtils;
 
 import com.pelnenia.mj.ui.AppLauncherActivity;
+import com.pelnenia.mj.R;
 
 /**
  * Splash countdown: 3000 ms in 1000 ms ticks, then initAppAndNavigate runs on finish.
@@ -33,7 +34,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         SimpleTitleBinding simpleTitleBinding = this.activity.binding;
         CommonUtils.checkNotNullValue(simpleTitleBinding);
         // The same seconds value feeds both the log line and the title text.
-        String string = this.activity.getString(2131952290, Integer.valueOf(seconds));
+        String string = this.activity.getString(R.string.splash_skip, Integer.valueOf(seconds));
         simpleTitleBinding.titleText.setText(string);
     }
 

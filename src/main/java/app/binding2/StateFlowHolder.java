@@ -2,9 +2,10 @@ package app.binding2;
 
 import kotlin.Lazy;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
- * Four fields created lazily on first access. first starts at 2131689484, second at "", third at 0
+ * Four fields created lazily on first access. first starts at R.mipmap.ic_loading, second at "", third at 0
  * and fourth at "".
  */
 public final class StateFlowHolder {

@@ -11,13 +11,14 @@ import app.databinding.LinearHolderBinding;
 import util.CommonUtils;
 
 import com.pelnenia.mj.ui.StudentDocumentActivity;
+import com.pelnenia.mj.R;
 
 public final class StudentCardAdapter extends BaseItemViewBinder {
 
 	public final StudentDocumentActivity activity;
 
 	public StudentCardAdapter(StudentDocumentActivity activity) {
-		super(2131493136);
+		super(R.layout.item_rv_student_doc_record_title);
 		this.activity = activity;
 	}
 

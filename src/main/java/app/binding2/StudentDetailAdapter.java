@@ -30,6 +30,7 @@ import com.pelnenia.mj.model.Tag;
 import com.pelnenia.mj.ui.StudentDocumentActivity;
 
 import java.util.List;
+import com.pelnenia.mj.R;
 
 /**
  * 学生详情页
@@ -39,7 +40,7 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 	public final StudentDocumentActivity activity;
 
 	public StudentDetailAdapter(StudentDocumentActivity activity) {
-		super(2131493133);
+		super(R.layout.item_rv_student_doc_header);
 		this.activity = activity;
 	}
 
@@ -70,11 +71,11 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 					.load(face)
 					.apply(RequestOptions
 							.circleCropTransform()
-					).placeholder(2131689544);
+					).placeholder(R.mipmap.ic_course_placeholder);
 			nextView.into(imgAvatar);
 		} else {
 			Glide.with(AppHelper.app).clear(imgAvatar);
-			imgAvatar.setImageResource(2131689544);
+			imgAvatar.setImageResource(R.mipmap.ic_course_placeholder);
 		}
 
 		AppCompatTextView tvRole = viewBinding.nameView;
@@ -85,26 +86,26 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 			case "学员":
 				CommonUtils.checkNotNullWithSuffix(tvRole, "holder.viewBinding.tvRole");
 				tvRole.setVisibility(View.VISIBLE);
-				tvRole.setBackgroundResource(2131231177);
-				llRootFrame.setBackgroundResource(2131231080);
+				tvRole.setBackgroundResource(R.drawable.role_enrolled_bg);
+				llRootFrame.setBackgroundResource(R.drawable.student_frame_enrolled_bg);
 				break;
 			case "已退学":
 				CommonUtils.checkNotNullWithSuffix(tvRole, "holder.viewBinding.tvRole");
 				tvRole.setVisibility(View.VISIBLE);
-				tvRole.setBackgroundResource(2131231176);
-				llRootFrame.setBackgroundResource(2131231079);
+				tvRole.setBackgroundResource(R.drawable.role_other_bg);
+				llRootFrame.setBackgroundResource(R.drawable.student_frame_dropped_bg);
 				break;
 			case "其它":
 				CommonUtils.checkNotNullWithSuffix(tvRole, "holder.viewBinding.tvRole");
 				tvRole.setVisibility(View.VISIBLE);
-				tvRole.setBackgroundResource(2131231176);
-				llRootFrame.setBackgroundResource(2131231078);
+				tvRole.setBackgroundResource(R.drawable.role_other_bg);
+				llRootFrame.setBackgroundResource(R.drawable.student_frame_other_bg);
 				break;
 			case "未报课":
 				CommonUtils.checkNotNullWithSuffix(tvRole, "holder.viewBinding.tvRole");
 				tvRole.setVisibility(View.VISIBLE);
-				tvRole.setBackgroundResource(2131231175);
-				llRootFrame.setBackgroundResource(2131231077);
+				tvRole.setBackgroundResource(R.drawable.role_not_enrolled_bg);
+				llRootFrame.setBackgroundResource(R.drawable.student_frame_not_enrolled_bg);
 				break;
 			// An unmatched role hides the badge and clears the backgrounds set here.
 			default:
@@ -117,7 +118,7 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 
 		//设置联系人信息数据
 		DelegateAdapter adapter = new DelegateAdapter();
-		adapter.register(Contact.class, new ContactAdapter(2131493131));
+		adapter.register(Contact.class, new ContactAdapter(R.layout.item_rv_student_doc_contact));
 		RecyclerView rvPhotoList = viewBinding.photoList;
 		// Item animations are turned off for the nested contact list.
 		rvPhotoList.setItemAnimator(null);
@@ -133,7 +134,7 @@ public final class StudentDetailAdapter extends BaseItemViewBinder {
 
 		//设置标签信息
 		DelegateAdapter adapter1 = new DelegateAdapter();
-		adapter1.register(Tag.class, new StudentTagDelegate(2131493240));
+		adapter1.register(Tag.class, new StudentTagDelegate(R.layout.rv_item_student_doc_tag));
 		RecyclerView rvGroupList = viewBinding.schedule;
 		rvGroupList.setItemAnimator(null);
 		rvGroupList.setAdapter(adapter1);

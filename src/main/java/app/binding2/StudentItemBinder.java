@@ -14,6 +14,7 @@ import util.CommonUtils;
 
 import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.GroupDetailActivity;
+import com.pelnenia.mj.R;
 
 /**
  * Binds one student row of the group detail list; row clicks are routed to the activity given
@@ -23,7 +24,7 @@ public final class StudentItemBinder extends BaseItemViewBinder {
     public final GroupDetailActivity detailActivity;
 
     public StudentItemBinder(GroupDetailActivity detailActivity) {
-        super(2131493130);
+        super(R.layout.item_rv_student_def);
         this.detailActivity = detailActivity;
     }
 
@@ -50,10 +51,10 @@ public final class StudentItemBinder extends BaseItemViewBinder {
             String face = student.getFace();
             // A null face skips the image request; the avatar view is cleared and shows the placeholder.
             if (face != null) {
-                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(appCompatImageView);
+                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.ic_student_placeholder).into(appCompatImageView);
             } else {
                 Glide.with(AppHelper.app).clear(appCompatImageView);
-                appCompatImageView.setImageResource(2131689524);
+                appCompatImageView.setImageResource(R.mipmap.ic_student_placeholder);
             }
             // The listener captures the Student bound right now, so a click acts on that object.
             viewBinding.container.setOnClickListener(new com.google.android.material.snackbar.a_2(9, this.detailActivity, data));

@@ -17,6 +17,7 @@ import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.pelnenia.mj.R;
 
 /**
  * Binds the student row on the add-course screen. Items are ListItems whose data is a Course; any
@@ -26,7 +27,7 @@ public final class StudentItemDelegate extends BaseItemViewBinder {
     public final TeacherAddCourseActivity activity;
 
     public StudentItemDelegate(TeacherAddCourseActivity teacherAddCourseActivity) {
-        super(2131493126);
+        super(R.layout.item_rv_course_student);
         this.activity = teacherAddCourseActivity;
     }
 
@@ -57,7 +58,7 @@ public final class StudentItemDelegate extends BaseItemViewBinder {
                 CommonUtils.checkNotNullWithSuffix(avatarView, "holder.viewBinding.imgAvatar");
                 String face = student.getFace();
                 if (face != null) {
-                    Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524)
+                    Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.ic_student_placeholder)
                             .into(avatarView);
                 }
                 profileBinding2.secondTextView.setText(student.getName());

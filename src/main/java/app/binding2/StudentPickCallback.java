@@ -18,6 +18,7 @@ import com.pelnenia.mj.model.Student;
 import com.pelnenia.mj.ui.TeacherAddCourseActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.pelnenia.mj.R;
 
 /**
  * Student picker callback for the teacher's add-course screen. The holder's viewBinding must be a
@@ -46,7 +47,7 @@ public final class StudentPickCallback implements SelectionListener {
         // Without a face URL the avatar keeps the image it already showed, which may be from an
         // earlier pick.
         if (face != null) {
-            Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(avatarView);
+            Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.ic_student_placeholder).into(avatarView);
         }
         ProfileBinding2 profileBinding22 = (ProfileBinding2) this.holder.viewBinding;
         View nameView = profileBinding22.firstTextView;

@@ -10,6 +10,7 @@ import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.TagItemBinding;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Binds a Tag into a TagItemBinding and picks the container background from the tag's type.
@@ -34,10 +35,10 @@ public final class StudentTagDelegate extends SingleItemViewBinder {
         int type = tag.getType();
 
         // Types 1 and 2 each have their own background. Any other type keeps this default.
-        int res = 2131231067;
+        int res = R.drawable.student_tag_default_bg;
 
-        if (type == 1) res = 2131231071;
-        else if (type == 2) res = 2131231069;
+        if (type == 1) res = R.drawable.student_tag_positive_bg;
+        else if (type == 2) res = R.drawable.student_tag_negative_bg;
 
         itemBinding.root.setBackgroundResource(res);
         // Applies the new tag to the views now rather than on the next frame.

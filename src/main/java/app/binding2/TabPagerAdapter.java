@@ -15,6 +15,7 @@ import bill.chart.ChartFragment;
 import com.pelnenia.mj.ui.MyCourseActivity;
 import com.pelnenia.mj.ui.chart.ChartActivity;
 import com.pelnenia.mj.ui.fragment.RemindFragment;
+import com.pelnenia.mj.R;
 
 /**
  * Kind 0 serves MyCourseActivity, kind 1 ChartActivity and any other kind RemindFragment. activity
@@ -71,20 +72,20 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
         switch (this.kind) {
             case 0:
                 if (i == 0) {
-                    str = ((MyCourseActivity) this.activity).getString(2131951914);
+                    str = ((MyCourseActivity) this.activity).getString(R.string.course_mode);
                     CommonUtils.checkNotNullWithSuffix(str, "this@MyCourseActivity.ge\u2026ing(R.string.course_mode)");
                     return str;
                 }
-                str = ((MyCourseActivity) this.activity).getString(2131952119);
+                str = ((MyCourseActivity) this.activity).getString(R.string.time_mode);
                 CommonUtils.checkNotNullWithSuffix(str, "this@MyCourseActivity.ge\u2026tring(R.string.time_mode)");
                 return str;
             case 1:
                 if (i == 0) {
-                    str2 = ((ChartActivity) this.activity).getString(2131951883);
+                    str2 = ((ChartActivity) this.activity).getString(R.string.bill_time);
                     CommonUtils.checkNotNullWithSuffix(str2, "this@ChartActivity.getString(R.string.bill_time)");
                     return str2;
                 }
-                str2 = ((ChartActivity) this.activity).getString(2131951882);
+                str2 = ((ChartActivity) this.activity).getString(R.string.bill_cost);
                 CommonUtils.checkNotNullWithSuffix(str2, "this@ChartActivity.getString(R.string.bill_cost)");
                 return str2;
             default:
@@ -93,13 +94,13 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
                     // then throws instead of producing a title.
                     Context activity = ((RemindFragment) this.activity).getActivity();
                     CommonUtils.checkNotNullValue(activity);
-                    String string = activity.getResources().getString(2131952056);
+                    String string = activity.getResources().getString(R.string.my_remind);
                     CommonUtils.checkNotNullWithSuffix(string, "activity!!.resources.getString(R.string.my_remind)");
                     return string;
                 }
                 Context activity2 = ((RemindFragment) this.activity).getActivity();
                 CommonUtils.checkNotNullValue(activity2);
-                String string2 = activity2.getResources().getString(2131952089);
+                String string2 = activity2.getResources().getString(R.string.recent_games);
                 CommonUtils.checkNotNullWithSuffix(string2, "activity!!.resources.get\u2026ng(R.string.recent_games)");
                 return string2;
         }

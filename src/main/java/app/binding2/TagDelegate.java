@@ -46,10 +46,10 @@ public final class TagDelegate extends SingleItemViewBinder {
         int type = tag.getType();
         // Types 1 and 2 get their own backgrounds, and other types keep this default. These ids
         // differ from the ones StudentTagDelegate uses.
-        int res = 2131231066;
+        int res = R.drawable.tag_default_bg;
 
-        if (type == 1) res = 2131231070;
-        else if (type == 2) res = 2131231068;
+        if (type == 1) res = R.drawable.tag_positive_bg;
+        else if (type == 2) res = R.drawable.tag_negative_bg;
 
         tagBaseBinding.mLayout.setBackgroundResource(res);
         // setOnClickListener replaces any earlier listener, so a recycled view never keeps a

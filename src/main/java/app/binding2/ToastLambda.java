@@ -8,6 +8,7 @@ import util.CommonUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import com.pelnenia.mj.R;
 
 /**
  * One callback class for several error handlers. kind picks which toast is shown and which
@@ -35,20 +36,20 @@ public final class ToastLambda extends Lambda implements Function1 {
                     Toast.makeText(viewModel.app, err.message, 0).show();
                 } else {
                     Context context = viewModel.app;
-                    Toast.makeText(context, context.getString(2131952080), 0).show();
+                    Toast.makeText(context, context.getString(R.string.request_failed), 0).show();
                 }
                 return;
             case 3: {
                 CommonUtils.checkParameterNotNull(err, "it");
                 Context context = viewModel.app;
-                Toast.makeText(context, context.getString(2131952101), 0).show();
+                Toast.makeText(context, context.getString(R.string.request_refused), 0).show();
                 return;
             }
             // Kinds other than 1 and 3, such as 5, show this third string.
             default: {
                 CommonUtils.checkParameterNotNull(err, "it");
                 Context context = viewModel.app;
-                Toast.makeText(context, context.getString(2131952098), 0).show();
+                Toast.makeText(context, context.getString(R.string.operation_failed), 0).show();
                 return;
             }
         }
@@ -63,17 +64,17 @@ public final class ToastLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Context context = viewModel.app;
-                Toast.makeText(context, context.getString(2131952059), 0).show();
+                Toast.makeText(context, context.getString(R.string.network_error), 0).show();
                 return;
             }
             case 2: {
                 Context context = viewModel.app;
-                Toast.makeText(context, context.getString(2131952059), 0).show();
+                Toast.makeText(context, context.getString(R.string.network_error), 0).show();
                 return;
             }
             default: {
                 Context context = viewModel.app;
-                Toast.makeText(context, context.getString(2131952059), 0).show();
+                Toast.makeText(context, context.getString(R.string.network_error), 0).show();
                 return;
             }
         }

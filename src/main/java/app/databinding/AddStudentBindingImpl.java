@@ -40,7 +40,7 @@ public final class AddStudentBindingImpl extends AddStudentLayoutBinding impleme
     static {
         // Slot 3 is the RecyclerView passed to the base as the student list, located by its view
         // id.
-        sViewsWithIds.put(2131297125, 3);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.recyclerView, 3);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -162,7 +162,7 @@ public final class AddStudentBindingImpl extends AddStudentLayoutBinding impleme
                     return;
                 }
                 // Reached only when the student is invalid.
-                String string = activity.getString(2131952130);
+                String string = activity.getString(com.pelnenia.mj.R.string.txt_add_student_name_check);
                 CommonUtils.checkNotNullWithSuffix(string, "getString(R.string.txt_add_student_name_check)");
                 AppHelper.showToast(activity, string);
             }

@@ -19,7 +19,7 @@ public final class AgeNumberPickerBinding2 extends AgePickerBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131296337, 1);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.age_picker, 1);
     }
 
     public AgeNumberPickerBinding2(View root, DataBindingComponent bindingComponent) {

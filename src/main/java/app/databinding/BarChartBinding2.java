@@ -70,6 +70,6 @@ public final class BarChartBinding2 extends BarChartBinding {
     }
 
     static {
-        sViewsWithIds.put(2131296677, 1);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.bar_chart, 1);
     }
 }

@@ -35,7 +35,7 @@ public final class BindPhoneBinding2 extends BindPhoneBinding implements ClickHa
     static {
         // The view with this id fills slot 3, which the constructor passes up as the
         // PhoneEditTextView.
-        sViewsWithIds.put(2131297100, 3);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.phone_edit, 3);
     }
 
     public BindPhoneBinding2(View view, DataBindingComponent component) {
@@ -75,7 +75,7 @@ public final class BindPhoneBinding2 extends BindPhoneBinding implements ClickHa
                         ((CourseViewModel) viewModel.getValue()).observeData(new ActivityCallback(bindPhoneFragment, 11));
                     } else {
                         // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(bindPhoneFragment.getActivity(), 2131952081, 0).show();
+                        Toast.makeText(bindPhoneFragment.getActivity(), com.pelnenia.mj.R.string.phone_number_error, 0).show();
                     }
                 }
             }

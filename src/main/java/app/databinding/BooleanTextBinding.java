@@ -115,10 +115,10 @@ public final class BooleanTextBinding extends SelectableLabelBinding {
             // Selection picks one of two color resources for the label text.
             if (isSelected) {
                 view = this.labelView;
-                colorRes = 2131099709;
+                colorRes = com.pelnenia.mj.R.color.colorPrimary;
             } else {
                 view = this.labelView;
-                colorRes = 2131099746;
+                colorRes = com.pelnenia.mj.R.color.text_normal;
             }
             color = ViewDataBinding.getColorFromResource(view, colorRes);
         } else {

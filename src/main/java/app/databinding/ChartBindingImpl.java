@@ -20,7 +20,7 @@ public final class ChartBindingImpl extends ChartBinding {
     static {
         // Slot 1 is the one the constructor passes on as the BarChart, so keep the index in step
         // with that cast.
-        viewIdIndexes.put(2131296677, 1);
+        viewIdIndexes.put(com.pelnenia.mj.R.id.bar_chart, 1);
     }
 
     @Override

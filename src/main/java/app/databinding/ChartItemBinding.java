@@ -127,7 +127,7 @@ public final class ChartItemBinding extends ChartBinding2 implements ClickHandle
             Object[] args = new Object[1];
             args[0] = value1Title;
             // The formatted number is the string resource's only format argument.
-            valueText = this.valueText.getResources().getString(2131952154, args);
+            valueText = this.valueText.getResources().getString(com.pelnenia.mj.R.string.chart_cost_value, args);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 4L) != 0L) {

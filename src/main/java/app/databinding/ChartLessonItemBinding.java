@@ -155,7 +155,7 @@ public final class ChartLessonItemBinding extends ChartBinding3 implements Click
                 modelValueString = format.format(modelValue);
             }
             // The formatted number is passed as the format argument of a string resource.
-            scoreText = valueView.getResources().getString(2131952157, modelValueString);
+            scoreText = valueView.getResources().getString(com.pelnenia.mj.R.string.chart_time_value, modelValueString);
         } else {
             scoreText = null;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.pelnenia.mj.R;
 
 /**
  * Form binding with no variables. invalidateAll sets bit 1 and a pass only clears it, so the
@@ -16,12 +17,12 @@ public final class CommonEditFormBinding extends EditFormBinding {
 
     static {
         // Maps six layout view ids to slots 1 through 6, one slot each.
-        VIEW_IDS.put(2131296930, 1);
-        VIEW_IDS.put(2131297310, 2);
-        VIEW_IDS.put(2131296790, 3);
-        VIEW_IDS.put(2131296941, 4);
-        VIEW_IDS.put(2131297320, 5);
-        VIEW_IDS.put(2131296797, 6);
+        VIEW_IDS.put(R.id.layout_contact_name, 1);
+        VIEW_IDS.put(R.id.tv_contact_name_label, 2);
+        VIEW_IDS.put(R.id.et_contact_name, 3);
+        VIEW_IDS.put(R.id.layout_contact_phone, 4);
+        VIEW_IDS.put(R.id.tv_contact_phone_label, 5);
+        VIEW_IDS.put(R.id.et_contact_phone, 6);
     }
 
     public CommonEditFormBinding(Object bindingComponent, View root, LinearLayoutCompat linearLayoutCompat, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2) {

@@ -30,7 +30,7 @@ public final class ConfirmDialogBinding2 extends TextPanelBinding
     static {
         VIEW_IDS = new SparseIntArray();
         // Only slot 5 is found by view id. Slots 0 to 4 come from layout tags.
-        VIEW_IDS.put(2131297333, 5);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.tv_dialog_cancel, 5);
     }
 
     // views

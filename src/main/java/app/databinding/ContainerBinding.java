@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.pelnenia.mj.R;
 
 /**
  * A binding with no variables or expressions around one LinearLayoutCompat.
@@ -14,7 +15,7 @@ public final class ContainerBinding extends LinearContainerBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131297332, 1);
+        VIEW_IDS.put(R.id.tv_spinner_item, 1);
     }
 
     // mDirtyFlags

@@ -95,10 +95,10 @@ public final class CountTextBinding extends CountBaseBinding {
             // Both branches read the same view's resources; only the string resource id differs.
             if (isZero) {
                 resources = this.mboundView1.getResources();
-                resId = 2131952090;
+                resId = com.pelnenia.mj.R.string.recent_add_course;
             } else {
                 resources = this.mboundView1.getResources();
-                resId = 2131952120;
+                resId = com.pelnenia.mj.R.string.today_lessons;
             }
             text = resources.getString(resId);
         }

@@ -37,7 +37,7 @@ public final class CourseBarBinding extends CourseItemBinding5 implements ClickH
     public final ClickListener mCallback2;
 
     static {
-        VIEW_IDS.put(2131297133, 4);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.record_arrow, 4);
     }
 
     public CourseBarBinding(View view, DataBindingComponent bindingComponent) {
@@ -99,7 +99,7 @@ public final class CourseBarBinding extends CourseItemBinding5 implements ClickH
         long j = 6 & dirtyFlags;
         if (j != 0) {
             // placeholder image resource
-            placeholder = 2131689544;
+            placeholder = com.pelnenia.mj.R.mipmap.ic_course_placeholder;
             // With a null record, the avatar gets a null icon plus the placeholder, and both texts
             // are set as null.
             if (courseRecord != null) {

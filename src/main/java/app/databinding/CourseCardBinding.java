@@ -162,7 +162,7 @@ public final class CourseCardBinding extends CourseItemBaseBinding implements Cl
 
             Resources resources = this.totalHoursText.getResources();
             // The total is passed as a float format argument to the string resource.
-            totalHoursText = resources.getString(2131951918, value1);
+            totalHoursText = resources.getString(R.string.course_total_hours, value1);
 
             f = value2;
             // Negative hours show as "0". Otherwise at most two decimals with no trailing zeros
@@ -189,19 +189,19 @@ public final class CourseCardBinding extends CourseItemBaseBinding implements Cl
 
             // A flag of 1 picks the first background and shows the status icon. Any other value
             // picks the second background and hides the icon.
-            int bgRes = flag ? 2131231076 : 2131230988;
+            int bgRes = flag ? R.drawable.course_card_flag_bg : R.drawable.course_card_normal_bg;
             itemBackground = AppCompatResources.getDrawable(backgroundLayout.getContext(), bgRes);
             iconVisibility = flag ? View.VISIBLE : View.GONE;
 
             Resources resources1 = this.unusedHoursText.getResources();
             // Wrapping happens after the negative check, so "0" also gets the surrounding resource
             // text.
-            unusedHoursText = resources1.getString(2131951920, unusedHoursText);
+            unusedHoursText = resources1.getString(R.string.course_remain_hours, unusedHoursText);
             Resources resources2 = this.usedHoursText.getResources();
-            usedHoursText = resources2.getString(2131951921, usedHoursText);
+            usedHoursText = resources2.getString(R.string.course_used_hours, usedHoursText);
 
             // Passed with imageUrl on every course update, even when imageUrl is null.
-            imageRes = 2131689544;
+            imageRes = R.mipmap.ic_course_placeholder;
         }
 
         if ((value & 10) != 0) {

@@ -156,18 +156,18 @@ public final class CourseCardBinding2 extends ListBaseBinding {
                 remainHoursText = null;
                 totalHoursText = null;
             }
-            formatRecentAt = this.recentAtView.getResources().getString(2131952176, recentAt);
-            formatStartDate = this.startDateView.getResources().getString(2131952170, startDate);
+            formatRecentAt = this.recentAtView.getResources().getString(com.pelnenia.mj.R.string.lesson_recent_at, recentAt);
+            formatStartDate = this.startDateView.getResources().getString(com.pelnenia.mj.R.string.lesson_start_date, startDate);
             // Only flag == 1 counts as flagged. Any other value, including 0 from a null item,
             // hides the icon and removes the background.
             boolean isFlag = flag == 1;
             if (itemDirtyFlags != 0) {
                 dirtyFlags |= isFlag ? 0x28L : 0x14L;
             }
-            formatCourseTotalHours = this.totalHoursView.getResources().getString(2131952182, totalHoursText);
-            formatRemainClassHours = this.remainHoursView.getResources().getString(2131952177, remainHoursText);
+            formatCourseTotalHours = this.totalHoursView.getResources().getString(com.pelnenia.mj.R.string.lesson_total_hours, totalHoursText);
+            formatRemainClassHours = this.remainHoursView.getResources().getString(com.pelnenia.mj.R.string.lesson_remain_hours, remainHoursText);
             // flagged courses get a background and show the status icon
-            flagBackground = isFlag ? AppCompatResources.getDrawable(this.container.getContext(), 2131231076) : null;
+            flagBackground = isFlag ? AppCompatResources.getDrawable(this.container.getContext(), com.pelnenia.mj.R.drawable.course_card_flag_bg) : null;
             if (!isFlag) {
                 statusIconVisibility = View.GONE;
             }

@@ -65,7 +65,7 @@ public final class CourseDetailBinding extends CourseProgressBinding implements 
 
     // view ids mapped to their binding indices
     static {
-        VIEW_IDS.put(2131297125, 16);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.recyclerView, 16);
     }
 
     public CourseDetailBinding(View view, DataBindingComponent component) {
@@ -253,15 +253,15 @@ public final class CourseDetailBinding extends CourseProgressBinding implements 
                 j |= isFlagged != 0 ? 80L : 40L;
             }
             hasDates = size > 0;
-            totalHoursText = this.totalHoursView.getResources().getString(2131951918, totalHoursValue);
-            drawable = AppCompatResources.getDrawable(this.courseWrapper.getContext(), isFlagged != 0 ? 2131231076 : 2131230988);
+            totalHoursText = this.totalHoursView.getResources().getString(com.pelnenia.mj.R.string.course_total_hours, totalHoursValue);
+            drawable = AppCompatResources.getDrawable(this.courseWrapper.getContext(), isFlagged != 0 ? com.pelnenia.mj.R.drawable.course_card_flag_bg : com.pelnenia.mj.R.drawable.course_card_normal_bg);
             // 0 is View.VISIBLE and 8 is View.GONE, so the icon shows only when flag is exactly 1.
             statusIconVisibility = isFlagged != 0 ? 0 : 8;
-            unusedHoursText = this.unusedHoursView.getResources().getString(2131951920, unusedHoursValue);
+            unusedHoursText = this.unusedHoursView.getResources().getString(com.pelnenia.mj.R.string.course_remain_hours, unusedHoursValue);
             // The remaining and unused views get the same resource and the same value, so they
             // always show identical text.
-            remainingHoursText = this.remainingHoursView.getResources().getString(2131951920, unusedHoursValue);
-            usedHoursText = this.usedHoursView.getResources().getString(2131951921, usedHoursValue);
+            remainingHoursText = this.remainingHoursView.getResources().getString(com.pelnenia.mj.R.string.course_remain_hours, unusedHoursValue);
+            usedHoursText = this.usedHoursView.getResources().getString(com.pelnenia.mj.R.string.course_used_hours, usedHoursValue);
         } else {
             totalCostText = null;
             consumedCostText = null;

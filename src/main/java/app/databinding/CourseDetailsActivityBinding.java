@@ -97,7 +97,7 @@ public final class CourseDetailsActivityBinding extends ActivityBindingBase impl
                     // Shows a confirm and cancel dialog. The confirm action is left to
                     // CourseActionHandler; this case only builds and shows the dialog.
                     SimpleDialogFragment dialog = new SimpleDialogFragment();
-                    dialog.imageRes = 2131689479;
+                    dialog.imageRes = R.mipmap.ic_dialog_warning;
                     String message = ref.getString(R.string.txt_confirm_delete_course);
                     CommonUtils.checkNotNullWithSuffix(message, "getString(R.string.txt_confirm_delete_course)");
                     dialog.title = message;

@@ -56,8 +56,8 @@ public final class CourseDetailsBinding2 extends CourseDetailsBinding implements
         sViewsWithIds = sparseIntArray;
         // These entries name slots 14 and 15, which the constructor casts to the RecyclerView and
         // the AppCompatTextView.
-        sparseIntArray.put(2131297125, 14);
-        sViewsWithIds.put(2131297313, 15);
+        sparseIntArray.put(com.pelnenia.mj.R.id.recyclerView, 14);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.tv_add_student, 15);
     }
 
     public CourseDetailsBinding2(View view, DataBindingComponent component) {
@@ -275,13 +275,13 @@ public final class CourseDetailsBinding2 extends CourseDetailsBinding implements
             }
             // The date section shows only with at least one date. A null list counts as none.
             hasDates = dateCount > 0;
-            hoursText = mHoursText.getResources().getString(2131951918, totalHoursText);
-            drawable = AppCompatResources.getDrawable(mBackgroundLayout.getContext(), flagged != 0 ? 2131231076 : 2131230988);
+            hoursText = mHoursText.getResources().getString(com.pelnenia.mj.R.string.course_total_hours, totalHoursText);
+            drawable = AppCompatResources.getDrawable(mBackgroundLayout.getContext(), flagged != 0 ? com.pelnenia.mj.R.drawable.course_card_flag_bg : com.pelnenia.mj.R.drawable.course_card_normal_bg);
             iconVisibility = flagged != 0 ? 0 : 8;
-            unusedText = mUnusedText.getResources().getString(2131951920, unusedHoursText);
+            unusedText = mUnusedText.getResources().getString(com.pelnenia.mj.R.string.course_remain_hours, unusedHoursText);
             // The main and alternate unused texts use the same string and the same value.
-            unusedTextAlt = mUnusedTextAlt.getResources().getString(2131951920, unusedHoursText);
-            usedText = mUsedText.getResources().getString(2131951921, usedHoursText);
+            unusedTextAlt = mUnusedTextAlt.getResources().getString(com.pelnenia.mj.R.string.course_remain_hours, unusedHoursText);
+            usedText = mUsedText.getResources().getString(com.pelnenia.mj.R.string.course_used_hours, usedHoursText);
         } else {
             // These placeholders never reach a view. This branch runs only when mask 5 is clear,
             // which also skips the view updates below.

@@ -122,7 +122,7 @@ public final class CourseItemBinding extends CourseBaseBinding {
                 }
             }
             if (flagged) {
-                background = AppCompatResources.getDrawable(this.mediaCover.getContext(), 2131231076);
+                background = AppCompatResources.getDrawable(this.mediaCover.getContext(), com.pelnenia.mj.R.drawable.course_card_flag_bg);
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
             if (flagged) {
@@ -131,7 +131,7 @@ public final class CourseItemBinding extends CourseBaseBinding {
                 flagVisibility = 8;
             }
             // The placeholder is fixed, while the image string varies per course.
-            placeholderRes = 2131689544;
+            placeholderRes = com.pelnenia.mj.R.mipmap.ic_course_placeholder;
         } else {
             courseImg = null;
             recordTime = null;

@@ -70,7 +70,7 @@ public final class CourseItemBinding2 extends CourseBinding {
         // invalidation, not on each course change.
         if ((4L & dirtyFlags) != 0L) {
             View background = this.container;
-            ViewBindingAdapter.setBackground(background, AppCompatResources.getDrawable(background.getContext(), 2131231081));
+            ViewBindingAdapter.setBackground(background, AppCompatResources.getDrawable(background.getContext(), com.pelnenia.mj.R.drawable.course_remind_bg));
         }
 
         if (courseFlags != 0L) {

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.pelnenia.mj.R;
 
 /**
  * Holds six views through ProfileBinding2; nothing here writes to them.
@@ -15,11 +16,11 @@ public final class CourseItemBinding4 extends app.databinding.ProfileBinding2 {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296949, 1);
-        sViewsWithIds.put(2131296878, 2);
-        sViewsWithIds.put(2131296951, 3);
-        sViewsWithIds.put(2131297322, 4);
-        sViewsWithIds.put(2131297307, 5);
+        sViewsWithIds.put(R.id.layout_student, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.layout_student_name, 3);
+        sViewsWithIds.put(R.id.tv_student_phone, 4);
+        sViewsWithIds.put(R.id.tv_student_name, 5);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class CourseItemBindingImpl extends CourseBinding2 {
 
     static {
         // Slot 5 is the slot the constructor casts to AppCompatCheckBox.
-        viewIdIndexes.put(2131296681, 5);
+        viewIdIndexes.put(com.pelnenia.mj.R.id.check_remind, 5);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class CourseItemBindingImpl extends CourseBinding2 {
         if ((flags & 0x4) != 0) {
             // The drawable is loaded through the container's own context.
             View view = this.container;
-            ViewBindingAdapter.setBackground(view, AppCompatResources.getDrawable(view.getContext(), 2131231081));
+            ViewBindingAdapter.setBackground(view, AppCompatResources.getDrawable(view.getContext(), com.pelnenia.mj.R.drawable.course_remind_bg));
         }
         if ((flags & 6) != 0) {
             TextViewBindingAdapter.setText(this.nameView, courseName);

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pelnenia.mj.R;
 
 /**
  * Course list binding with no variables; every view comes from the caller's arguments.
@@ -16,15 +17,15 @@ public final class CourseListBinding extends CourseListBaseBinding {
   static {
     // Keys are view ids, values are slots 1 through 9.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296875, 1);
-    sViewsWithIds.put(2131296950, 2);
-    sViewsWithIds.put(2131297331, 3);
-    sViewsWithIds.put(2131296948, 4);
-    sViewsWithIds.put(2131297326, 5);
-    sViewsWithIds.put(2131296938, 6);
-    sViewsWithIds.put(2131297241, 7);
-    sViewsWithIds.put(2131296936, 8);
-    sViewsWithIds.put(2131296841, 9);
+    sViewsWithIds.put(R.id.iv_add_contact, 1);
+    sViewsWithIds.put(R.id.layout_school, 2);
+    sViewsWithIds.put(R.id.tv_school, 3);
+    sViewsWithIds.put(R.id.layout_remark, 4);
+    sViewsWithIds.put(R.id.tv_remark, 5);
+    sViewsWithIds.put(R.id.layout_tag, 6);
+    sViewsWithIds.put(R.id.tag_list, 7);
+    sViewsWithIds.put(R.id.layout_group, 8);
+    sViewsWithIds.put(R.id.group_list, 9);
   }
 
   @Override

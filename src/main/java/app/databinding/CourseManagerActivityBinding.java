@@ -35,8 +35,8 @@ public final class CourseManagerActivityBinding extends CourseManagerBinding imp
     public final ClickListener backClickListener;
 
     static {
-        sViewsWithIds.put(2131296895, 3);
-        sViewsWithIds.put(2131297395, 4);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.magic_indicator, 3);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.viewPager, 4);
     }
 
     public CourseManagerActivityBinding(View view, DataBindingComponent bindingComponent) {

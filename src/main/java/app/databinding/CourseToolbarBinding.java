@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.pelnenia.mj.R;
 
 /**
  * A binding with no variables and no expressions. executeBindings only clears the dirty flag.
@@ -16,8 +17,8 @@ public final class CourseToolbarBinding extends ImageTextBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131297306, 1);
-        VIEW_IDS.put(2131296735, 2);
+        VIEW_IDS.put(R.id.tv_date, 1);
+        VIEW_IDS.put(R.id.date_delete_icon, 2);
     }
 
     // mDirtyFlags

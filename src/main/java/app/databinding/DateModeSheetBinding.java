@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnenia.mj.model.DateMode;
+import com.pelnenia.mj.R;
 
 /**
  * Abstract binding for a DateMode variable, which subclasses store through setDateMode.
@@ -23,6 +24,6 @@ public abstract class DateModeSheetBinding extends ViewDataBinding {
     }
 
     public static DateModeSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493102, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_course_detail_date, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

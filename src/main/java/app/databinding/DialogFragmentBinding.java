@@ -39,11 +39,11 @@ public final class DialogFragmentBinding extends LetterIndexListBaseBinding
     static {
         VIEW_IDS = new SparseIntArray();
         // Slots 4 to 8 are found by these view ids. Slots 0 to 3 come from layout tags.
-        VIEW_IDS.put(2131297335, 4);
-        VIEW_IDS.put(2131297125, 5);
-        VIEW_IDS.put(2131296894, 6);
-        VIEW_IDS.put(2131297334, 7);
-        VIEW_IDS.put(2131296781, 8);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.tv_title, 4);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.recyclerView, 5);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.letter_index, 6);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.tv_letter_hint, 7);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.empty_view, 8);
     }
 
     // views

@@ -27,8 +27,8 @@ public final class DialogOptionsBinding extends ItemHeaderBinding2 implements Cl
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296882, 3);
-        sViewsWithIds.put(2131297282, 4);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.iv_dialog_icon, 3);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.tv_dialog_message, 4);
     }
 
     public DialogOptionsBinding(View view, DataBindingComponent bindingComponent) {

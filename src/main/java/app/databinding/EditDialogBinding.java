@@ -25,8 +25,8 @@ public final class EditDialogBinding extends SearchBinding implements ClickHandl
     sViewsWithIds = new SparseIntArray();
     // The edit text goes to slot 3 and the image to slot 4. Slots 0 to 2 are found through their
     // layout tags.
-    sViewsWithIds.put(2131296773, 3);
-    sViewsWithIds.put(2131296653, 4);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.edit_input, 3);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.btn_clear_input, 4);
   }
 
   // views

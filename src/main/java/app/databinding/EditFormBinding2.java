@@ -21,11 +21,11 @@ public final class EditFormBinding2 extends ViewBaseBinding {
     static {
         // These ids fill slots 1 to 5 of the bindings array. Slot 0 is the root FrameLayout, which
         // is why the size below is 6.
-        sViewsWithIds.put(2131297068, 1);
-        sViewsWithIds.put(2131297345, 2);
-        sViewsWithIds.put(2131297277, 3);
-        sViewsWithIds.put(2131296829, 4);
-        sViewsWithIds.put(2131296693, 5);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.one, 1);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.two, 2);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.three, 3);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.four, 4);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.code_edit, 5);
     }
 
     public EditFormBinding2(View view, DataBindingComponent component) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.pelnenia.mj.R;
 
 /**
  * Form binding with no bound variables. The views arrive through the constructor, and a rebind
@@ -19,14 +20,14 @@ public final class EditFormBindingImpl extends RegisterFormBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(2131296801, 1);
-        viewIdIndexes.put(2131296802, 2);
-        viewIdIndexes.put(2131296792, 3);
-        viewIdIndexes.put(2131296793, 4);
-        viewIdIndexes.put(2131296799, 5);
-        viewIdIndexes.put(2131296800, 6);
-        viewIdIndexes.put(2131296791, 7);
-        viewIdIndexes.put(2131296794, 8);
+        viewIdIndexes.put(R.id.et_course_name, 1);
+        viewIdIndexes.put(R.id.tv_course_name_tip, 2);
+        viewIdIndexes.put(R.id.et_course_count, 3);
+        viewIdIndexes.put(R.id.tv_course_count_unit, 4);
+        viewIdIndexes.put(R.id.et_course_total_cost, 5);
+        viewIdIndexes.put(R.id.tv_course_total_cost_unit, 6);
+        viewIdIndexes.put(R.id.et_course_single_cost, 7);
+        viewIdIndexes.put(R.id.tv_course_single_cost_unit, 8);
     }
 
     @Override

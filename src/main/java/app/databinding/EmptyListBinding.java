@@ -27,8 +27,8 @@ public final class EmptyListBinding extends ListBaseBinding implements ClickHand
     static {
         // Slots 2 and 3 are located by view id. They are the RecyclerView and FrameLayout given to
         // the base.
-        sViewsWithIds.put(2131297125, 2);
-        sViewsWithIds.put(2131296781, 3);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.recyclerView, 2);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.empty_view, 3);
     }
 
     @Override // androidx.databinding.ViewDataBinding

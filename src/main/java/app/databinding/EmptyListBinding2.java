@@ -19,8 +19,8 @@ public final class EmptyListBinding2 extends EmptyRecyclerBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131297125, 1);
-        sViewsWithIds.put(2131296781, 2);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.recyclerView, 1);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.empty_view, 2);
     }
 
     public EmptyListBinding2(View view, DataBindingComponent bindingComponent) {

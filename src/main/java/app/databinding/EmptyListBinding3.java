@@ -22,9 +22,9 @@ public final class EmptyListBinding3 extends EmptyRecyclerBinding2 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131297125, 1);
-        VIEW_IDS.put(2131296782, 2);
-        VIEW_IDS.put(2131296781, 3);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.recyclerView, 1);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.empty_layout, 2);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.empty_view, 3);
     }
 
     public EmptyListBinding3(View root, DataBindingComponent bindingComponent) {

@@ -25,8 +25,8 @@ public final class EmptyViewBinding2 extends ListBaseBinding implements ClickHan
     public final ClickListener mCallback2;
 
     static {
-        idIndexes.put(2131297125, 2);
-        idIndexes.put(2131296781, 3);
+        idIndexes.put(com.pelnenia.mj.R.id.recyclerView, 2);
+        idIndexes.put(com.pelnenia.mj.R.id.empty_view, 3);
     }
 
     public EmptyViewBinding2(View view, DataBindingComponent bindingComponent) {

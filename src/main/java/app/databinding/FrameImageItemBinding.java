@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.pelnenia.mj.R;
 
 /**
  * Binding for a frame holding an image, with no variables. b() only clears the dirty flags.
@@ -19,7 +20,7 @@ public final class FrameImageItemBinding extends FrameImageBinding {
 
     static {
         // A single id is mapped, to slot 1.
-        sViewsWithIds.put(2131296868, 1);
+        sViewsWithIds.put(R.id.image_selected, 1);
     }
 
     public FrameImageItemBinding(Object bindingComponent, View view, FrameLayout frameLayout, AppCompatImageView imageView) {

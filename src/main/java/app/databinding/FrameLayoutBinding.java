@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.pelnenia.mj.R;
 
 /**
  * Binding with no variables. The only flag is bit 1 from invalidateAll, and a binding pass just
@@ -14,7 +15,7 @@ public final class FrameLayoutBinding extends FrameBindingBase {
 
     static {
         // Maps a layout view id to slot 1.
-        VIEW_IDS.put(2131297306, 1);
+        VIEW_IDS.put(R.id.tv_date, 1);
     }
 
     public FrameLayoutBinding(Object bindingComponent, View root, FrameLayout frameLayout) {

@@ -71,6 +71,6 @@ public final class GenderPickerBinding2 extends GenderPickerBinding {
     }
 
     static {
-        sViewsWithIds.put(2131296834, 1);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.gender_picker, 1);
     }
 }

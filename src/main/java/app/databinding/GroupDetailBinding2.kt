@@ -126,7 +126,7 @@ class GroupDetailBinding2 private constructor(
                 contentLayout,
                 ViewDataBinding.getColorFromResource(
                     contentLayout,
-                    2131100574
+                    com.pelnenia.mj.R.color.white
                 ),
                 6.0f
             )
@@ -135,7 +135,7 @@ class GroupDetailBinding2 private constructor(
                 emptyContainer,
                 ViewDataBinding.getColorFromResource(
                     emptyContainer,
-                    2131099709
+                    com.pelnenia.mj.R.color.colorPrimary
                 ),
                 6.0f
             )
@@ -248,13 +248,13 @@ class GroupDetailBinding2 private constructor(
          * 12 of the 13-entry array.
          */
         init {
-            viewIdMap.put(2131297335, 6)
-            viewIdMap.put(2131297328, 7)
-            viewIdMap.put(2131297125, 8)
-            viewIdMap.put(2131297312, 9)
-            viewIdMap.put(2131296894, 10)
-            viewIdMap.put(2131297334, 11)
-            viewIdMap.put(2131296781, 12)
+            viewIdMap.put(com.pelnenia.mj.R.id.tv_title, 6)
+            viewIdMap.put(com.pelnenia.mj.R.id.tv_select_hint, 7)
+            viewIdMap.put(com.pelnenia.mj.R.id.recyclerView, 8)
+            viewIdMap.put(com.pelnenia.mj.R.id.tv_confirm, 9)
+            viewIdMap.put(com.pelnenia.mj.R.id.letter_index, 10)
+            viewIdMap.put(com.pelnenia.mj.R.id.tv_letter_hint, 11)
+            viewIdMap.put(com.pelnenia.mj.R.id.empty_view, 12)
         }
     }
 

@@ -34,9 +34,9 @@ public final class GroupDetailBindingImpl extends GroupDetailBindingBase impleme
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 11 to 13 are views found by id. Slot 13 becomes studentList.
-        sViewsWithIds.put(2131296701, 11);
-        sViewsWithIds.put(2131296931, 12);
-        sViewsWithIds.put(2131297125, 13);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.content_layout, 11);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.layout_header, 12);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.recyclerView, 13);
     }
     public final AppCompatImageView backButton;
     public final LinearLayoutCompat shareLayout;
@@ -123,7 +123,7 @@ public final class GroupDetailBindingImpl extends GroupDetailBindingBase impleme
         // when bit 0x04 is set, as after the constructor's invalidateAll.
         if (v0 != 0) {
             this.deleteButton.setOnClickListener(this.deleteClick);
-            com.bumptech.glide.c.z(this.deleteButton, ViewDataBinding.getColorFromResource(this.deleteButton, 2131099709), 6.0F);
+            com.bumptech.glide.c.z(this.deleteButton, ViewDataBinding.getColorFromResource(this.deleteButton, com.pelnenia.mj.R.color.colorPrimary), 6.0F);
             this.editButton.setOnClickListener(this.editClick);
             this.inviteButton.setOnClickListener(this.inviteClick);
             this.backButton.setOnClickListener(this.finishClick);
@@ -279,12 +279,12 @@ public final class GroupDetailBindingImpl extends GroupDetailBindingBase impleme
                     // Shows a two-button dialog with the left button preselected. The choice goes
                     // to a CourseActionHandler built on this activity.
                     SimpleDialogFragment dialog = new SimpleDialogFragment();
-                    dialog.imageRes = 2131689479;
-                    java.lang.String title = groupDetailActivity.getString(2131952188);
+                    dialog.imageRes = com.pelnenia.mj.R.mipmap.ic_dialog_warning;
+                    java.lang.String title = groupDetailActivity.getString(com.pelnenia.mj.R.string.delete_group_title);
                     dialog.title = title;
                     dialog.leftSelected = true;
-                    java.lang.String leftText = groupDetailActivity.getString(2131951908);
-                    java.lang.String rightText = groupDetailActivity.getString(2131951900);
+                    java.lang.String leftText = groupDetailActivity.getString(com.pelnenia.mj.R.string.confirm);
+                    java.lang.String rightText = groupDetailActivity.getString(com.pelnenia.mj.R.string.cancel);
                     dialog.leftText = leftText;
                     dialog.rightText = rightText;
                     dialog.listener = new CourseActionHandler(groupDetailActivity, 1);

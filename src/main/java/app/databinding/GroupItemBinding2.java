@@ -100,6 +100,6 @@ public final class GroupItemBinding2 extends GroupDetailBinding {
     }
 
     static {
-        sViewsWithIds.put(2131296952, 2);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.layout_item, 2);
     }
 }

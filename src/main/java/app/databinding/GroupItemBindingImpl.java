@@ -50,8 +50,8 @@ public final class GroupItemBindingImpl extends GroupItemBinding3 {
             }
             TextView textView = this.titleView;
             // Each colour is resolved against the view it is applied to.
-            textColor = notSelected ? ViewDataBinding.getColorFromResource(textView, 2131099746) : ViewDataBinding.getColorFromResource(textView, 2131100574);
-            frameColor = notSelected ? ViewDataBinding.getColorFromResource(this.root, 2131100574) : ViewDataBinding.getColorFromResource(this.root, 2131099791);
+            textColor = notSelected ? ViewDataBinding.getColorFromResource(textView, com.pelnenia.mj.R.color.text_normal) : ViewDataBinding.getColorFromResource(textView, com.pelnenia.mj.R.color.white);
+            frameColor = notSelected ? ViewDataBinding.getColorFromResource(this.root, com.pelnenia.mj.R.color.white) : ViewDataBinding.getColorFromResource(this.root, com.pelnenia.mj.R.color.text_selected);
         } else {
             name = null;
             textColor = 0;

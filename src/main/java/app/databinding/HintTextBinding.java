@@ -18,7 +18,7 @@ public final class HintTextBinding extends TitleTextBinding {
     public long dirtyFlags = -1L;
 
     static {
-        idIndexes.put(2131297318, 1);
+        idIndexes.put(com.pelnenia.mj.R.id.tv_alphabet, 1);
     }
 
     public HintTextBinding(View view, DataBindingComponent bindingComponent) {

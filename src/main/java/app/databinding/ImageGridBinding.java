@@ -27,9 +27,9 @@ public final class ImageGridBinding extends LocalImageGridBinding implements Cli
     public final ClickListener mCallback2;
 
     static {
-        idIndexes.put(2131297125, 3);
-        idIndexes.put(2131296820, 4);
-        idIndexes.put(2131296883, 5);
+        idIndexes.put(com.pelnenia.mj.R.id.recyclerView, 3);
+        idIndexes.put(com.pelnenia.mj.R.id.folder_layout, 4);
+        idIndexes.put(com.pelnenia.mj.R.id.loading_progress, 5);
     }
 
     public ImageGridBinding(View view, DataBindingComponent bindingComponent) {
@@ -105,7 +105,7 @@ public final class ImageGridBinding extends LocalImageGridBinding implements Cli
         if ((dirty & 2) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback2);
             TextView textView = this.emptyText;
-            com.bumptech.glide.c.A(textView, 1, ViewDataBinding.getColorFromResource(textView, 2131099784), ViewDataBinding.getColorFromResource(this.emptyText, 2131099785), ViewDataBinding.getColorFromResource(this.emptyText, 2131099786), 20.0f, 0, 0);
+            com.bumptech.glide.c.A(textView, 1, ViewDataBinding.getColorFromResource(textView, com.pelnenia.mj.R.color.grid_text_disabled), ViewDataBinding.getColorFromResource(this.emptyText, com.pelnenia.mj.R.color.gray_light), ViewDataBinding.getColorFromResource(this.emptyText, com.pelnenia.mj.R.color.grid_text_enabled), 20.0f, 0, 0);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.pelnenia.mj.R;
 
 /**
  * Image row binding with no variables. Every rebind only clears the flags.
@@ -18,7 +19,7 @@ public final class ImageOnlyBinding extends ImageListBinding {
 
     static {
         // Maps the view with this id to binding slot 1.
-        sViewsWithIds.put(2131296875, 1);
+        sViewsWithIds.put(R.id.iv_add_contact, 1);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class ItemDateModeBinding extends DateModePickerBinding {
             }
             // Attending rows show the mode's time and others show a fixed string resource. A null
             // mode gives a null description and the fixed text.
-            text = attendClass ? time : timeView.getResources().getString(2131952234);
+            text = attendClass ? time : timeView.getResources().getString(com.pelnenia.mj.R.string.not_attend_class);
         }
         if (bindFlags != 0L) {
             View view = rootLayout;

@@ -163,8 +163,8 @@ public final class LessonCardBinding extends LessonBaseBinding {
             boolean flagged = flag == 1;
             // The formatted texts come from string resources with the raw lesson values as
             // arguments. A null date or time is still passed to the formatter.
-            startDateText = this.startDateView.getResources().getString(2131952170, startDate);
-            recentText = this.recentView.getResources().getString(2131952176, recentAt);
+            startDateText = this.startDateView.getResources().getString(com.pelnenia.mj.R.string.lesson_start_date, startDate);
+            recentText = this.recentView.getResources().getString(com.pelnenia.mj.R.string.lesson_recent_at, recentAt);
             if (lessonChanged != 0) {
                 flags |= flagged ? 40L : 20L;
             }
@@ -180,11 +180,11 @@ public final class LessonCardBinding extends LessonBaseBinding {
                 totalString = null;
             }
             // Only flag 1 gets the drawable. Any other flag clears the background to null.
-            background = flagged ? AppCompatResources.getDrawable(this.mediaCover.getContext(), 2131231076) : null;
+            background = flagged ? AppCompatResources.getDrawable(this.mediaCover.getContext(), com.pelnenia.mj.R.drawable.course_card_flag_bg) : null;
             // 0 is View.VISIBLE and 8 is View.GONE.
             statusVisibility = flagged ? 0 : 8;
-            totalText = this.totalView.getResources().getString(2131952182, totalString);
-            remainText = this.remainView.getResources().getString(2131952177, remainString);
+            totalText = this.totalView.getResources().getString(com.pelnenia.mj.R.string.lesson_total_hours, totalString);
+            remainText = this.remainView.getResources().getString(com.pelnenia.mj.R.string.lesson_remain_hours, remainString);
         } else {
             name = null;
             remainText = null;

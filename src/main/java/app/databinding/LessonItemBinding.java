@@ -17,11 +17,11 @@ public final class LessonItemBinding extends FourTextBinding {
         // Keys are view ids, values are slots in the array mapBindings fills; slot 0 is the root
         // LinearLayout, so the array holds 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296684, 1);
-        sViewsWithIds.put(2131297256, 2);
-        sViewsWithIds.put(2131296734, 3);
-        sViewsWithIds.put(2131296733, 4);
-        sViewsWithIds.put(2131296663, 5);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.bottom_dialog_title, 1);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.bottom_dialog_content, 2);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.dialog_option_divider, 3);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.dialog_option_second, 4);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.bottom_dialog_cancel, 5);
     }
 
     public LessonItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -25,14 +25,14 @@ public final class LetterIndexBindingImpl extends ListFragmentBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(2131297314, 1);
-        viewIds.put(2131296880, 2);
-        viewIds.put(2131297125, 3);
-        viewIds.put(2131296823, 4);
-        viewIds.put(2131296894, 5);
-        viewIds.put(2131297334, 6);
-        viewIds.put(2131296782, 7);
-        viewIds.put(2131296781, 8);
+        viewIds.put(com.pelnenia.mj.R.id.tv_title_filter, 1);
+        viewIds.put(com.pelnenia.mj.R.id.iv_filter, 2);
+        viewIds.put(com.pelnenia.mj.R.id.recyclerView, 3);
+        viewIds.put(com.pelnenia.mj.R.id.frame_content, 4);
+        viewIds.put(com.pelnenia.mj.R.id.letter_index, 5);
+        viewIds.put(com.pelnenia.mj.R.id.tv_letter_hint, 6);
+        viewIds.put(com.pelnenia.mj.R.id.empty_layout, 7);
+        viewIds.put(com.pelnenia.mj.R.id.empty_view, 8);
     }
 
     public LetterIndexBindingImpl(View has, DataBindingComponent bindingComponent) {

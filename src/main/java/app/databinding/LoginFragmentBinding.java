@@ -103,7 +103,7 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
                             ((CourseViewModel) loginViewModel.getValue()).observeData(new FragmentAction(fragment, 12));
                         } else {
                             // An invalid number shows a short toast and sends nothing.
-                            Toast.makeText(fragment.getActivity(), 2131952081, 0).show();
+                            Toast.makeText(fragment.getActivity(), com.pelnenia.mj.R.string.phone_number_error, 0).show();
                         }
                     }
                 }
@@ -119,7 +119,7 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
                     Fragment fragment = clicker.fragment;
                     com.bumptech.glide.e_2.openWebPage(fragment.getActivity(),
                             "https://cdn.appsite.example/ys/app_UserProtocol.html",
-                            fragment.getResources().getString(2131952148));
+                            fragment.getResources().getString(com.pelnenia.mj.R.string.user_agreement_title));
                 }
                 break;
             }
@@ -132,7 +132,7 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
                     Fragment fragment = clicker.fragment;
                     com.bumptech.glide.e_2.openWebPage(fragment.getActivity(),
                             "https://cdn.appsite.example/ys/app_privacy.html",
-                            fragment.getResources().getString(2131952147));
+                            fragment.getResources().getString(com.pelnenia.mj.R.string.privacy_policy_title));
                 }
                 break;
             }
@@ -216,8 +216,8 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
 
     static {
         // These ids fill slots 6 to 8: the phone field, the checkbox and an unbound text view.
-        sViewsWithIds.put(2131297100, 6);
-        sViewsWithIds.put(2131296683, 7);
-        sViewsWithIds.put(2131297325, 8);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.phone_edit, 6);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.check_protocol, 7);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.tv_login_protocol, 8);
     }
 }

@@ -13,8 +13,8 @@ public final class MagicIndicatorPagerBinding extends MagicIndicatorBaseBinding 
   static {
     // Maps two view ids to slots 1 and 2; slot 0 is the root LinearLayout, hence an array of 3.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296895, 1);
-    sViewsWithIds.put(2131297395, 2);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.magic_indicator, 1);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.viewPager, 2);
   }
 
   public MagicIndicatorPagerBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

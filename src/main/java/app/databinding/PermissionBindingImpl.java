@@ -32,11 +32,11 @@ public final class PermissionBindingImpl extends SettingsBinding implements Clic
     static {
         // Each slot here is cast by type in the private constructor; keep every index in step with
         // its cast.
-        viewIdIndexes.put(2131297337, 4);
-        viewIdIndexes.put(2131297340, 5);
-        viewIdIndexes.put(2131297343, 6);
-        viewIdIndexes.put(2131296932, 7);
-        viewIdIndexes.put(2131296680, 8);
+        viewIdIndexes.put(com.pelnenia.mj.R.id.tv_permission_calendar, 4);
+        viewIdIndexes.put(com.pelnenia.mj.R.id.tv_permission_storage, 5);
+        viewIdIndexes.put(com.pelnenia.mj.R.id.tv_permission_notice, 6);
+        viewIdIndexes.put(com.pelnenia.mj.R.id.layout_calendar, 7);
+        viewIdIndexes.put(com.pelnenia.mj.R.id.calendar_switch, 8);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class PermissionDialogBinding extends DialogBaseBinding implements 
     public final ClickListener mCallback4;
 
     static {
-        idIndexes.put(2131297319, 6);
+        idIndexes.put(com.pelnenia.mj.R.id.tv_dialog_confirm, 6);
     }
 
     public PermissionDialogBinding(View view, DataBindingComponent bindingComponent) {
@@ -155,13 +155,13 @@ public final class PermissionDialogBinding extends DialogBaseBinding implements 
         // invalidation.
         if ((dirty & 2) != 0) {
             LinearLayout linearLayout = this.mboundView1;
-            com.bumptech.glide.c.z(linearLayout, ViewDataBinding.getColorFromResource(linearLayout, 2131100574), 15.0f);
+            com.bumptech.glide.c.z(linearLayout, ViewDataBinding.getColorFromResource(linearLayout, com.pelnenia.mj.R.color.white), 15.0f);
             this.mboundView4.setOnClickListener(this.mCallback3);
             TextView textView = this.mboundView4;
-            com.bumptech.glide.c.z(textView, ViewDataBinding.getColorFromResource(textView, 2131099709), 20.0f);
+            com.bumptech.glide.c.z(textView, ViewDataBinding.getColorFromResource(textView, com.pelnenia.mj.R.color.colorPrimary), 20.0f);
             this.mboundView5.setOnClickListener(this.mCallback4);
             TextView textView2 = this.mboundView5;
-            com.bumptech.glide.c.z(textView2, ViewDataBinding.getColorFromResource(textView2, 2131099777), 20.0f);
+            com.bumptech.glide.c.z(textView2, ViewDataBinding.getColorFromResource(textView2, com.pelnenia.mj.R.color.permission_text), 20.0f);
         }
         if (changed != 0L) {
             AppCompatImageView appCompatImageView = this.mboundView2;

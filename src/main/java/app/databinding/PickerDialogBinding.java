@@ -22,10 +22,10 @@ public final class PickerDialogBinding extends PickerBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296664, 1);
-        sViewsWithIds.put(2131297234, 2);
-        sViewsWithIds.put(2131296834, 3);
-        sViewsWithIds.put(2131297392, 4);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.btn_left, 1);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.btn_right, 2);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.gender_picker, 3);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.view_divider, 4);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -27,8 +27,8 @@ public final class PolicyDialogBinding extends app.databinding.StatsItemBinding 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 and 4 are found by view id; the other slots come from view tags.
-        sViewsWithIds.put(2131296747, 3);
-        sViewsWithIds.put(2131296745, 4);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.dialog_disagree, 3);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.dialog_agree, 4);
     }
     // listeners
     public final ClickListener mCallback1;

@@ -21,7 +21,7 @@ public final class RecyclerBindingImpl extends PlainBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         // The list takes slot 1. Slot 0 is the root layout.
-        viewIds.put(2131296813, 1);
+        viewIds.put(com.pelnenia.mj.R.id.filter_role_list, 1);
     }
 
     public RecyclerBindingImpl(View has, DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.pelnenia.mj.R;
 
 /**
  * Binds no variables. b() only clears flags.
@@ -19,7 +20,7 @@ public final class RecyclerFrameBinding extends RecyclerFrameBaseBinding {
 
     static {
         // Maps one view id to slot 1.
-        idIndexes.put(2131297125, 1);
+        idIndexes.put(R.id.recyclerView, 1);
     }
 
     @Override // androidx.databinding.ViewDataBinding

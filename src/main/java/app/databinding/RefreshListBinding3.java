@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.pelnenia.mj.R;
 
 /**
  * A binding with no bound expressions: b() only clears the flags.
@@ -22,7 +23,7 @@ public final class RefreshListBinding3 extends RefreshListBinding2 {
     static {
         SparseIntArray array = new SparseIntArray();
         viewIdMap = array;
-        array.put(2131297125, 1);
+        array.put(R.id.recyclerView, 1);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class RefreshListItemBinding extends RefreshListBinding5 {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131297127, 1);
-        sViewsWithIds.put(2131297125, 2);
-        sViewsWithIds.put(2131296776, 3);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.recyclerView, 2);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.empty_record_view, 3);
     }
 
     public RefreshListItemBinding(View view, DataBindingComponent bindingComponent) {

@@ -52,7 +52,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
 
     static {
         // Maps a layout view id to slot 7 of the bindings array, which becomes the SwitchButton.
-        VIEW_IDS.put(2131297238, 7);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.switch_remind, 7);
     }
 
     public RemindEditBinding(View root, DataBindingComponent bindingComponent) {

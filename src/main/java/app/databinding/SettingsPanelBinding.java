@@ -24,14 +24,14 @@ public final class SettingsPanelBinding extends ProfileBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296885, 1);
-    sViewsWithIds.put(2131297341, 2);
-    sViewsWithIds.put(2131297425, 3);
-    sViewsWithIds.put(2131297184, 4);
-    sViewsWithIds.put(2131297186, 5);
-    sViewsWithIds.put(2131297185, 6);
-    sViewsWithIds.put(2131297183, 7);
-    sViewsWithIds.put(2131296657, 8);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.button, 1);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.tv_user_name, 2);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.icon_view, 3);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.second_layout, 4);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.fourth_layout, 5);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.third_layout, 6);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.first_layout, 7);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.logoff_button, 8);
   }
 
   public SettingsPanelBinding(View root, DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.pelnenia.mj.R;
 
 /**
  * A binding with no bound expressions: b() only clears the flags.
@@ -20,7 +21,7 @@ public final class SingleLinearBinding extends LinearContainerBinding {
     static {
         SparseIntArray array = new SparseIntArray();
         viewIdMap = array;
-        array.put(2131297323, 1);
+        array.put(R.id.tv_menu_item, 1);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.pelnenia.mj.R;
 
 /**
  * A binding with no bound expressions: b() only clears the flags.
@@ -20,7 +21,7 @@ public final class SingleLinearBinding2 extends LinearHolderBinding {
     static {
         SparseIntArray array = new SparseIntArray();
         viewIdMap = array;
-        array.put(2131296876, 1);
+        array.put(R.id.iv_add_record, 1);
     }
 
     @Override

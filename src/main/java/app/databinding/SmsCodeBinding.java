@@ -28,7 +28,7 @@ public final class SmsCodeBinding extends SmsCodeBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The included layout sits inside the view in slot 2, and its binding is stored in slot 5.
         // The 6 matches the slot count passed to mapBindings.
-        sIncludes.setIncludes(2, new String[]{"sms_code_layout"}, new int[]{5}, new int[]{2131493251});
+        sIncludes.setIncludes(2, new String[]{"sms_code_layout"}, new int[]{5}, new int[]{com.pelnenia.mj.R.layout.sms_code_layout});
     }
 
     // views
@@ -187,7 +187,7 @@ public final class SmsCodeBinding extends SmsCodeBindingBase {
                 hintTextLabel = viewModel.searchKeyword;
             }
             // Runs even with a null viewModel, passing null as the format argument.
-            hintTextLabel = this.hintText.getResources().getString(2131951944, hintTextLabel);
+            hintTextLabel = this.hintText.getResources().getString(com.pelnenia.mj.R.string.sms_code_sent_hint, hintTextLabel);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

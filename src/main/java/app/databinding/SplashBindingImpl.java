@@ -29,7 +29,7 @@ public final class SplashBindingImpl extends SimpleTitleBinding implements Click
     static {
         // Slot 2 is the slot the constructor casts to FrameLayout; keep the index in step with
         // that cast.
-        viewIdIndexes.put(2131296335, 2);
+        viewIdIndexes.put(com.pelnenia.mj.R.id.ad_container, 2);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class StatsBinding extends ItemHeaderBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        idIndexes.put(2131296670, 1);
-        idIndexes.put(2131296849, 2);
-        idIndexes.put(2131296847, 3);
+        idIndexes.put(com.pelnenia.mj.R.id.guide_image, 1);
+        idIndexes.put(com.pelnenia.mj.R.id.guide_title, 2);
+        idIndexes.put(com.pelnenia.mj.R.id.guide_desc, 3);
     }
 
     public StatsBinding(View view, DataBindingComponent bindingComponent) {

@@ -38,8 +38,8 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131296316, 5);
-        sViewsWithIds.put(2131296702, 6);
+        sparseIntArray.put(com.pelnenia.mj.R.id.actionbar_layout, 5);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.content_container, 6);
     }
 
     public StatsPanelBinding(View view, DataBindingComponent component) {

@@ -117,7 +117,7 @@ public final class StudentDetailBinding2 extends StudentDetailBinding {
             commentVisibility = empty ? 8 : 0;
             // The placeholder is set only when a student bit is dirty, the same condition under
             // which it is used below.
-            placeholder = 2131689544;
+            placeholder = com.pelnenia.mj.R.mipmap.ic_course_placeholder;
         } else {
             age = null;
             name = null;
@@ -188,9 +188,9 @@ public final class StudentDetailBinding2 extends StudentDetailBinding {
 
     static {
         // These ids fill slots 9 to 12, the views passed only to the superclass.
-        sViewsWithIds.put(2131296821, 9);
-        sViewsWithIds.put(2131296879, 10);
-        sViewsWithIds.put(2131296700, 11);
-        sViewsWithIds.put(2131296841, 12);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.footer_layout, 9);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.iv_edit, 10);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.contact_list, 11);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.group_list, 12);
     }
 }

@@ -26,8 +26,8 @@ public final class StudentDocumentBinding2 extends StudentDocumentBinding implem
     sViewsWithIds = new SparseIntArray();
     // Slot 5 is the RecyclerView passed to super. Slots 0 to 3 are found through their layout
     // tags.
-    sViewsWithIds.put(2131297335, 4);
-    sViewsWithIds.put(2131297125, 5);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.tv_title, 4);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.recyclerView, 5);
   }
 
   // views
@@ -120,12 +120,12 @@ public final class StudentDocumentBinding2 extends StudentDocumentBinding implem
         case 2: {
           // ask for confirmation before deleting the document
           SimpleDialogFragment dialog = new SimpleDialogFragment();
-          dialog.imageRes = 2131689479;
-          String message = activity.getString(2131952162);
+          dialog.imageRes = com.pelnenia.mj.R.mipmap.ic_dialog_warning;
+          String message = activity.getString(com.pelnenia.mj.R.string.delete_student_message);
           dialog.title = message;
           dialog.leftSelected = true;
-          String confirmText = activity.getString(2131951908);
-          String cancelText = activity.getString(2131951900);
+          String confirmText = activity.getString(com.pelnenia.mj.R.string.confirm);
+          String cancelText = activity.getString(com.pelnenia.mj.R.string.cancel);
           dialog.leftText = confirmText;
           dialog.rightText = cancelText;
           dialog.listener = new CourseActionHandler(activity, 2);

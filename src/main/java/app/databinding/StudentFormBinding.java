@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.skydoves.powerspinner.PowerSpinnerView;
 import com.pelnenia.mj.model.Student;
+import com.pelnenia.mj.R;
 
 /**
  * Form binding built on EditSpinnerBinding. Fifteen ids are mapped to slots 1 to 15, but the row
@@ -24,21 +25,21 @@ public final class StudentFormBinding extends EditSpinnerBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297393, 1);
-        sViewsWithIds.put(2131297394, 2);
-        sViewsWithIds.put(2131296878, 3);
-        sViewsWithIds.put(2131297307, 4);
-        sViewsWithIds.put(2131296951, 5);
-        sViewsWithIds.put(2131297205, 6);
-        sViewsWithIds.put(2131296945, 7);
-        sViewsWithIds.put(2131297322, 8);
-        sViewsWithIds.put(2131296798, 9);
-        sViewsWithIds.put(2131296928, 10);
-        sViewsWithIds.put(2131297308, 11);
-        sViewsWithIds.put(2131296877, 12);
-        sViewsWithIds.put(2131296935, 13);
-        sViewsWithIds.put(2131297315, 14);
-        sViewsWithIds.put(2131296881, 15);
+        sViewsWithIds.put(R.id.view_avatar_bg, 1);
+        sViewsWithIds.put(R.id.view_header_bg, 2);
+        sViewsWithIds.put(R.id.iv_avatar, 3);
+        sViewsWithIds.put(R.id.tv_student_name, 4);
+        sViewsWithIds.put(R.id.layout_student_name, 5);
+        sViewsWithIds.put(R.id.spinner_role, 6);
+        sViewsWithIds.put(R.id.layout_phone, 7);
+        sViewsWithIds.put(R.id.tv_student_phone, 8);
+        sViewsWithIds.put(R.id.et_student_phone, 9);
+        sViewsWithIds.put(R.id.layout_age, 10);
+        sViewsWithIds.put(R.id.tv_age, 11);
+        sViewsWithIds.put(R.id.iv_age_arrow, 12);
+        sViewsWithIds.put(R.id.layout_gender, 13);
+        sViewsWithIds.put(R.id.tv_gender, 14);
+        sViewsWithIds.put(R.id.iv_gender_arrow, 15);
     }
 
     public StudentFormBinding(Object bindingComponent, View view, RelativeLayout rootLayout, AppCompatEditText editText, AppCompatImageView clearButton, LinearLayoutCompat leftContainer, LinearLayoutCompat rightContainer, PowerSpinnerView spinner, AppCompatTextView titleView, AppCompatTextView subtitleView) {

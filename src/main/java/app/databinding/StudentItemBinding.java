@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.pelnenia.mj.model.Student;
+import com.pelnenia.mj.R;
 
 /**
  * A binding with no bound expressions: b() only clears the flags.
@@ -28,11 +29,11 @@ public final class StudentItemBinding extends ItemHeaderBinding {
     static {
         SparseIntArray array = new SparseIntArray();
         viewIdMap = array;
-        array.put(2131296931, 1);
-        array.put(2131296878, 2);
-        array.put(2131297307, 3);
-        array.put(2131296951, 4);
-        array.put(2131297322, 5);
+        array.put(R.id.layout_header, 1);
+        array.put(R.id.iv_avatar, 2);
+        array.put(R.id.tv_student_name, 3);
+        array.put(R.id.layout_student_name, 4);
+        array.put(R.id.tv_student_phone, 5);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class StudentItemBindingImpl extends PlainBinding {
 
     static {
         // Slot 1 is passed to the superclass as its text view.
-        viewIdIndexes.put(2131297313, 1);
+        viewIdIndexes.put(com.pelnenia.mj.R.id.tv_add_student, 1);
     }
 
     @Override

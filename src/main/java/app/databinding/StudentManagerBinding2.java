@@ -40,8 +40,8 @@ public final class StudentManagerBinding2 extends StudentManagerBinding implemen
         sViewsWithIds = sparseIntArray;
         // These entries name slots 4 and 5, which the constructor casts to the MagicIndicator and
         // the ViewPager2.
-        sparseIntArray.put(2131296895, 4);
-        sViewsWithIds.put(2131297395, 5);
+        sparseIntArray.put(com.pelnenia.mj.R.id.magic_indicator, 4);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.viewPager, 5);
     }
 
     public StudentManagerBinding2(View view, DataBindingComponent bindingComponent) {

@@ -182,9 +182,9 @@ class StudentSelectDialogBinding private constructor(
         init {
             // Slots 3 to 5 are filled by view id; the constructor reads slots 0 to 5 of the
             // 6-entry array.
-            viewIdMap.put(2131296842, 3)
-            viewIdMap.put(2131296843, 4)
-            viewIdMap.put(2131296651, 5)
+            viewIdMap.put(com.pelnenia.mj.R.id.group_title, 3)
+            viewIdMap.put(com.pelnenia.mj.R.id.group_recycler, 4)
+            viewIdMap.put(com.pelnenia.mj.R.id.btn_group_confirm, 5)
         }
     }
 

@@ -18,8 +18,8 @@ public final class TabPagerBinding extends IndicatorBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // The indicator goes to slot 1 and the pager to slot 2. Slot 0 is the root LinearLayoutCompat.
-    sViewsWithIds.put(2131296895, 1);
-    sViewsWithIds.put(2131297395, 2);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.magic_indicator, 1);
+    sViewsWithIds.put(com.pelnenia.mj.R.id.viewPager, 2);
   }
 
   public TabPagerBinding(View root, DataBindingComponent bindingComponent) {

@@ -176,13 +176,13 @@ class TagDialogBinding private constructor(
         private const val CANCEL_TEXT = 2
 
         init {
-            sViewsWithIds.put(2131297108, 3)
-            sViewsWithIds.put(2131297109, 4)
-            sViewsWithIds.put(2131297048, 5)
-            sViewsWithIds.put(2131297049, 6)
-            sViewsWithIds.put(2131296722, 7)
-            sViewsWithIds.put(2131296723, 8)
-            sViewsWithIds.put(2131296652, 9)
+            sViewsWithIds.put(com.pelnenia.mj.R.id.positive_tag_title, 3)
+            sViewsWithIds.put(com.pelnenia.mj.R.id.positive_tag_list, 4)
+            sViewsWithIds.put(com.pelnenia.mj.R.id.negative_tag_title, 5)
+            sViewsWithIds.put(com.pelnenia.mj.R.id.negative_tag_list, 6)
+            sViewsWithIds.put(com.pelnenia.mj.R.id.custom_tag_title, 7)
+            sViewsWithIds.put(com.pelnenia.mj.R.id.custom_tag_list, 8)
+            sViewsWithIds.put(com.pelnenia.mj.R.id.btn_tag_confirm, 9)
         }
     }
 

@@ -100,14 +100,14 @@ public final class TagItemBinding2 extends TagItemBinding {
                 val |= statement ? 128L : 64L;
             }
             // Type 3 takes the first color, and any unlisted type takes the second.
-            otherColor = ViewDataBinding.getColorFromResource(this.nameView, statement ? 2131099779 : 2131100574);
+            otherColor = ViewDataBinding.getColorFromResource(this.nameView, statement ? com.pelnenia.mj.R.color.tag_negative : com.pelnenia.mj.R.color.white);
         } else {
             otherColor = 0;
         }
         // Type 2 replaces the color picked just above.
         if ((val & 4L) != 0L) {
             if (dark) {
-                otherColor = ViewDataBinding.getColorFromResource(this.nameView, 2131099785);
+                otherColor = ViewDataBinding.getColorFromResource(this.nameView, com.pelnenia.mj.R.color.gray_light);
             }
         } else {
             otherColor = 0;
@@ -116,7 +116,7 @@ public final class TagItemBinding2 extends TagItemBinding {
         // rebind (2).
         long type_id1 = val & 3L;
         if (type_id1 != 0L) {
-            textColor = isLesson ? ViewDataBinding.getColorFromResource(this.nameView, 2131099791) : otherColor;
+            textColor = isLesson ? ViewDataBinding.getColorFromResource(this.nameView, com.pelnenia.mj.R.color.text_selected) : otherColor;
         }
         if (type_id1 != 0L) {
             TextViewBindingAdapter.setText(this.nameView, title);
@@ -175,7 +175,7 @@ public final class TagItemBinding2 extends TagItemBinding {
         // Only the inner layout has an entry, at slot 2.
         SparseIntArray array = new SparseIntArray();
         viewIdMap = array;
-        array.put(2131296952, 2);
+        array.put(com.pelnenia.mj.R.id.layout_item, 2);
     }
 
 }

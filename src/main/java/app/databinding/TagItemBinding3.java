@@ -113,8 +113,8 @@ public final class TagItemBinding3 extends TagBinding {
             }
             // The same resource id serves as the unselected background and the selected text
             // colour, so those two always match.
-            textColor = tagUnselected ? ViewDataBinding.getColorFromResource(nameText, 2131099746) : ViewDataBinding.getColorFromResource(nameText, 2131100574);
-            backgroundColor = tagUnselected ? ViewDataBinding.getColorFromResource(container, 2131100574) : ViewDataBinding.getColorFromResource(container, 2131099779);
+            textColor = tagUnselected ? ViewDataBinding.getColorFromResource(nameText, com.pelnenia.mj.R.color.text_normal) : ViewDataBinding.getColorFromResource(nameText, com.pelnenia.mj.R.color.white);
+            backgroundColor = tagUnselected ? ViewDataBinding.getColorFromResource(container, com.pelnenia.mj.R.color.white) : ViewDataBinding.getColorFromResource(container, com.pelnenia.mj.R.color.tag_negative);
         } else {
             tagLabel = null;
             textColor = 0;

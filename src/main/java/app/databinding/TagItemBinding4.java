@@ -84,8 +84,8 @@ public final class TagItemBinding4 extends TagBinding2 {
             LinearLayoutCompat linearLayoutCompat = this.container;
             // The two states swap colour resources. The resource used for the unselected layout is
             // also the selected text colour.
-            layoutColor = unselected ? ViewDataBinding.getColorFromResource(linearLayoutCompat, 2131100574) : ViewDataBinding.getColorFromResource(linearLayoutCompat, 2131099785);
-            colorText = unselected ? ViewDataBinding.getColorFromResource(this.labelView, 2131099746) : ViewDataBinding.getColorFromResource(this.labelView, 2131100574);
+            layoutColor = unselected ? ViewDataBinding.getColorFromResource(linearLayoutCompat, com.pelnenia.mj.R.color.white) : ViewDataBinding.getColorFromResource(linearLayoutCompat, com.pelnenia.mj.R.color.gray_light);
+            colorText = unselected ? ViewDataBinding.getColorFromResource(this.labelView, com.pelnenia.mj.R.color.text_normal) : ViewDataBinding.getColorFromResource(this.labelView, com.pelnenia.mj.R.color.white);
         } else {
             // When neither bit 0x1 nor 0x2 is set, these defaults are never applied, because the
             // check below fails too.

@@ -104,11 +104,11 @@ public final class TagItemBinding5 extends app.databinding.TagBinding3 {
                 else {
                         dirtyFlags |= 0x14L;
                 }
-            // 2131100574 is both the unselected layout value and the selected label value, so the
-            // two swap. Unselected: label 2131099746, layout 2131100574. Selected: label
-            // 2131100574, layout 2131099791.
-            labelColor = ((!modelIsSelected) ? (ViewDataBinding.getColorFromResource(this.mLabel, 2131099746)) : (ViewDataBinding.getColorFromResource(this.mLabel, 2131100574)));
-            tag1 = ((!modelIsSelected) ? (ViewDataBinding.getColorFromResource(this.mLayout, 2131100574)) : (ViewDataBinding.getColorFromResource(this.mLayout, 2131099791)));
+            // com.pelnenia.mj.R.color.white is both the unselected layout value and the selected label value, so the
+            // two swap. Unselected: label com.pelnenia.mj.R.color.text_normal, layout com.pelnenia.mj.R.color.white. Selected: label
+            // com.pelnenia.mj.R.color.white, layout com.pelnenia.mj.R.color.text_selected.
+            labelColor = ((!modelIsSelected) ? (ViewDataBinding.getColorFromResource(this.mLabel, com.pelnenia.mj.R.color.text_normal)) : (ViewDataBinding.getColorFromResource(this.mLabel, com.pelnenia.mj.R.color.white)));
+            tag1 = ((!modelIsSelected) ? (ViewDataBinding.getColorFromResource(this.mLayout, com.pelnenia.mj.R.color.white)) : (ViewDataBinding.getColorFromResource(this.mLayout, com.pelnenia.mj.R.color.text_selected)));
         }
         // Same mask as above, so views are written only when the values were just computed, never
         // with the zero defaults.

@@ -25,7 +25,7 @@ public final class TagItemBinding6 extends TagBaseBinding {
     static {
         VIEW_IDS = new SparseIntArray();
         // Slot 2, the LinearLayoutCompat, is found by id. Slots 0 and 1 come from layout tags.
-        VIEW_IDS.put(2131296952, 2);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.layout_item, 2);
     }
 
     // mDirtyFlags

@@ -20,12 +20,12 @@ public final class TeachModeItemBinding extends TeachModeBinding {
 
     static {
         // Slots 4 to 9 have no binding expressions and are located by view id.
-        sViewsWithIds.put(2131296942, 4);
-        sViewsWithIds.put(2131296712, 5);
-        sViewsWithIds.put(2131296913, 6);
-        sViewsWithIds.put(2131296714, 7);
-        sViewsWithIds.put(2131297232, 8);
-        sViewsWithIds.put(2131296716, 9);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.layout_record_mode, 4);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.course_mode_layout, 5);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.lesson_mode_layout, 6);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.course_time_layout, 7);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.student_mode_layout, 8);
+        sViewsWithIds.put(com.pelnenia.mj.R.id.course_week_layout, 9);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -30,7 +30,7 @@ public final class TeacherAddCourseBinding2 extends TeacherAddCourseBinding
         VIEW_IDS = new SparseIntArray();
         // Only slot 3, the RecyclerView passed to the superclass, is found by view id. mapBindings
         // fills slots 0 to 2 from the layout's binding tags.
-        VIEW_IDS.put(2131297125, 3);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.recyclerView, 3);
     }
 
     // views

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.suke.widget.SwitchButton;
 import com.pelnenia.mj.widget.datettimepicker.ui.TimeNumberPicker;
+import com.pelnenia.mj.R;
 
 /**
  * Binding with no variables. b() only clears the dirty flags.
@@ -16,8 +17,8 @@ public final class TimePickerBinding3 extends TimePickerBinding2 {
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
   static {
-    sViewIdMap.put(2131297058, 1);
-    sViewIdMap.put(2131297101, 2);
+    sViewIdMap.put(R.id.remind_switch, 1);
+    sViewIdMap.put(R.id.lead_time_picker, 2);
   }
 
   public TimePickerBinding3(final Object bindingComponent, final View root, final LinearLayoutCompat useMaterialThemeColors, final SwitchButton isCancelDisableMoreButton, final TimeNumberPicker is24HourView) {

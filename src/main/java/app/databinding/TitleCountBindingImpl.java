@@ -61,9 +61,9 @@ public final class TitleCountBindingImpl extends TitleBindingBase {
                 }
             }
             if (valueIsZero) {
-                valueString = this.mAttrChanged0.getResources().getString(2131952060);
+                valueString = this.mAttrChanged0.getResources().getString(com.pelnenia.mj.R.string.no_record_count);
             } else {
-                valueString = this.mAttrChanged0.getResources().getString(2131952064);
+                valueString = this.mAttrChanged0.getResources().getString(com.pelnenia.mj.R.string.record_count_title);
             }
         }
         long v0 = dirtyFlag & 0x04L;

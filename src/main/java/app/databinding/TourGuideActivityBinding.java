@@ -31,8 +31,8 @@ public final class TourGuideActivityBinding extends TourGuideBinding implements 
 
     // view ids mapped to their binding indices
     static {
-        VIEW_IDS.put(2131297404, 2);
-        VIEW_IDS.put(2131296848, 3);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.viewPager2, 2);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.guide_indicator, 3);
     }
 
     public TourGuideActivityBinding(View view, DataBindingComponent component) {

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.pelnenia.mj.R;
 
 /**
  * No variables. Bit 1 from invalidateAll is the only flag, and a pass clears it.
@@ -12,9 +13,9 @@ public final class TripleViewBinding extends ViewPairBinding {
 
     static {
         // Three layout view ids map to slots 1, 2 and 3.
-        VIEW_IDS.put(2131296887, 1);
-        VIEW_IDS.put(2131297339, 2);
-        VIEW_IDS.put(2131296884, 3);
+        VIEW_IDS.put(R.id.icon, 1);
+        VIEW_IDS.put(R.id.action_name, 2);
+        VIEW_IDS.put(R.id.iv_more, 3);
     }
 
     public TripleViewBinding(Object bindingComponent, View root, View view, View view2) {

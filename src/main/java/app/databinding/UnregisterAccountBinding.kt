@@ -125,7 +125,7 @@ class UnregisterAccountBinding private constructor(
                         MobclickAgent.onEvent(activity, "my_aboutus_account_logged_button_onclick")
                     }
                     if (!activity.binding.checkBox.isChecked) {
-                        val snackbar = Snackbar.make(activity.binding.root, 2131952136, Snackbar.LENGTH_SHORT)
+                        val snackbar = Snackbar.make(activity.binding.root, com.pelnenia.mj.R.string.unregister_agree_first, Snackbar.LENGTH_SHORT)
                         try {
                             val layout = snackbar.view as Snackbar.SnackbarLayout
                             val content = layout.getChildAt(0) as SnackbarContentLayout
@@ -133,17 +133,17 @@ class UnregisterAccountBinding private constructor(
                         } catch (e: Throwable) {
                             // the snackbar layout may differ; keep the default text size
                         }
-                        snackbar.setAction(2131952160, androidx.navigation.b(activity, 8))
+                        snackbar.setAction(com.pelnenia.mj.R.string.snackbar_agree, androidx.navigation.b(activity, 8))
                             .setActionTextColor(
                                 if (Build.VERSION.SDK_INT >= 23) {
                                     // The themed getColor overload exists only from API 23.
-                                    activity.resources.getColor(2131099709, activity.theme)
+                                    activity.resources.getColor(com.pelnenia.mj.R.color.colorPrimary, activity.theme)
                                 } else {
-                                    activity.resources.getColor(2131099709)
+                                    activity.resources.getColor(com.pelnenia.mj.R.color.colorPrimary)
                                 }
                             ).show()
                     } else {
-                        val title = activity.getString(2131952164)
+                        val title = activity.getString(com.pelnenia.mj.R.string.unregister_question)
                         val dialog = SimpleDialogFragment()
                         val bundle = Bundle()
                         bundle.putString("ARG_SIMPLE_DIALOG_TITLE", title)
@@ -161,7 +161,7 @@ class UnregisterAccountBinding private constructor(
                     com.bumptech.glide.e_2.openWebPage(
                         activity,
                         "https://cdn.example/app/ys/app_IDlogoff.html",
-                        activity.resources.getString(2131952338)
+                        activity.resources.getString(com.pelnenia.mj.R.string.unregister_agreement_link)
                     )
                 }
             }
@@ -175,8 +175,8 @@ class UnregisterAccountBinding private constructor(
         private const val UNREGISTER_DESC = 2
 
         init {
-            sViewsWithIds.put(2131296953, 3)
-            sViewsWithIds.put(2131296682, 4)
+            sViewsWithIds.put(com.pelnenia.mj.R.id.layout_agreement, 3)
+            sViewsWithIds.put(com.pelnenia.mj.R.id.check_unregister_agree, 4)
         }
     }
 

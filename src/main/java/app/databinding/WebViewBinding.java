@@ -16,8 +16,8 @@ public final class WebViewBinding extends WebPageBinding {
 
     // view ids mapped to their binding indices
     static {
-        VIEW_IDS.put(2131297342, 1);
-        VIEW_IDS.put(2131297407, 2);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.tv_news_title, 1);
+        VIEW_IDS.put(com.pelnenia.mj.R.id.webView, 2);
     }
 
     public WebViewBinding(View view, DataBindingComponent component) {

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnenia.mj.ui.StudentDocumentActivity
+import com.pelnenia.mj.R
 
 /**
  * Draws a dashed 4-pixel line under each visible item except the last, inset by the list's left
@@ -18,7 +19,7 @@ class DashedDividerDecoration(context: StudentDocumentActivity) : RecyclerView.I
     val mPaint = Paint()
 
     init {
-        mPaint.color = ContextCompat.getColor(context, 2131099755)
+        mPaint.color = ContextCompat.getColor(context, R.color.dashed_divider)
         mPaint.style = Paint.Style.STROKE
         mPaint.strokeWidth = 4f
         // Dashes are 16 px drawn and 16 px skipped, starting at phase 0.

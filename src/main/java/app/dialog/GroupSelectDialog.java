@@ -37,6 +37,7 @@ import app.multitype.DelegateAdapter;
 import app.binding3.FunctionObserver;
 import app.api.request.GroupViewModel;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Full-screen dialog that cannot be cancelled and lists groups in a wrapping flex layout. Groups
@@ -100,7 +101,7 @@ public final class GroupSelectDialog extends DialogFragment {
    }
 
    public final int getTheme() {
-      return 2132017450;
+      return R.style.InputDialogTheme;
    }
 
    public final void showIn(FragmentActivity activity) {
@@ -124,13 +125,13 @@ public final class GroupSelectDialog extends DialogFragment {
       if (this.getActivity() != null) {
          ImmersionBar bar = ImmersionBar.with(this);
          bar.fitsSystemWindows(true);
-         bar.statusBarColor(2131100574);
+         bar.statusBarColor(R.color.white);
          bar.statusBarDarkFont(true, 0.2F);
          bar.init();
       }
 
       DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-      RecyclerBinding binding = (RecyclerBinding)ViewDataBindingAccess.inflateInternal(inflater, 2131493061, container, false, component);
+      RecyclerBinding binding = (RecyclerBinding)ViewDataBindingAccess.inflateInternal(inflater, R.layout.dialog_group_selected, container, false, component);
       this.binding = binding;
       CommonUtils.checkNotNullValue(binding);
       binding.setViewModel(this);
@@ -186,7 +187,7 @@ public final class GroupSelectDialog extends DialogFragment {
       if (this.getActivity() != null) {
          ImmersionBar bar = ImmersionBar.with(this);
          bar.fitsSystemWindows(true);
-         bar.statusBarColor(2131100574);
+         bar.statusBarColor(R.color.white);
          bar.statusBarDarkFont(true, 0.2F);
          bar.init();
       }

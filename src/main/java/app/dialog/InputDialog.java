@@ -23,6 +23,7 @@ import app.binding.ViewUtils;
 import app.databinding.SearchBinding;
 import app.binding2.LongClickHandler;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Full-screen text entry dialog that cannot be cancelled. inputType chooses the hint, input type
@@ -39,7 +40,7 @@ public final class InputDialog extends DialogFragment {
    public static final int DEFAULT_INPUT_TYPE = 0;
 
    public final int getTheme() {
-      return 2132017450;
+      return R.style.InputDialogTheme;
    }
 
    public final void showIn(FragmentActivity activity) {
@@ -59,13 +60,13 @@ public final class InputDialog extends DialogFragment {
       if (this.getActivity() != null) {
          ImmersionBar bar = ImmersionBar.with(this);
          bar.fitsSystemWindows(true);
-         bar.statusBarColor(2131100574);
+         bar.statusBarColor(R.color.white);
          bar.statusBarDarkFont(true, 0.2F);
          bar.init();
       }
 
       DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-      SearchBinding binding = (SearchBinding)ViewDataBindingAccess.inflateInternal(inflater, 2131493062, container, false, component);
+      SearchBinding binding = (SearchBinding)ViewDataBindingAccess.inflateInternal(inflater, R.layout.dialog_input_value, container, false, component);
       this.binding = binding;
       CommonUtils.checkNotNullValue(binding);
       binding.setViewModel(this);
@@ -87,7 +88,7 @@ public final class InputDialog extends DialogFragment {
                      binding.editText.setFilters(filters);
                      binding = this.binding;
                      CommonUtils.checkNotNullValue(binding);
-                     String hint = this.getString(2131952259);
+                     String hint = this.getString(R.string.input_hint_remark);
                      binding.editText.setHint(hint);
                      binding = this.binding;
                      CommonUtils.checkNotNullValue(binding);
@@ -109,7 +110,7 @@ public final class InputDialog extends DialogFragment {
                   // different hint.
                   binding = this.binding;
                   CommonUtils.checkNotNullValue(binding);
-                  String hint = this.getString(2131952260);
+                  String hint = this.getString(R.string.input_hint_channel);
                   binding.editText.setHint(hint);
                   binding = this.binding;
                   CommonUtils.checkNotNullValue(binding);
@@ -125,7 +126,7 @@ public final class InputDialog extends DialogFragment {
                // Type 2 gives a single line with the phone keyboard (TYPE_CLASS_PHONE).
                binding = this.binding;
                CommonUtils.checkNotNullValue(binding);
-               String hint = this.getString(2131952257);
+               String hint = this.getString(R.string.input_hint_phone);
                binding.editText.setHint(hint);
                binding = this.binding;
                CommonUtils.checkNotNullValue(binding);
@@ -141,7 +142,7 @@ public final class InputDialog extends DialogFragment {
             // Type 1 gives single-line text (TYPE_CLASS_TEXT).
             binding = this.binding;
             CommonUtils.checkNotNullValue(binding);
-            String hint = this.getString(2131952256);
+            String hint = this.getString(R.string.input_hint_text);
             binding.editText.setHint(hint);
             binding = this.binding;
             CommonUtils.checkNotNullValue(binding);
@@ -156,7 +157,7 @@ public final class InputDialog extends DialogFragment {
       } else {
          binding = this.binding;
          CommonUtils.checkNotNullValue(binding);
-         String hint = this.getString(2131952258);
+         String hint = this.getString(R.string.input_hint_number);
          binding.editText.setHint(hint);
          binding = this.binding;
          CommonUtils.checkNotNullValue(binding);
@@ -200,7 +201,7 @@ public final class InputDialog extends DialogFragment {
       if (this.getActivity() != null) {
          ImmersionBar bar = ImmersionBar.with(this);
          bar.fitsSystemWindows(true);
-         bar.statusBarColor(2131100574);
+         bar.statusBarColor(R.color.white);
          bar.statusBarDarkFont(true, 0.2F);
          bar.init();
       }

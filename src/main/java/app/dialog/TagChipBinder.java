@@ -8,6 +8,7 @@ import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.TagBinding2;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Binds a cell in the recent tags list. Clicks go to TagClickListener with kind 1, which toggles
@@ -17,7 +18,7 @@ public final class TagChipBinder extends SingleItemViewBinder {
    public final TagPickerDialog adapter5;
 
    public TagChipBinder(TagPickerDialog dialog) {
-      super(2131493243);
+      super(R.layout.rv_item_tag_negative);
       adapter5 = dialog;
    }
 

@@ -8,6 +8,7 @@ import app.binding.BindingViewHolder;
 import app.binding.SingleItemViewBinder;
 import app.databinding.TagBinding;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Binds a cell in the student tags list. Clicks go to TagClickListener with kind 0, which toggles
@@ -17,7 +18,7 @@ public final class TagItemBinder extends SingleItemViewBinder {
    public final TagPickerDialog adapter4;
 
    public TagItemBinder(TagPickerDialog dialog) {
-      super(2131493242);
+      super(R.layout.rv_item_tag_custom);
       adapter4 = dialog;
    }
 

@@ -64,6 +64,7 @@ import app.navigation.ActivityNavigator;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import com.pelnenia.mj.R;
 
 // import serializers.PolymorphicSerializer;
 
@@ -88,7 +89,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
         switch (this.i) {
             case 4:
                 CourseViewModel2 this_run = (CourseViewModel2) this.context;
-                Toast.makeText(this_run.app, this_run.app.getString(2131952059), 0).show();
+                Toast.makeText(this_run.app, this_run.app.getString(R.string.network_error), 0).show();
                 return;
             case 7:
                 ((ChartRecordViewModel) this.context).emptyState.setValue(((ChartRecordViewModel) this.context).emptyType);
@@ -97,7 +98,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 ((BillChartViewModel) this.context).stateLiveData.setValue(((BillChartViewModel) this.context).emptyStateIndex);
                 return;
             case 10:
-                Toast.makeText(((ContextHolder) this.context).context, 2131952059, 0).show();
+                Toast.makeText(((ContextHolder) this.context).context, R.string.network_error, 0).show();
                 return;
             case 17:
                 ((Continuation) this.context).resumeWith(Unit.INSTANCE);
@@ -343,7 +344,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                                 // become 6 px and 45 px.
                                 float dotSizePx = DimensionUtils.dpToPx(activity, 2.0);
                                 int dotOffsetPx = DimensionUtils.dpToPx(activity, 15.0);
-                                int color = ContextCompat.getColor(activity, 2131099764);
+                                int color = ContextCompat.getColor(activity, R.color.calendar_mark);
                                 calendarDayPainter.dotOffset = dotOffsetPx;
                                 calendarDayPainter.dotRadius = dotSizePx;
                                 calendarDayPainter.dotPaint.setColor(color);

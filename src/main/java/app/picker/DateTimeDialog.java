@@ -21,6 +21,7 @@ import listener.DateListener;
 import util.CommonUtils;
 
 import app.databinding.NumberPickerBindingBase;
+import com.pelnenia.mj.R;
 
 /**
  * loopEnabled and extraFlag are read only in onCreate, so they must be set before the dialog is
@@ -38,13 +39,13 @@ public final class DateTimeDialog extends Dialog {
     public app.binding2.WeekTimeSelectedListener weekTimeListener;
 
     public DateTimeDialog(BaseActivity2 baseActivity2) {
-        super(baseActivity2, 2132017748);
+        super(baseActivity2, R.style.PickerDialogTheme);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NumberPickerBindingBase inflated = (NumberPickerBindingBase) ViewDataBindingAccess.inflateInternal(LayoutInflater.from(getContext()), 2131493057, null, false, DataBindingUtil.getDefaultComponent());
+        NumberPickerBindingBase inflated = (NumberPickerBindingBase) ViewDataBindingAccess.inflateInternal(LayoutInflater.from(getContext()), R.layout.dialog_date_time_picker, null, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(inflated, "inflate(LayoutInflater.from(context))");
         this.binding = inflated;
         Window window = getWindow();

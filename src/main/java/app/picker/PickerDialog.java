@@ -19,6 +19,7 @@ import util.CommonUtils;
 
 import app.databinding.AgePickerBindingBase;
 import app.databinding.GenderPickerBinding;
+import com.pelnenia.mj.R;
 
 /** Bottom dialog: kind 0 shows the age picker, any other kind the gender picker. */
 public final class PickerDialog extends Dialog {
@@ -35,7 +36,7 @@ public final class PickerDialog extends Dialog {
 
     public PickerDialog(AddStudentActivity addStudentActivity, int kind) {
         // The second argument is the dialog's theme resource.
-        super(addStudentActivity, 2132017748);
+        super(addStudentActivity, R.style.PickerDialogTheme);
         this.kind = kind;
         if (kind != 1) {
             listener = new BitmapPool();
@@ -50,7 +51,7 @@ public final class PickerDialog extends Dialog {
         switch (this.kind) {
             case 0: {
                 super.onCreate(bundle);
-                AgePickerBindingBase inflated = (AgePickerBindingBase) ViewDataBindingAccess.inflateInternal(LayoutInflater.from(getContext()), 2131493055, null, false, DataBindingUtil.getDefaultComponent());
+                AgePickerBindingBase inflated = (AgePickerBindingBase) ViewDataBindingAccess.inflateInternal(LayoutInflater.from(getContext()), R.layout.dialog_age_number_picker, null, false, DataBindingUtil.getDefaultComponent());
                 CommonUtils.checkNotNullWithSuffix(inflated, "inflate(LayoutInflater.from(context))");
                 this.binding = inflated;
                 Window window = getWindow();
@@ -90,7 +91,7 @@ public final class PickerDialog extends Dialog {
                 // Same window setup as the age branch; only the layout and the wired picker
                 // differ.
                 super.onCreate(bundle);
-                GenderPickerBinding inflated = (GenderPickerBinding) ViewDataBindingAccess.inflateInternal(LayoutInflater.from(getContext()), 2131493060, null, false, DataBindingUtil.getDefaultComponent());
+                GenderPickerBinding inflated = (GenderPickerBinding) ViewDataBindingAccess.inflateInternal(LayoutInflater.from(getContext()), R.layout.dialog_gender_picker, null, false, DataBindingUtil.getDefaultComponent());
                 CommonUtils.checkNotNullWithSuffix(inflated, "inflate(LayoutInflater.from(context))");
                 this.binding = inflated;
                 Window window = getWindow();

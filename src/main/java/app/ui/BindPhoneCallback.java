@@ -9,6 +9,7 @@ import app.binding2.CourseViewModel;
 import app.databinding.LoginFormBinding;
 import util.CommonUtils;
 import com.pelnenia.mj.ui.fragment.LoginFragment;
+import com.pelnenia.mj.R;
 
 public final class BindPhoneCallback {
 
@@ -28,6 +29,6 @@ public final class BindPhoneCallback {
         View root = ((LoginFormBinding) loginFragment.getBinding()).getRoot();
         CommonUtils.checkNotNullWithSuffix(root, "mViewBinding.root");
         // findNavController throws if the binding root is not inside a navigation host.
-        Navigation.findNavController(root).navigate(2131296638);
+        Navigation.findNavController(root).navigate(R.id.bindPhoneFragment);
     }
 }

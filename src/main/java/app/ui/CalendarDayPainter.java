@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.necer.painter.InnerPainter;
+import com.pelnenia.mj.R;
 
 /**
  * Draws each calendar cell: a background for checked days, the day number, and a dot for days with
@@ -68,7 +69,7 @@ public final class CalendarDayPainter extends InnerPainter {
         this.attrs = attrs;
         Paint paint = this.dotPaint;
         paint.setAntiAlias(true);
-        paint.setColor(ContextCompat.getColor(activity, 2131099766));
+        paint.setColor(ContextCompat.getColor(activity, R.color.calendar_today));
         Paint paint2 = this.textPaint;
         paint2.setAntiAlias(true);
         paint2.setTextAlign(Paint.Align.CENTER);
@@ -167,7 +168,7 @@ public final class CalendarDayPainter extends InnerPainter {
         // Unlike the dot, this checks only for the key, so even a null entry recolours the text. A
         // checked day keeps the colour passed in.
         if (this.calendarFragment.getViewModel().dateCourseMap.containsKey(DateFormats.isoDate.print(day)) && !checked) {
-            int recordColor = ContextCompat.getColor(this.activity, 2131099764);
+            int recordColor = ContextCompat.getColor(this.activity, R.color.calendar_mark);
 
             drawText(canvas, rectF, day, recordColor, alpha);
             return;

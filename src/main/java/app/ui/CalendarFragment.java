@@ -32,6 +32,7 @@ import handler.CalendarChangeHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.pelnenia.mj.R;
 
 /**
  * Calendar screen showing records per date. It reloads the range on resume and after successful
@@ -53,7 +54,7 @@ public final class CalendarFragment extends BaseFragment {
     public long endTime;
 
     public CalendarFragment() {
-        super(2131493086);
+        super(R.layout.fragment_time_mode);
 
         ActivityStoreProvider ownerProducer = new ActivityStoreProvider(this, 18);
         // The owner is resolved lazily, once, and shared by the store, extras and factory

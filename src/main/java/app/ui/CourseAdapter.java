@@ -21,6 +21,7 @@ import app.decoration.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.pelnenia.mj.R;
 
 /**
  * Binds a course card with a nested row of weekdays. The fragment argument is not kept.
@@ -28,7 +29,7 @@ import java.util.Map;
 public final class CourseAdapter extends BaseItemViewBinder {
 
     public CourseAdapter(CourseManageFragment courseManageFragment) {
-        super(2131493104);
+        super(R.layout.item_course_style1);
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.CourseBinding2;
+import com.pelnenia.mj.R;
 
 /**
  * Binds a Course into the card layout. It is the same as CourseItemBinder except for the layout
@@ -18,7 +19,7 @@ public final class CourseCardBinder extends BaseItemViewBinder {
     public final RecordFragment fragment;
 
     public CourseCardBinder(RecordFragment fragment) {
-        super(2131493107);
+        super(R.layout.item_course_style2_remind);
         this.fragment = fragment;
     }
 

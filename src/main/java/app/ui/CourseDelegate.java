@@ -19,11 +19,12 @@ import com.pelnenia.mj.ui.fragment.RecordFragment;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.pelnenia.mj.R;
 
 public final class CourseDelegate extends BaseItemViewBinder {
 
     public CourseDelegate(RecordFragment recordFragment) {
-        super(2131493104);
+        super(R.layout.item_course_style1);
     }
 
     @Override

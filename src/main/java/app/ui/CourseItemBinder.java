@@ -9,6 +9,7 @@ import app.binding.BaseItemViewBinder;
 import app.binding.BindingViewHolder;
 import app.binding.ListItem;
 import app.databinding.CourseBaseBinding;
+import com.pelnenia.mj.R;
 
 /**
  * Binds a Course into its layout. It differs from CourseCardBinder only in the layout and in
@@ -18,7 +19,7 @@ public final class CourseItemBinder extends BaseItemViewBinder {
     public final BaseFragment fragment;
 
     public CourseItemBinder(BaseFragment fragment) {
-        super(2131493105);
+        super(R.layout.item_course_style2);
         this.fragment = fragment;
     }
 

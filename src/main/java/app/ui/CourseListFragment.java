@@ -17,6 +17,7 @@ import util.CommonUtils;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.MapsKt;
+import com.pelnenia.mj.R;
 
 public final class CourseListFragment extends BaseFragment {
 
@@ -25,7 +26,7 @@ public final class CourseListFragment extends BaseFragment {
     public final DelegateAdapter courseAdapter;
 
     public CourseListFragment() {
-        super(2131493073);
+        super(R.layout.fragment_cm_course_mode);
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 7), new ExtrasProvider(this, 5), new FragmentViewModelFactoryProvider(this));
         this.courseAdapter = new DelegateAdapter();
         new Handler(Looper.getMainLooper());
@@ -34,7 +35,7 @@ public final class CourseListFragment extends BaseFragment {
     @Override
     public final void setupViews() {
         // Type 0 rows use the student binder and type 1 rows use the course binder.
-        com.bumptech.glide.e_2.registerListItems(this.courseAdapter, MapsKt.linkedMapOf(new Pair[]{new Pair(0, new StudentAdapter(2131493130)), new Pair(1, new CourseItemBinder(this))}));
+        com.bumptech.glide.e_2.registerListItems(this.courseAdapter, MapsKt.linkedMapOf(new Pair[]{new Pair(0, new StudentAdapter(R.layout.item_rv_student_def)), new Pair(1, new CourseItemBinder(this))}));
     }
 
     /**

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.collections.MapsKt;
+import com.pelnenia.mj.R;
 
 /**
  * Course management list. It reloads on every resume and after each successful add or delete
@@ -50,7 +51,7 @@ public final class CourseManageFragment extends BaseFragment {
     public final Lazy recordViewModel;
 
     public CourseManageFragment() {
-        super(2131493081);
+        super(R.layout.fragment_recycler_view);
         ActivityStoreProvider activityStoreProvider = new ActivityStoreProvider(this, 9);
         // The course view model is scoped to the owner this lazy value gives. The same value feeds
         // the store, extras and factory providers, so all three agree.

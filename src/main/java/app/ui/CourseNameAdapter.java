@@ -12,6 +12,7 @@ import app.binding.BindingViewHolder;
 import app.databinding.TextBindingBase;
 import app.multitype.ItemDelegate;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Item delegate that shows only the record name of each CourseRecordData row.
@@ -35,7 +36,7 @@ public final class CourseNameAdapter extends ItemDelegate {
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         // Not attached to the parent; the RecyclerView attaches rows itself.
-        TextBindingBase binding = (TextBindingBase) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131493114,
+        TextBindingBase binding = (TextBindingBase) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_my_remind_title,
                 viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder(binding);

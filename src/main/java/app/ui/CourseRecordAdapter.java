@@ -14,6 +14,7 @@ import app.multitype.ItemDelegate;
 import util.CommonUtils;
 
 import com.pelnenia.mj.model.CourseRecord;
+import com.pelnenia.mj.R;
 
 /**
  * Item delegate for course records in RemindFragment2; every row reports back to that fragment
@@ -50,7 +51,7 @@ public final class CourseRecordAdapter extends ItemDelegate {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
         // Not attached to the parent; the RecyclerView attaches rows itself.
         CourseRecordBinding binding = (CourseRecordBinding) ViewDataBindingAccess.inflateInternal(layoutInflater,
-                2131493143, viewGroup, false, DataBindingUtil.getDefaultComponent());
+                R.layout.item_wait_remind_course, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder(binding);
     }

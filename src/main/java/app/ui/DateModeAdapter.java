@@ -14,6 +14,7 @@ import app.multitype.ItemDelegate;
 import util.CommonUtils;
 
 import com.pelnenia.mj.model.DateMode;
+import com.pelnenia.mj.R;
 
 /**
  * Item delegate that shows one DateMode per row through a DateModePickerBinding; rows are bound
@@ -42,7 +43,7 @@ public final class DateModeAdapter extends ItemDelegate {
         // attachToParent is false because the RecyclerView adds the row itself; attaching here
         // would add it twice.
         DateModePickerBinding binding = (DateModePickerBinding) ViewDataBindingAccess.inflateInternal(layoutInflater,
-                2131493115, viewGroup, false, DataBindingUtil.getDefaultComponent());
+                R.layout.item_record_date, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder(binding);
     }

@@ -10,6 +10,7 @@ import app.databinding.EmptyViewBinding4;
 import app.integration.NetUtils;
 import util.CommonUtils;
 import com.pelnenia.mj.widget.EmptyView;
+import com.pelnenia.mj.R;
 
 /*列表为空时的提示代理：按网络状态显示不同提示*/
 public final class EmptyViewDelegate extends BaseItemViewBinder {
@@ -17,7 +18,7 @@ public final class EmptyViewDelegate extends BaseItemViewBinder {
     public final StudentListFragment fragment;
 
     public EmptyViewDelegate(StudentListFragment studentListFragment) {
-        super(2131493137);
+        super(R.layout.item_rv_student_empty);
         this.fragment = studentListFragment;
     }
 
@@ -39,10 +40,10 @@ public final class EmptyViewDelegate extends BaseItemViewBinder {
             FragmentActivity requireActivity = studentListFragment.requireActivity();
             CommonUtils.checkNotNullWithSuffix(requireActivity, "requireActivity()");
             if (NetUtils.isNetworkAvailable(requireActivity)) {
-                emptyView.setTitle(studentListFragment.getString(2131952155));
+                emptyView.setTitle(studentListFragment.getString(R.string.empty_no_student));
                 return;
             }
         }
-        emptyView.setTitle(studentListFragment.getString(2131952156));
+        emptyView.setTitle(studentListFragment.getString(R.string.empty_no_match));
     }
 }

@@ -8,6 +8,7 @@ import app.databinding.GroupItemBinding4;
 import util.CommonUtils;
 
 import com.pelnenia.mj.model.Group;
+import com.pelnenia.mj.R;
 
 /**
  * Binds Group rows; a tap on a row goes to the owning GroupFragment together with that row's
@@ -17,7 +18,7 @@ public final class GroupAdapter extends SingleItemViewBinder {
     public final GroupFragment owner;
 
     public GroupAdapter(GroupFragment groupFragment) {
-        super(2131493138);
+        super(R.layout.item_rv_student_group_def);
         this.owner = groupFragment;
     }
 

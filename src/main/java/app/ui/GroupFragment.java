@@ -22,6 +22,7 @@ import com.pelnenia.mj.bus.event.UpdateGroupEvent;
 import com.pelnenia.mj.model.Group;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import com.pelnenia.mj.R;
 
 /**
  * Group list screen. Groups are added through an input dialog, and the list is reloaded on delete
@@ -43,7 +44,7 @@ public final class GroupFragment extends BaseFragment {
     public final app.multitype.DelegateAdapter groupAdapter = new app.multitype.DelegateAdapter();
 
     public GroupFragment() {
-        super(2131493084);
+        super(R.layout.fragment_student_group);
         new Handler(Looper.getMainLooper());
     }
 
@@ -55,7 +56,7 @@ public final class GroupFragment extends BaseFragment {
         RecyclerView recyclerView = ((EmptyRecyclerBinding2) getBinding()).recyclerView;
         // With no item animator, a full reload after each event redraws without change animations.
         recyclerView.setItemAnimator(null);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(recyclerView.getResources().getDimensionPixelSize(2131165390)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.item_space)));
         recyclerView.setAdapter(groupAdapter);
         // Group has to be registered before fetchGroups runs, so rows exist for whatever the first
         // load returns.

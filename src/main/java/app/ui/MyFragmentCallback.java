@@ -11,6 +11,7 @@ import app.manji.core.ApiException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.pelnenia.mj.R;
 
 /**
  * User-info request callbacks, chosen by mode. Mode 0 is success with a UserInfo, mode 1 a
@@ -66,7 +67,7 @@ public final class MyFragmentCallback extends Lambda implements Function1 {
                 FragmentActivity activity = this.fragment.getActivity();
                 // The error toast needs an attached activity; otherwise the failure is silent.
                 if (activity != null) {
-                    Toast makeText = Toast.makeText(activity, 2131952059, 0);
+                    Toast makeText = Toast.makeText(activity, R.string.network_error, 0);
                     makeText.show();
                     break;
                 }
@@ -83,7 +84,7 @@ public final class MyFragmentCallback extends Lambda implements Function1 {
                         makeText2.show();
                         break;
                     } else {
-                        Toast makeText3 = Toast.makeText(activity2, 2131952357, 0);
+                        Toast makeText3 = Toast.makeText(activity2, R.string.share_failed, 0);
                         makeText3.show();
                         break;
                     }

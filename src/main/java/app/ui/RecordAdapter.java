@@ -13,6 +13,7 @@ import app.databinding.TeachModeBinding;
 import util.CommonUtils;
 
 import com.pelnenia.mj.ui.fragment.RecordFragment;
+import com.pelnenia.mj.R;
 
 /**
  * Binds the teach-mode row. The fragment's mode sets the row background colour and is also passed
@@ -22,7 +23,7 @@ public final class RecordAdapter extends BaseItemViewBinder {
     public final RecordFragment fragment;
 
     public RecordAdapter(RecordFragment recordFragment) {
-        super(2131493119);
+        super(R.layout.item_record_top);
         this.fragment = recordFragment;
     }
 
@@ -42,9 +43,9 @@ public final class RecordAdapter extends BaseItemViewBinder {
             // Only modes 0 and 1 set a colour. Any other mode keeps whatever background the
             // recycled view already had.
             if (mode == 0) {
-                ((TeachModeBinding) binding).modeRowG.setBackgroundColor(ContextCompat.getColor(activity, 2131099791));
+                ((TeachModeBinding) binding).modeRowG.setBackgroundColor(ContextCompat.getColor(activity, R.color.text_selected));
             } else if (mode == 1) {
-                ((TeachModeBinding) binding).modeRowG.setBackgroundColor(ContextCompat.getColor(activity, 2131099792));
+                ((TeachModeBinding) binding).modeRowG.setBackgroundColor(ContextCompat.getColor(activity, R.color.text_unselected));
             }
         }
         ((TeachModeBinding) binding).modeRowD.setOnClickListener(new HomeMenuClickListener(bindingViewHolder, 1));

@@ -8,13 +8,14 @@ import app.binding2.ItemClickListener
 import app.databinding.CourseBinding
 import com.pelnenia.mj.model.Course
 import com.pelnenia.mj.ui.fragment.RecordFragment
+import com.pelnenia.mj.R
 
 /**
  * Binds course rows; clicks go to ItemClickListener with this binder and the fragment.
  */
 class RecordItemAdapter(
     val fragment: RecordFragment,
-) : BaseItemViewBinder(2131493106) {
+) : BaseItemViewBinder(R.layout.item_course_style2_lesson_remind) {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val bindingViewHolder = holder as BindingViewHolder<*>

@@ -9,6 +9,7 @@ import com.pelnenia.mj.model.CourseRecord;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import com.pelnenia.mj.R;
 
 /**
  * Rebuilds the record rows from a response, then merges them with the selected courses into the
@@ -28,7 +29,7 @@ public final class RecordListUpdater extends Lambda implements kotlin.jvm.functi
         CourseRecord.CourseRecordList courseRecordList = (CourseRecord.CourseRecordList) obj;
         CommonUtils.checkParameterNotNull(courseRecordList, "it");
         CourseListViewModel courseListViewModel = this.calendarFragment;
-        String string = courseListViewModel.app.getResources().getString(2131952067);
+        String string = courseListViewModel.app.getResources().getString(R.string.not_started_remind);
         CommonUtils.checkNotNullWithSuffix(string, "app.resources.getString(\u2026tring.not_started_remind)");
         ArrayList newRecords = new ArrayList();
         CourseRecord.RecordList validRecord = courseRecordList.getValidRecord();

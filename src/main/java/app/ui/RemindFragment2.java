@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
+import com.pelnenia.mj.R;
 
 /**
  * Paged reminder list. On resume it loads the current page when empty, otherwise it re-fetches
@@ -38,7 +39,7 @@ public final class RemindFragment2 extends BaseFragment {
     public static final int initialPage = 0;
 
     public RemindFragment2() {
-        super(2131493078);
+        super(R.layout.fragment_my_remind);
         // LazyThreadSafetyMode.NONE resolves the owner without synchronisation, so it must only be
         // read on the main thread. One lazy feeds the store, extras and factory providers, so all
         // three resolve against the same owner.
@@ -65,7 +66,7 @@ public final class RemindFragment2 extends BaseFragment {
         if (getActivity() != null) {
             ImmersionBar with = ImmersionBar.with(this);
             with.fitsSystemWindows(true);
-            with.statusBarColor(2131100574);
+            with.statusBarColor(R.color.white);
             with.statusBarDarkFont(true, 0.2f);
             with.init();
         }

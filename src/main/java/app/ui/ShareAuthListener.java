@@ -21,6 +21,7 @@ import okhttp3.FormBody;
 import org.json.JSONObject;
 
 import java.util.Map;
+import com.pelnenia.mj.R;
 
 /**
  * Auth callback shared by two screens. Type 0 casts the fragment to LoginFragment and any other
@@ -115,7 +116,7 @@ public final class ShareAuthListener implements UMAuthListener {
                 LoginFragment loginFragment = (LoginFragment) fragment;
                 FragmentActivity activity = loginFragment.getActivity();
                 if (activity != null) {
-                    Toast.makeText(activity, 2131952358, 0).show();
+                    Toast.makeText(activity, R.string.login_failed, 0).show();
                 }
                 // The failure is reported to analytics only when analytics is enabled and an
                 // activity is attached.
@@ -136,7 +137,7 @@ public final class ShareAuthListener implements UMAuthListener {
                 // Here the toast is shown only when an activity is attached.
                 FragmentActivity activity = ((MyFragment) fragment).getActivity();
                 if (activity != null) {
-                    Toast.makeText(activity, 2131952357, 0).show();
+                    Toast.makeText(activity, R.string.share_failed, 0).show();
                 }
                 return;
             }

@@ -14,6 +14,7 @@ import com.pelnenia.mj.model.Student;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.pelnenia.mj.R;
 
 /**
  * Binds a Student row. Items whose data is not a Student are left untouched.
@@ -42,7 +43,7 @@ public final class StudentAdapter extends BaseItemViewBinder {
             // With no face URL any pending load is cancelled and the avatar is cleared, so a
             // recycled row does not keep its previous image.
             if (face != null) {
-                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(avatar);
+                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.ic_student_placeholder).into(avatar);
             } else {
                 Glide.with(AppHelper.app).clear(avatar);
             }

@@ -14,6 +14,7 @@ import app.databinding.StudentItemBindingBase;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.text.StringsKt;
+import com.pelnenia.mj.R;
 
 /**
  * Binds a Student row: name, avatar, role badge and a click handler. Rows whose data is not a
@@ -23,7 +24,7 @@ public final class StudentRoleBinder extends BaseItemViewBinder {
     public final StudentListFragment fragment;
 
     public StudentRoleBinder(StudentListFragment fragment) {
-        super(2131493130);
+        super(R.layout.item_rv_student_def);
         this.fragment = fragment;
     }
 
@@ -42,10 +43,10 @@ public final class StudentRoleBinder extends BaseItemViewBinder {
             String face = student.getFace();
             // An image load is started only when face is non-null.
             if (face != null) {
-                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(2131689524).into(avatar);
+                Glide.with(AppHelper.app).load(face).apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.ic_student_placeholder).into(avatar);
             } else {
                 Glide.with(AppHelper.app).clear(avatar);
-                avatar.setImageResource(2131689524);
+                avatar.setImageResource(R.mipmap.ic_student_placeholder);
             }
             // The role label picks the badge background; unknown roles hide the badge
             String role = StringsKt.trim(student.getRole()).toString();
@@ -62,7 +63,7 @@ public final class StudentRoleBinder extends BaseItemViewBinder {
                         break;
                     } else {
                         roleView.setVisibility(0);
-                        roleView.setBackgroundResource(2131231176);
+                        roleView.setBackgroundResource(R.drawable.role_other_bg);
                         break;
                     }
                 case 746930:
@@ -72,7 +73,7 @@ public final class StudentRoleBinder extends BaseItemViewBinder {
                         break;
                     } else {
                         roleView.setVisibility(0);
-                        roleView.setBackgroundResource(2131231177);
+                        roleView.setBackgroundResource(R.drawable.role_enrolled_bg);
                         break;
                     }
                 case 24278232:
@@ -82,7 +83,7 @@ public final class StudentRoleBinder extends BaseItemViewBinder {
                         break;
                     } else {
                         roleView.setVisibility(0);
-                        roleView.setBackgroundResource(2131231176);
+                        roleView.setBackgroundResource(R.drawable.role_other_bg);
                         break;
                     }
                 case 26198691:
@@ -92,7 +93,7 @@ public final class StudentRoleBinder extends BaseItemViewBinder {
                         break;
                     } else {
                         roleView.setVisibility(0);
-                        roleView.setBackgroundResource(2131231175);
+                        roleView.setBackgroundResource(R.drawable.role_not_enrolled_bg);
                         break;
                     }
                 default:

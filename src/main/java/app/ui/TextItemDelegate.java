@@ -8,6 +8,7 @@ import app.binding.ListItem;
 import app.binding2.ItemClickListener;
 import app.databinding.SelectableLabelBinding;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /*筛选标签代理：空值显示为“全部”*/
 public final class TextItemDelegate extends BaseItemViewBinder {
@@ -15,7 +16,7 @@ public final class TextItemDelegate extends BaseItemViewBinder {
     public final StudentListFragment fragment;
 
     public TextItemDelegate(StudentListFragment studentListFragment) {
-        super(2131493241);
+        super(R.layout.rv_item_student_filter_popup);
         this.fragment = studentListFragment;
     }
 
@@ -34,7 +35,7 @@ public final class TextItemDelegate extends BaseItemViewBinder {
             // An empty value is shown as the "all" label. The listener still receives the original
             // empty obj.
             if (text.length() == 0) {
-                text = this.fragment.getString(2131952137);
+                text = this.fragment.getString(R.string.txt_all);
                 CommonUtils.checkNotNullWithSuffix(text, "getString(R.string.txt_all)");
             }
             // getString returns a String, so the cast holds on both paths.

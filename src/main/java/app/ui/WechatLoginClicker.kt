@@ -12,6 +12,7 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.pelnenia.mj.ui.fragment.LoginFragment
+import com.pelnenia.mj.R
 
 class WechatLoginClicker(
     @JvmField val fragment: LoginFragment,
@@ -55,7 +56,7 @@ class WechatLoginClicker(
             wechatHelper.register(fragment.activity)
             val iwxapi: IWXAPI = wechatHelper.api
             if (!iwxapi.isWXAppInstalled) {
-                Toast.makeText(fragment.activity, 2131952063, Toast.LENGTH_SHORT).show()
+                Toast.makeText(fragment.activity, R.string.no_wechat_installed, Toast.LENGTH_SHORT).show()
             } else {
                 val shareActivity = fragment.activity
                 // The platform info result is delivered to this listener with type 0.
@@ -65,7 +66,7 @@ class WechatLoginClicker(
                 }
             }
         } else {
-            Toast.makeText(fragment.activity, fragment.getString(2131952063), Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.activity, fragment.getString(R.string.no_wechat_installed), Toast.LENGTH_SHORT).show()
         }
     }
 }

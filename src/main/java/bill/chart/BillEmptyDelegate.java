@@ -30,7 +30,7 @@ public final class BillEmptyDelegate extends ItemDelegate {
 	@NonNull
 	@Override
 	public BindingViewHolder createBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-		EmptyViewBaseBinding binding = DataBindingUtil.inflate(inflater, 2131493100, parent, false, DataBindingUtil.getDefaultComponent());
+		EmptyViewBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_bill_cost_empty, parent, false, DataBindingUtil.getDefaultComponent());
 		return new BindingViewHolder(binding);
 	}
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingViewHolder;
 import app.databinding.ChartBinding2;
 import app.multitype.ItemDelegate;
+import com.pelnenia.mj.R;
 
 /**
  * Binds BillChartData items to the chart layout with a fresh click handler tied to the owning
@@ -26,7 +27,7 @@ public final class BillItemDelegate extends ItemDelegate {
 	@Override
 	public BindingViewHolder createBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
 		// Inflated without attaching; RecyclerView adds the item view itself.
-		ChartBinding2 binding = DataBindingUtil.inflate(inflater, 2131493094, parent, false, DataBindingUtil.getDefaultComponent());
+		ChartBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.item_bill_chart_cost, parent, false, DataBindingUtil.getDefaultComponent());
 		return new BindingViewHolder(binding);
 	}
 

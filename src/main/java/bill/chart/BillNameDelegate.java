@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingViewHolder;
 import app.databinding.LabelBindingBase;
 import app.multitype.ItemDelegate;
+import com.pelnenia.mj.R;
 
 /**
  * Label row showing the model's name for BillChartData items.
@@ -18,7 +19,7 @@ public final class BillNameDelegate extends ItemDelegate {
 	@NonNull
 	@Override
 	public BindingViewHolder createBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-		LabelBindingBase binding = DataBindingUtil.inflate(inflater, 2131493101, parent, false, DataBindingUtil.getDefaultComponent());
+		LabelBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.item_bill_cost_title, parent, false, DataBindingUtil.getDefaultComponent());
 		return new BindingViewHolder(binding);
 	}
 

@@ -15,6 +15,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import app.databinding.ChartBinding
 import com.pelnenia.mj.ui.chart.ChartActivity
+import com.pelnenia.mj.R
 
 /**
  * Renders one CostChartItem into the chart of a ChartBinding row.
@@ -98,7 +99,7 @@ class CostChartAdapter(val fragment: BillChartFragment) : ItemDelegate() {
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<*> {
-        val binding = ViewDataBindingAccess.inflateInternal(inflater, 2131493095, parent, false, DataBindingUtil.getDefaultComponent()) as ChartBinding
+        val binding = ViewDataBindingAccess.inflateInternal(inflater, R.layout.item_bill_chart_cost_bar, parent, false, DataBindingUtil.getDefaultComponent()) as ChartBinding
         return BindingViewHolder(binding)
     }
 }

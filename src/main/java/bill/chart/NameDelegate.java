@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingViewHolder;
 import app.databinding.TitleBinding;
 import app.multitype.ItemDelegate;
+import com.pelnenia.mj.R;
 
 /**
  * Header row showing the model's name for BillChartData2 items.
@@ -18,7 +19,7 @@ public final class NameDelegate extends ItemDelegate {
 	@NonNull
 	@Override
 	public BindingViewHolder createBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-		TitleBinding binding = DataBindingUtil.inflate(inflater, 2131493098, parent, false, DataBindingUtil.getDefaultComponent());
+		TitleBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_bill_chart_title, parent, false, DataBindingUtil.getDefaultComponent());
 		return new BindingViewHolder(binding);
 	}
 

@@ -15,6 +15,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import app.databinding.BarChartBinding
 import com.pelnenia.mj.ui.chart.ChartActivity
+import com.pelnenia.mj.R
 
 /**
  * Renders one BillChartData2 into the chart of a BarChartBinding row, like CostChartAdapter but
@@ -97,7 +98,7 @@ class TimeChartAdapter(val fragment: ChartFragment) : ItemDelegate() {
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<*> {
-        val binding = ViewDataBindingAccess.inflateInternal(inflater, 2131493093, parent, false, DataBindingUtil.getDefaultComponent()) as BarChartBinding
+        val binding = ViewDataBindingAccess.inflateInternal(inflater, R.layout.item_bill_chart_bar, parent, false, DataBindingUtil.getDefaultComponent()) as BarChartBinding
         return BindingViewHolder(binding)
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingViewHolder;
 import app.databinding.ChartBinding3;
 import app.multitype.ItemDelegate;
+import com.pelnenia.mj.R;
 
 /**
  * Binds BillChartData2 items to the chart layout, giving each bind a fresh handler tied to the
@@ -26,7 +27,7 @@ public final class TimeChartDelegate extends ItemDelegate {
 	@Override
 	public BindingViewHolder createBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
 		// Inflated without attaching; RecyclerView adds the item view itself.
-		ChartBinding3 binding = DataBindingUtil.inflate(inflater, 2131493097, parent, false, DataBindingUtil.getDefaultComponent());
+		ChartBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.item_bill_chart_time, parent, false, DataBindingUtil.getDefaultComponent());
 		return new BindingViewHolder(binding);
 	}
 

@@ -30,7 +30,7 @@ public final class TimeEmptyDelegate extends ItemDelegate {
 	@NonNull
 	@Override
 	public BindingViewHolder createBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-		EmptyViewBinding3 binding = DataBindingUtil.inflate(inflater, 2131493096, parent, false, DataBindingUtil.getDefaultComponent());
+		EmptyViewBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.item_bill_chart_empty, parent, false, DataBindingUtil.getDefaultComponent());
 		return new BindingViewHolder(binding);
 	}
 

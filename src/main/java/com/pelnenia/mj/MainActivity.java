@@ -55,19 +55,19 @@ public final class MainActivity extends BaseActivity2 {
         super.onCreate(bundle);
         // Inflated with no parent, so the root itself becomes the content view; the layout root
         // must be a CoordinatorLayout or the cast below throws ClassCastException.
-        View root = getLayoutInflater().inflate(2131492910, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Views are bound by hand; the id of the first missing one is reported below.
-        int missingId = 2131296642;
-        BottomAppBar bottomAppBar = (BottomAppBar) ViewBindings.findChildViewById(root, 2131296642);
+        int missingId = R.id.bottom_app_bar;
+        BottomAppBar bottomAppBar = (BottomAppBar) ViewBindings.findChildViewById(root, R.id.bottom_app_bar);
         if (bottomAppBar != null) {
-            missingId = 2131296643;
-            BottomNavigationView bottomNav = (BottomNavigationView) ViewBindings.findChildViewById(root, 2131296643);
+            missingId = R.id.bottom_navigation;
+            BottomNavigationView bottomNav = (BottomNavigationView) ViewBindings.findChildViewById(root, R.id.bottom_navigation);
             if (bottomNav != null) {
-                missingId = 2131296806;
-                AppCompatImageView circleBtn = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131296806);
+                missingId = R.id.fab_button;
+                AppCompatImageView circleBtn = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.fab_button);
                 if (circleBtn != null) {
-                    missingId = 2131296807;
-                    CircleMenu circleMenu = (CircleMenu) ViewBindings.findChildViewById(root, 2131296807);
+                    missingId = R.id.fab_circle_menu;
+                    CircleMenu circleMenu = (CircleMenu) ViewBindings.findChildViewById(root, R.id.fab_circle_menu);
                     if (circleMenu != null) {
                         CoordinatorLayout layout = (CoordinatorLayout) root;
                         RootSwitchBinding inflate = new RootSwitchBinding(layout, bottomAppBar, bottomNav, circleBtn, circleMenu, 0);

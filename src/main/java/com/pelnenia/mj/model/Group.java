@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Gson-mapped group. isSelected and counts are transient, so neither JSON nor Java serialization
@@ -50,7 +51,7 @@ public final class Group implements Serializable {
     public final String getStudentCountsString() {
         String count = String.valueOf(getStudentCounts());
         // string resource for the group's student count text
-        String counts = AppHelper.app.getString(2131952192, count);
+        String counts = AppHelper.app.getString(R.string.group_member_count, count);
         CommonUtils.checkNotNullWithSuffix(counts, "myApplication.getString(\u2026play_group_counts, count)");
         return counts;
     }

@@ -92,15 +92,15 @@ public final class CourseDetailsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CourseProgressBinding courseProgressBinding = (CourseProgressBinding) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492899, null, false, DataBindingUtil.getDefaultComponent());
+        CourseProgressBinding courseProgressBinding = (CourseProgressBinding) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), R.layout.activity_course_details, null, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(courseProgressBinding, "inflate(layoutInflater)");
         View view = courseProgressBinding.getRoot();
         CommonUtils.checkNotNullWithSuffix(view, "binding.root");
         setContentView(view);
         // The inherited state holder gets its icon and text before the request starts.
         StateFlowHolder stateFlowHolder = this.stateHolder;
-        ((ObservableField) stateFlowHolder.first.getValue()).set(2131689484);
-        ((ObservableField) stateFlowHolder.second.getValue()).set(getResources().getString(2131951924));
+        ((ObservableField) stateFlowHolder.first.getValue()).set(R.mipmap.ic_loading);
+        ((ObservableField) stateFlowHolder.second.getValue()).set(getResources().getString(R.string.loading_text));
         Intent intent = getIntent();
         String stringExtra = null;
         if (intent != null) {

@@ -23,6 +23,7 @@ import app.binding2.ExtrasProvider;
 import tasks.ChartRunnable;
 import util.CommonUtils;
 import app.api.request.CourseViewModel;
+import com.pelnenia.mj.R;
 
 /**
  * Hosts the course tabs in a pager. The start page comes from the "tid" extra.
@@ -37,14 +38,14 @@ public final class CourseManagerActivity extends BindingActivity {
     public final ViewModelLazy viewModel;
 
     public CourseManagerActivity() {
-        super(2131492900);
+        super(R.layout.activity_course_manager);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 5 - 1), new ActivityFactoryProvider(this), new ExtrasProvider(this, 5 - 1));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(2131100574).statusBarDarkFont(true, 0.2f).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
         ((CourseManagerBinding) getBinding()).setActivity(this);
         // A missing "tid" opens the first page (0).
         this.initialTab = getIntent().getIntExtra("tid", 0);

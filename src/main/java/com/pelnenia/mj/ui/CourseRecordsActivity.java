@@ -30,6 +30,7 @@ import app.binding3.ActivityStoreProvider;
 import app.binding2.ExtrasProvider;
 import app.binding3.FunctionObserver;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Lists CourseRecord items for the student in the "student" extra, filtered by the "lid" extra.
@@ -48,12 +49,12 @@ public final class CourseRecordsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RefreshListBinding5 refreshListBinding = (RefreshListBinding5) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492901, null, false, DataBindingUtil.getDefaultComponent());
+        RefreshListBinding5 refreshListBinding = (RefreshListBinding5) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), R.layout.activity_course_record, null, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(refreshListBinding, "inflate(layoutInflater)");
         View view = refreshListBinding.getRoot();
         CommonUtils.checkNotNullWithSuffix(view, "binding.root");
         setContentView(view);
-        setTitle(2131951905);
+        setTitle(R.string.course_record_title);
         Intent intent = getIntent();
         // A missing intent or extra gives student 0.
         this.studentId = intent != null ? intent.getIntExtra("student", 0) : 0;

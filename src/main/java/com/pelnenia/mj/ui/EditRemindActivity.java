@@ -126,10 +126,10 @@ public final class EditRemindActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setTitle(2131951927);
-        ((ObservableField) this.stateHolder.second.getValue()).set(getResources().getString(2131951924));
+        setTitle(R.string.edit_remind_title);
+        ((ObservableField) this.stateHolder.second.getValue()).set(getResources().getString(R.string.loading_text));
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        CourseSwitchBindingBase courseSwitchBindingBase = (CourseSwitchBindingBase) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492903, null, false, defaultComponent);
+        CourseSwitchBindingBase courseSwitchBindingBase = (CourseSwitchBindingBase) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), R.layout.activity_edit_remind, null, false, defaultComponent);
         CommonUtils.checkNotNullWithSuffix(courseSwitchBindingBase, "inflate(layoutInflater)");
         this.mBinding = courseSwitchBindingBase;
         View view = getMBinding().getRoot();

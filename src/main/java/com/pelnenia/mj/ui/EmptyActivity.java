@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBindingAccess;
 import app.databinding.PlainBinding2;
 import app.binding2.BaseActivity;
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 /**
  * Shows a title and a static layout only. It holds no state and loads no data.
@@ -18,8 +19,8 @@ public final class EmptyActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setTitle(2131952111);
-        View root = ((PlainBinding2) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), 2131492904, null, false, DataBindingUtil.getDefaultComponent())).getRoot();
+        setTitle(R.string.statistics_title);
+        View root = ((PlainBinding2) ViewDataBindingAccess.inflateInternal(getLayoutInflater(), R.layout.activity_empty, null, false, DataBindingUtil.getDefaultComponent())).getRoot();
         CommonUtils.checkNotNullWithSuffix(root, "inflate(layoutInflater).root");
         setContentView(root);
     }

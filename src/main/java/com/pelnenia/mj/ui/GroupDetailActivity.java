@@ -39,6 +39,7 @@ import app.api.request.GroupViewModel;
 import viewmodel.LoadGroupCoroutine;
 
 import java.util.Map;
+import com.pelnenia.mj.R;
 
 /**
  * Shows the students of the group given by the "gid" extra and reloads when students are added or
@@ -53,7 +54,7 @@ public final class GroupDetailActivity extends BindingActivity {
     public final DelegateAdapter adapter;
 
     public GroupDetailActivity() {
-        super(2131492906);
+        super(R.layout.activity_group_detail);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GroupViewModel.class), new ActivityStoreProvider(this, 7), new ActivityFactoryProvider(this), new ExtrasProvider(this, 7));
         this.adapter = new DelegateAdapter();
     }
@@ -96,7 +97,7 @@ public final class GroupDetailActivity extends BindingActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(2131100574).statusBarDarkFont(true, 0.2f).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
         ((GroupDetailBindingBase) getBinding()).setActivity(this);
         Intent intent = getIntent();
         this.groupId = intent != null ? intent.getIntExtra("gid", 0) : 0;

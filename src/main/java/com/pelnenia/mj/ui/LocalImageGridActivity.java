@@ -29,6 +29,7 @@ import transition.TransitionHelper;
 import util.CommonUtils;
 
 import java.util.ArrayList;
+import com.pelnenia.mj.R;
 
 /**
  * Grid of images read from MediaStore, with a bottom button shown while image access is missing.
@@ -41,7 +42,7 @@ public final class LocalImageGridActivity extends BindingActivity {
     public final ArrayList images = new ArrayList();
 
     public LocalImageGridActivity() {
-        super(2131492908);
+        super(R.layout.activity_local_image_grid);
     }
 
     /**
@@ -89,7 +90,7 @@ public final class LocalImageGridActivity extends BindingActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(2131099730).statusBarDarkFont(true, 0.2f).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.dark_status_bar).statusBarDarkFont(true, 0.2f).init();
         // Registered in onCreate, before STARTED, as the Activity Result API requires.
         this.pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryPermissionCallback(this));
         this.adapter.register(ImageDataModel.class, new LocalImageAdapter(this));

@@ -15,6 +15,7 @@ import app.binding2.BaseActivity2;
 import app.databinding.BaseBinding;
 
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 @Route(path = "/app/login")
 public final class LoginActivity extends BaseActivity2 {
@@ -28,7 +29,7 @@ public final class LoginActivity extends BaseActivity2 {
         room.init();
         LayoutInflater layoutInflater = getLayoutInflater();
         int index = BaseBinding.defaultId;
-        ViewDataBinding loginBinding = (BaseBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131492909, null, false,
+        ViewDataBinding loginBinding = (BaseBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.activity_login, null, false,
                 DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullValue(loginBinding);
         setContentView(loginBinding.getRoot());

@@ -20,24 +20,25 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 public final class MyCourseActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         String resourceName;
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131492911, null, false);
-        int id = 2131296895;
-        MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(view, 2131296895);
+        View view = getLayoutInflater().inflate(R.layout.activity_my_course, null, false);
+        int id = R.id.magic_indicator;
+        MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(view, R.id.magic_indicator);
         if (indicator != null) {
-            id = 2131297395;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131297395);
+            id = R.id.viewPager;
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager != null) {
                 LinearLayout layout = (LinearLayout) view;
                 PagerBinding binding = new PagerBinding(layout, indicator, viewPager, 2);
                 CommonUtils.checkNotNullWithSuffix(layout, "binding.root");
                 setContentView(layout);
-                setTitle(2131952055);
+                setTitle(R.string.my_course_title);
                 FragmentManager childFragmentManager = getSupportFragmentManager();
                 viewPager.setAdapter(new TabPagerAdapter(this, childFragmentManager, 0));
                 CommonNavigator commonNavigator = new CommonNavigator(this);

@@ -16,6 +16,7 @@ import app.binding2.UrlOverrideClient;
 import util.CommonUtils;
 
 import views.WebViewBinding;
+import com.pelnenia.mj.R;
 
 public final class SimpleWebViewActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
@@ -28,10 +29,10 @@ public final class SimpleWebViewActivity extends BaseActivity implements View.On
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131492913, null, false);
-        WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131297407);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_simple_web, null, false);
+        WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.webView);
         if (webView == null) {
-            String resourceName = inflate.getResources().getResourceName(2131297407);
+            String resourceName = inflate.getResources().getResourceName(R.id.webView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LinearLayout layout = (LinearLayout) inflate;

@@ -48,6 +48,7 @@ import app.multitype.DelegateAdapter;
 import app.multitype.DispatchFunction;
 
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 @Route(path = "/app/student_doc")
 public final class StudentDocumentActivity extends BindingActivity {
@@ -57,7 +58,7 @@ public final class StudentDocumentActivity extends BindingActivity {
     public final DelegateAdapter adapter = new DelegateAdapter();
 
     public StudentDocumentActivity() {
-        super(2131492914);
+        super(R.layout.activity_student_document);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class StudentDocumentActivity extends BindingActivity {
         super.onCreate(bundle);
         ImmersionBar room = ImmersionBar.with(this);
         ImmersionBar room2 = room.fitsSystemWindows(true);
-        room2.statusBarColor(2131100574);
+        room2.statusBarColor(R.color.white);
         room2.statusBarDarkFont(true, 0.2f);
         room.init();
         ((StudentDocumentBinding) getBinding()).setActivity(this);
@@ -79,7 +80,7 @@ public final class StudentDocumentActivity extends BindingActivity {
             AppHelper.showDebugToast("\u5B66\u751Fid\u4E3A\u7A7A");
             finish();
         }
-        Map map = MapsKt.mapOf(new Pair[]{new Pair(0, new StudentDetailAdapter(this)), new Pair(1, new LessonAdapter(this)), new Pair(2, new StudentCardAdapter(this)), new Pair(3, new RemarkAdapter(2131493135)), new Pair(4, new PlaceholderAdapter(2131493134))});
+        Map map = MapsKt.mapOf(new Pair[]{new Pair(0, new StudentDetailAdapter(this)), new Pair(1, new LessonAdapter(this)), new Pair(2, new StudentCardAdapter(this)), new Pair(3, new RemarkAdapter(R.layout.item_rv_student_doc_record)), new Pair(4, new PlaceholderAdapter(R.layout.item_rv_student_doc_holder))});
         com.bumptech.glide.e_2.registerListItems(this.adapter, map);
         ((StudentDocumentBinding) getBinding()).recyclerView.setItemAnimator(null);
         ((StudentDocumentBinding) getBinding()).recyclerView.setAdapter(this.adapter);

@@ -31,6 +31,7 @@ import app.api.request.StudentViewModel;
 import tasks.ChartRunnable;
 
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 @Route(path = "/app/student_manager")
 public final class StudentManagerActivity extends BindingActivity {
@@ -38,7 +39,7 @@ public final class StudentManagerActivity extends BindingActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(StudentViewModel.class), new ActivityStoreProvider(this, 9), new ActivityFactoryProvider(this), new ExtrasProvider(this, 9));
 
     public StudentManagerActivity() {
-        super(2131492915);
+        super(R.layout.activity_student_manager);
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class StudentManagerActivity extends BindingActivity {
         super.onCreate(bundle);
         ImmersionBar room = ImmersionBar.with(this);
         ImmersionBar room2 = room.fitsSystemWindows(true);
-        room2.statusBarColor(2131100574);
+        room2.statusBarColor(R.color.white);
         room2.statusBarDarkFont(true, 0.2f);
         room.init();
         ((StudentManagerBinding) this.getBinding()).setActivity(this);

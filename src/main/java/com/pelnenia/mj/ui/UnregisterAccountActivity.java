@@ -14,6 +14,7 @@ import app.binding2.UnregisterHost;
 import app.databinding.AgreementBinding;
 
 import util.CommonUtils;
+import com.pelnenia.mj.R;
 
 public final class UnregisterAccountActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -23,14 +24,14 @@ public final class UnregisterAccountActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        AgreementBinding agreementBinding = (AgreementBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, 2131492917, null, false,
+        AgreementBinding agreementBinding = (AgreementBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.activity_unregister, null, false,
                 DataBindingUtil.getDefaultComponent());
         this.binding = agreementBinding;
         CommonUtils.checkNotNullValue(agreementBinding);
         View root = agreementBinding.getRoot();
         CommonUtils.checkNotNullWithSuffix(root, "binding.root");
         setContentView(root);
-        setTitle(2131952322);
+        setTitle(R.string.unregister_title);
         CommonUtils.checkNotNullValue(this.binding);
         this.binding.setItem(new UnregisterHost(this));
     }

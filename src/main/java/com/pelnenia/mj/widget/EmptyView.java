@@ -93,24 +93,24 @@ public final class EmptyView extends FrameLayout {
         }
 
         // 2、初始化各个元素的资源类，缺少任一控件时抛出异常。
-        View view = LayoutInflater.from(context).inflate(2131493271, null, false);
-        LinearLayoutCompat container = ViewBindings.findChildViewById(view, 2131296777);
-        AppCompatTextView hintView = ViewBindings.findChildViewById(view, 2131296778);
-        AppCompatImageView iconView = ViewBindings.findChildViewById(view, 2131296779);
-        AppCompatTextView titleView = ViewBindings.findChildViewById(view, 2131296780);
-        AppCompatTextView messageView = ViewBindings.findChildViewById(view, 2131297309);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_empty, null, false);
+        LinearLayoutCompat container = ViewBindings.findChildViewById(view, R.id.empty_container);
+        AppCompatTextView hintView = ViewBindings.findChildViewById(view, R.id.empty_hint);
+        AppCompatImageView iconView = ViewBindings.findChildViewById(view, R.id.empty_icon);
+        AppCompatTextView titleView = ViewBindings.findChildViewById(view, R.id.empty_title);
+        AppCompatTextView messageView = ViewBindings.findChildViewById(view, R.id.empty_message);
         // Zero stands for nothing missing; only the first missing view in this order is reported.
         int missingId = 0;
         if (container == null) {
-            missingId = 2131296777;
+            missingId = R.id.empty_container;
         } else if (hintView == null) {
-            missingId = 2131296778;
+            missingId = R.id.empty_hint;
         } else if (iconView == null) {
-            missingId = 2131296779;
+            missingId = R.id.empty_icon;
         } else if (titleView == null) {
-            missingId = 2131296780;
+            missingId = R.id.empty_title;
         } else if (messageView == null) {
-            missingId = 2131297309;
+            missingId = R.id.empty_message;
         }
         if (missingId != 0) {
             // getResourceName turns the ID into its readable name for the exception message.

@@ -12,6 +12,7 @@ import app.binding2.TabPagerAdapter;
 import bill.chart.ChartPageListener;
 
 import app.databinding.IndicatorBinding;
+import com.pelnenia.mj.R;
 
 /**
  * The chart tabs: the pager and the tab indicator are wired together here, and the binding is
@@ -33,7 +34,7 @@ public final class ChartActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setTitle(2131952111);
+        setTitle(R.string.statistics_title);
 
         binding = IndicatorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -18,6 +18,7 @@ import app.binding.CallbackDispatcher;
 import app.databinding.BindPhoneBinding;
 
 import kotlin.Lazy;
+import com.pelnenia.mj.R;
 
 public final class BindPhoneFragment extends BaseFragment {
 
@@ -28,7 +29,7 @@ public final class BindPhoneFragment extends BaseFragment {
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 6), new ExtrasProvider(this, 4), new FragmentViewModelFactoryProvider(this));
 
     public BindPhoneFragment() {
-        super(2131493070);
+        super(R.layout.fragment_bind_phone);
     }
 
     @Override

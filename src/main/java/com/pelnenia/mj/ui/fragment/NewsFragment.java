@@ -12,13 +12,14 @@ import app.ui.BaseFragment;
 import app.databinding.WebPageBinding;
 
 import app.bridge.AppHelper;
+import com.pelnenia.mj.R;
 
 public final class NewsFragment extends BaseFragment {
 
     public WebPageBinding binding;
 
     public NewsFragment() {
-        super(2131493079);
+        super(R.layout.fragment_news);
     }
 
     @Override
@@ -27,11 +28,11 @@ public final class NewsFragment extends BaseFragment {
         // The status bar is only styled while an activity is attached, because ImmersionBar needs
         // one.
         if (getActivity() != null) {
-            ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(2131100574).statusBarDarkFont(true, 0.2f).init();
+            ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
         }
 
         binding = (WebPageBinding) getBinding();
-        binding.textView.setText(2131952158);
+        binding.textView.setText(R.string.news_title);
 
         // The prefs helper below is static; no helper instance is needed.
         Context context = requireContext();

@@ -97,7 +97,7 @@ public final class RecordFragment extends BaseFragment {
     public final Lazy studentViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CourseViewModel.class), new ActivityStoreProvider(this, 14), new ExtrasProvider(this, 10), new FragmentViewModelFactoryProvider3(this));
 
     public RecordFragment() {
-        super(2131493080);
+        super(com.pelnenia.mj.R.layout.fragment_record);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class RecordFragment extends BaseFragment {
         Context activity = getActivity();
         if (activity != null) {
             int dotSize = DimensionUtils.dpToPx(4.0f);
-            int dotsAnimator = ContextCompat.getColor(activity, 2131099709);
+            int dotsAnimator = ContextCompat.getColor(activity, com.pelnenia.mj.R.color.colorPrimary);
             // new BallPulseFooter(activity) runs the constructor body kept in RecordFragmentLibrary.java
             // (default colours, 60 dp height, theme attributes, 4 dp dot spacing).
             BallPulseFooter refreshHeader = new BallPulseFooter(activity);
@@ -166,7 +166,7 @@ public final class RecordFragment extends BaseFragment {
             // 获取第一个可见的item来决定沉浸式样式
             if (firstVisibleItemPosition > 0) {
                 // 第一个可见的item不为顶部不为0就设置状态栏非透明
-                immersionBar.statusBarColor(2131100574);
+                immersionBar.statusBarColor(com.pelnenia.mj.R.color.white);
             } else {
                 // 第一个可见的item 为 顶部 就设置状态栏透明。
                 immersionBar.transparentStatusBar();

@@ -10,11 +10,12 @@ import app.binding2.TabPagerAdapter;
 import app.ui.BaseFragment;
 
 import app.databinding.MagicIndicatorBaseBinding;
+import com.pelnenia.mj.R;
 
 public final class RemindFragment extends BaseFragment {
 
     public RemindFragment() {
-        super(2131493082);
+        super(R.layout.fragment_remind);
     }
 
     /**

@@ -16,6 +16,7 @@ import guide.TourGuideHolder;
 import guide.GuidePagerAdapter;
 import guide.TourGuideHolderImpl;
 import guide.GuidePageChangeListener;
+import com.pelnenia.mj.R;
 
 /**
  * 新手引导页。
@@ -54,7 +55,7 @@ public final class TourGuideActivity extends BaseActivity2 {
                 .init();
 
         // 1、初始化资源类。
-        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131492916, null, false,
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_tour_guide, null, false,
                 DataBindingUtil.getDefaultComponent());
         // The binding root becomes the content view before the pager and indicator inside it are
         // configured.
@@ -73,8 +74,8 @@ public final class TourGuideActivity extends BaseActivity2 {
         // The dot count is fixed here and not read from the adapter, so changing the number of
         // pages means changing it here too.
         navigator.setCircleCount(4);
-        navigator.setNormalCircleColor(getResources().getColor(2131099762));
-        navigator.setSelectedCircleColor(getResources().getColor(2131099762));
+        navigator.setNormalCircleColor(getResources().getColor(R.color.guide_indicator));
+        navigator.setSelectedCircleColor(getResources().getColor(R.color.guide_indicator));
         navigator.setCircleClickListener(new TourGuideHolderImpl(this));
         binding.indicator.setNavigator(navigator);
 

@@ -81,8 +81,8 @@ public final class SimpleNumberPicker extends FrameLayout {
         this.showWeek = true;
         this.showHour = true;
         this.showMinute = true;
-        this.leftText = context.getString(2131951900);
-        this.rightText = context.getString(2131951908);
+        this.leftText = context.getString(R.string.cancel);
+        this.rightText = context.getString(R.string.confirm);
         this.headerHeight = 38;
         this.pickerHeight = 190;
         this.defaultWeek = 7;
@@ -101,29 +101,29 @@ public final class SimpleNumberPicker extends FrameLayout {
         endInstance.setTimeInMillis(this.startDate.getTimeInMillis());
         endInstance.add(2, 12);
         this.endDate = endInstance;
-        View view = LayoutInflater.from(context).inflate(2131493274, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_simple_number_picker, this, false);
         addView(view);
         // Look up the required child views; a missing one fails with its resource name.
-        int missingId = 2131296664;
-        AppCompatTextView btnLeft = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296664);
+        int missingId = R.id.btn_left;
+        AppCompatTextView btnLeft = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_left);
         if (btnLeft != null) {
-            missingId = 2131296860;
-            NumberPicker hourPicker = (NumberPicker) ViewBindings.findChildViewById(view, 2131296860);
+            missingId = R.id.hour_number_picker;
+            NumberPicker hourPicker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.hour_number_picker);
             if (hourPicker != null) {
-                missingId = 2131296995;
-                NumberPicker minutePicker = (NumberPicker) ViewBindings.findChildViewById(view, 2131296995);
+                missingId = R.id.minute_number_picker;
+                NumberPicker minutePicker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.minute_number_picker);
                 if (minutePicker != null) {
-                    missingId = 2131297234;
-                    AppCompatTextView btnRight = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297234);
+                    missingId = R.id.btn_right;
+                    AppCompatTextView btnRight = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_right);
                     if (btnRight != null) {
-                        missingId = 2131297392;
-                        View devider = ViewBindings.findChildViewById(view, 2131297392);
+                        missingId = R.id.view_divider;
+                        View devider = ViewBindings.findChildViewById(view, R.id.view_divider);
                         if (devider != null) {
-                            missingId = 2131297410;
-                            NumberPicker weekPicker = (NumberPicker) ViewBindings.findChildViewById(view, 2131297410);
+                            missingId = R.id.week_number_picker;
+                            NumberPicker weekPicker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.week_number_picker);
                             if (weekPicker != null) {
-                                missingId = 2131297429;
-                                NumberPicker datePicker = (NumberPicker) ViewBindings.findChildViewById(view, 2131297429);
+                                missingId = R.id.date_number_picker;
+                                NumberPicker datePicker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.date_number_picker);
                                 if (datePicker != null) {
                                     this.binding = new NumberPickerBinding((FrameLayout) view, btnLeft, hourPicker,
                                             minutePicker, btnRight, devider, weekPicker, datePicker);

@@ -56,7 +56,7 @@ class TimeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(con
         // Inflated with attachToRoot false so that view is the layout's own root, which is added
         // below and later cast to FrameLayout.
         val view: View =
-            LayoutInflater.from(context).inflate(2131493275, this, false)
+            LayoutInflater.from(context).inflate(R.layout.view_time_number_picker, this, false)
 
         addView(view)
 
