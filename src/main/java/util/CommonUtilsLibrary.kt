@@ -124,7 +124,7 @@ object CommonUtilsLibrary {
         val argumentSerializers = ArrayList<Any?>(n5.j_2.J(arguments, 10))
         val iterator = arguments.iterator()
         if (iterator.hasNext()) {
-            com.umeng.commonsdk.a_2.h(iterator.next())
+            com.umeng.commonsdk.NoInstanceCast.check(iterator.next())
             checkParameterNotNull(null, "<this>")
             throw NullPointerException()
         }
@@ -153,14 +153,14 @@ object CommonUtilsLibrary {
         var resolved: y5.b?
         if (argumentSerializers.isEmpty()) {
             checkParameterNotNull(kClass, "kClass")
-            com.umeng.commonsdk.a_2.h(module.a.get(kClass))
+            com.umeng.commonsdk.NoInstanceCast.check(module.a.get(kClass))
             resolved = null
         } else {
             // Null is returned when module yields no serializers for the type arguments.
             val serializers = com.bumptech.glide.e_2.O(module, argumentSerializers, failOnMissing) ?: return null
             resolved = com.bumptech.glide.e_2.E(kClass, serializers, y5.h_2(argumentSerializers, 2))
             if (resolved == null) {
-                com.umeng.commonsdk.a_2.h(module.a.get(kClass))
+                com.umeng.commonsdk.NoInstanceCast.check(module.a.get(kClass))
                 resolved = null
             }
         }

@@ -16,7 +16,7 @@ object g0 {
             else {
                 // Any other non-Int state ends in a NullPointerException.
                 if (state !is Int) {
-                    com.umeng.commonsdk.a_2.h(state)
+                    com.umeng.commonsdk.NoInstanceCast.check(state)
                     throw NullPointerException()
                 }
                 context.fold<Any?>(i0_2(context, state), d)
@@ -28,7 +28,7 @@ object g0 {
     fun a(context: CoroutineContext, oldState: Any?) {
         if (oldState === a) return
         if (oldState !is i0_2) {
-            com.umeng.commonsdk.a_2.h(context.fold<Any?>(null, c) as Any)
+            com.umeng.commonsdk.NoInstanceCast.check(context.fold<Any?>(null, c) as Any)
             throw NullPointerException()
         }
         val elements = oldState.b

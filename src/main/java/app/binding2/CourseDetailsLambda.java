@@ -55,7 +55,7 @@ public final class CourseDetailsLambda extends Lambda implements Function1 {
 //                 if (first != QueueMarkers.SENTINEL) {
 //                     Function1 onDropped = ((BufferedQueue) second).onDropped;
 
-//                     com.umeng.commonsdk.a_2.h(third);
+//                     com.umeng.commonsdk.NoInstanceCast.check(third);
 //                     throw null;
 //                 }
 //                 return;

@@ -80,7 +80,7 @@ public final class CourseItemBinding3 extends ListBindingBase implements ClickHa
         } else if (13 != i) {
             return false;
         } else {
-            com.umeng.commonsdk.a_2.h(obj);
+            com.umeng.commonsdk.NoInstanceCast.check(obj);
             clearHost();
             return true;
         }
@@ -110,7 +110,7 @@ public final class CourseItemBinding3 extends ListBindingBase implements ClickHa
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        com.umeng.commonsdk.a_2.h(this.mHost);
+        com.umeng.commonsdk.NoInstanceCast.check(this.mHost);
         // Bit 2 or bit 4: the icon, name and value are always reset to empty and never filled from
         // data.
         if ((6L & j) != 0L) {
@@ -129,6 +129,6 @@ public final class CourseItemBinding3 extends ListBindingBase implements ClickHa
 
     @Override
     public final void onClick(int i) {
-        com.umeng.commonsdk.a_2.h(this.mHost);
+        com.umeng.commonsdk.NoInstanceCast.check(this.mHost);
     }
 }

@@ -118,7 +118,7 @@ public final class TitleCountBindingImpl extends TitleBindingBase {
         if (2 == variableId) {
             // Variable 2 is not stored by this binding. It is only passed to h, yet it is still
             // reported as set.
-            com.umeng.commonsdk.a_2.h(value);
+            com.umeng.commonsdk.NoInstanceCast.check(value);
         } else if (19 == variableId) {
             setValue((java.lang.Integer) value);
         } else {

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.NumberPicker;
 
-import com.xiaomi.push.service.a0_2;
+import com.xiaomi.push.service.WheelVibration;
 import com.pelnenia.mj.widget.datettimepicker.ui.AgeNumberPicker;
 import com.pelnenia.mj.widget.datettimepicker.ui.GenderPicker;
 
@@ -79,7 +79,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 // Vibration is skipped when the picker has no Vibrator or the device reports none.
                 if (vibrator != null && vibrator.hasVibrator()) {
                     if (Build.VERSION.SDK_INT >= 26) {
-                        vibrator.vibrate(a0_2.m());
+                        vibrator.vibrate(WheelVibration.oneShot());
                         return;
                     } else {
                         vibrator.vibrate(70);

@@ -5,7 +5,7 @@ import android.os.Vibrator;
 import android.util.Log;
 import android.widget.NumberPicker;
 
-import com.xiaomi.push.service.a0_2;
+import com.xiaomi.push.service.WheelVibration;
 import com.pelnenia.mj.widget.datettimepicker.ui.TimeNumberPicker;
 
 import app.binding2.CourseActionHandler;
@@ -62,7 +62,7 @@ public final class TimePickerValueListener implements NumberPicker.OnValueChange
         Vibrator vibrator = timeNumberPicker.vibrator;
         if (vibrator != null && vibrator.hasVibrator()) {
             if (Build.VERSION.SDK_INT >= 26) {
-                vibrator.vibrate(a0_2.m());
+                vibrator.vibrate(WheelVibration.oneShot());
             } else {
                 vibrator.vibrate(70);
             }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
-import com.xiaomi.push.service.a0_2
+import com.xiaomi.push.service.WheelVibration
 import com.pelnenia.mj.R
 import util.DimensionUtils
 import app.selection.GenderSelectionCallback
@@ -156,7 +156,7 @@ class GenderPicker(context: Context, attrs: AttributeSet?) : FrameLayout(context
         if (vibrator != null && vibrator.hasVibrator()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // If the Android version is 8.0 or later
-                val vibrationEffect = a0_2.m()
+                val vibrationEffect = WheelVibration.oneShot()
                 vibrator.vibrate(vibrationEffect)
             } else {
                 // If the Android version is lower than 8.0

@@ -13,7 +13,7 @@ import android.widget.NumberPicker
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
-import com.xiaomi.push.service.a0_2
+import com.xiaomi.push.service.WheelVibration
 import com.pelnenia.mj.R
 import util.DimensionUtils
 import app.support.TimeSelectionListener
@@ -248,7 +248,7 @@ class TimeNumberPicker(context: Context, attrs: AttributeSet?) : FrameLayout(con
         if (vibrator != null && vibrator.hasVibrator()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // If the Android version is 8.0 or later
-                val vibrationEffect = a0_2.m()
+                val vibrationEffect = WheelVibration.oneShot()
                 vibrator.vibrate(vibrationEffect)
             } else {
                 // If the Android version is lower than 8.0

@@ -9,8 +9,8 @@ import androidx.annotation.RequiresApi;
  * pre-O fallback.
  */
 @RequiresApi(26)
-public final class a0_2 {
-    public static VibrationEffect m() {
+public final class WheelVibration {
+    public static VibrationEffect oneShot() {
         return VibrationEffect.createOneShot(70L, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 }
