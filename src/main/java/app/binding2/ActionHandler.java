@@ -102,7 +102,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     function1.invoke(str);
                 }
                 // The toast is shown whether or not a callback was supplied.
-                Toast.makeText(((CourseViewModel2) this.second).app, R.string.network_error, 0).show();
+                Toast.makeText(((CourseViewModel2) this.second).app, R.string.network_error, Toast.LENGTH_SHORT).show();
                 return;
             }
             // Library kinds (kotlinx-coroutines-android cancellation and a consumer), no caller in

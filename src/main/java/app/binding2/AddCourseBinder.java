@@ -118,9 +118,9 @@ public final class AddCourseBinder extends ItemDelegate {
                 if (floatValue > 0.0f) {
                     appCompatEditText2.setText(String.valueOf(floatValue));
                     appCompatEditText2.setSelection(String.valueOf(floatValue).length());
-                    appCompatTextView.setVisibility(0);
+                    appCompatTextView.setVisibility(View.VISIBLE);
                 } else {
-                    appCompatTextView.setVisibility(8);
+                    appCompatTextView.setVisibility(View.GONE);
                 }
                 CommonUtils.checkNotNullWithSuffix(appCompatTextView, "binding.etLengthUnit");
                 // The focus listener is wired only when the course has a length value; with no

@@ -50,10 +50,10 @@ public final class CourseDetailAction extends Lambda implements Function1 {
                 AppHelper.showToast(this.activity, str);
                 View recyclerView = ((ActivityBindingBase) this.activity.getBinding()).recyclerView;
                 CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 View emptyView = ((ActivityBindingBase) this.activity.getBinding()).emptyView;
                 CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
-                emptyView.setVisibility(0);
+                emptyView.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -75,10 +75,10 @@ public final class CourseDetailAction extends Lambda implements Function1 {
                 activityBindingBase2.titleView.setText(courseName);
                 View recyclerView = ((ActivityBindingBase) this.activity.getBinding()).recyclerView;
                 CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 View emptyView = ((ActivityBindingBase) this.activity.getBinding()).emptyView;
                 CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
                 // The detail list is always two rows over the same course, with types 0 and 1.
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(new ListItem(0, course, false));

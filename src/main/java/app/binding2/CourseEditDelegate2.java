@@ -25,6 +25,7 @@ import util.DimensionUtils;
 import java.util.ArrayList;
 import java.util.HashSet;
 import com.pelnenia.mj.R;
+import android.view.View;
 
 /**
  * Binds the course edit row: flag mode, date chips, name and length inputs, the clear button and
@@ -134,9 +135,9 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
                 if (hour1 > 0.0F) {
                     etUnit.setText(String.valueOf(hour1));
                     etUnit.setSelection(String.valueOf(hour1).length());
-                    cmUnitText.setVisibility(0);
+                    cmUnitText.setVisibility(View.VISIBLE);
                 } else {
-                    cmUnitText.setVisibility(8);
+                    cmUnitText.setVisibility(View.GONE);
                 }
                 CommonUtils.checkNotNullWithSuffix(cmUnitText, "holder.viewBinding.etLengthUnit");
                 TeacherAddCourseActivity.Companion.bindFocusListener(activity, etUnit, cmUnitText);

@@ -38,10 +38,10 @@ public final class CourseRecordsAction extends Lambda implements Function1 {
                 // An empty page shows the empty view even if earlier pages loaded rows. The
                 // refresh layout gets false for an empty page and true otherwise.
                 if (list.isEmpty()) {
-                    this.binding.mEmptyView.setVisibility(0);
+                    this.binding.mEmptyView.setVisibility(View.VISIBLE);
                     this.binding.mRefreshLayout.setEnableLoadMore(false);
                 } else {
-                    this.binding.mEmptyView.setVisibility(8);
+                    this.binding.mEmptyView.setVisibility(View.GONE);
                     this.binding.mRefreshLayout.setEnableLoadMore(true);
                 }
                 // The list holds every page loaded so far. The old count is read before items is
@@ -61,7 +61,7 @@ public final class CourseRecordsAction extends Lambda implements Function1 {
                 if (this.activity.adapter.items.isEmpty()) {
                     View view = this.binding.mEmptyView;
                     CommonUtils.checkNotNullWithSuffix(view, "binding.empty");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
         }

@@ -49,10 +49,10 @@ public final class CourseStudentAdapter extends BaseItemViewBinder {
                 ItemHeaderBinding itemHeaderBinding = (ItemHeaderBinding) bindingViewHolder.binding;
                 View textView = itemHeaderBinding.titleView;
                 CommonUtils.checkNotNullWithSuffix(textView, "holder.viewBinding.tvAddStudent");
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 View linearLayout = itemHeaderBinding.rightLayout;
                 CommonUtils.checkNotNullWithSuffix(linearLayout, "holder.viewBinding.llStudentInfo");
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 // The left-layout listener is replaced on every bind, so the click always matches
                 // the current checked state.
                 itemHeaderBinding.leftLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(8, this.activity, student));
@@ -60,10 +60,10 @@ public final class CourseStudentAdapter extends BaseItemViewBinder {
                 ItemHeaderBinding itemHeaderBinding2 = (ItemHeaderBinding) bindingViewHolder.binding;
                 View textView2 = itemHeaderBinding2.titleView;
                 CommonUtils.checkNotNullWithSuffix(textView2, "holder.viewBinding.tvAddStudent");
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 View linearLayout2 = itemHeaderBinding2.rightLayout;
                 CommonUtils.checkNotNullWithSuffix(linearLayout2, "holder.viewBinding.llStudentInfo");
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
                 itemHeaderBinding2.leftLayout.setOnClickListener(new ItemClickListener(listItem2, bindingViewHolder, this.activity, obj));
             }
             ItemHeaderBinding itemHeaderBinding3 = (ItemHeaderBinding) bindingViewHolder.binding;

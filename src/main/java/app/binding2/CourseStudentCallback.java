@@ -44,10 +44,10 @@ public final class CourseStudentCallback implements SelectionListener {
         course2.setStudent(student);
         View titleView = ((ItemHeaderBinding) this.holder.viewBinding).titleView;
         CommonUtils.checkNotNullWithSuffix(titleView, "holder.viewBinding.tvAddStudent");
-        titleView.setVisibility(8);
+        titleView.setVisibility(View.GONE);
         View rightLayout = ((ItemHeaderBinding) this.holder.viewBinding).rightLayout;
         CommonUtils.checkNotNullWithSuffix(rightLayout, "holder.viewBinding.llStudentInfo");
-        rightLayout.setVisibility(0);
+        rightLayout.setVisibility(View.VISIBLE);
         String message = androidx.exifinterface.media.a_2.o("CourseInfo: ", course2.toJSONString());
         if (CommonUtils.debugEnabled) {
             Log.v("ManJi", message);

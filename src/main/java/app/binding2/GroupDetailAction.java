@@ -109,17 +109,17 @@ public final class GroupDetailAction extends Lambda implements Function1 {
                 if (!arrayList.isEmpty()) {
                     View recyclerView = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).studentList;
                     CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     View emptyView = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).getRoot().findViewById(R.id.content_layout);
                     CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
                 } else {
                     View recyclerView2 = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).studentList;
                     CommonUtils.checkNotNullWithSuffix(recyclerView2, "mViewBinding.recyclerView");
-                    recyclerView2.setVisibility(8);
+                    recyclerView2.setVisibility(View.GONE);
                     View emptyView2 = ((GroupDetailBindingBase) groupDetailActivity.getBinding()).getRoot().findViewById(R.id.content_layout);
                     CommonUtils.checkNotNullWithSuffix(emptyView2, "mViewBinding.emptyView");
-                    emptyView2.setVisibility(0);
+                    emptyView2.setVisibility(View.VISIBLE);
                 }
                 DelegateAdapter adapter = groupDetailActivity.adapter;
                 Objects.requireNonNull(adapter);

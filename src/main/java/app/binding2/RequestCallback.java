@@ -133,7 +133,7 @@ public final class RequestCallback extends BaseCallback {
                 // Show the toast, then open MainActivity.
                 try {
                     Toast.makeText((UnregisterAccountActivity) context,
-                            ((UnregisterAccountActivity) context).getString(R.string.unregister_success), 0).show();
+                            ((UnregisterAccountActivity) context).getString(R.string.unregister_success), Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent();
                     intent.setClass((UnregisterAccountActivity) context, MainActivity.class);
                     ((UnregisterAccountActivity) context).startActivity(intent);

@@ -100,11 +100,11 @@ public final class StudentDocumentLambda extends Lambda implements Function1 {
                     View recyclerView = ((StudentDocumentBinding) studentDocumentActivity.getBinding()).recyclerView;
                     CommonUtils.checkNotNullWithSuffix(recyclerView, "mViewBinding.recyclerView");
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
 
                     View emptyView = ((StudentDocumentBinding) studentDocumentActivity.getBinding()).emptyView;
                     CommonUtils.checkNotNullWithSuffix(emptyView, "mViewBinding.emptyView");
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
 
                     // Row order is the student header (type 0), then lessons (type 1), then the
                     // remark card (2), whose tap adds a remark. When remarks exist, each remark (3)
@@ -143,11 +143,11 @@ public final class StudentDocumentLambda extends Lambda implements Function1 {
                 } else {
                     View recyclerView2 = ((StudentDocumentBinding) studentDocumentActivity.getBinding()).recyclerView;
                     CommonUtils.checkNotNullWithSuffix(recyclerView2, "mViewBinding.recyclerView");
-                    recyclerView2.setVisibility(8);
+                    recyclerView2.setVisibility(View.GONE);
 
                     View emptyView2 = ((StudentDocumentBinding) studentDocumentActivity.getBinding()).emptyView;
                     CommonUtils.checkNotNullWithSuffix(emptyView2, "mViewBinding.emptyView");
-                    emptyView2.setVisibility(0);
+                    emptyView2.setVisibility(View.VISIBLE);
                 }
 
                 return unit;

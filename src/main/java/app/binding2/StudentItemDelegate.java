@@ -50,10 +50,10 @@ public final class StudentItemDelegate extends BaseItemViewBinder {
                 ProfileBinding2 profileBinding2 = (ProfileBinding2) viewBinding;
                 View nameView = profileBinding2.firstTextView;
                 CommonUtils.checkNotNullWithSuffix(nameView, "holder.viewBinding.tvAddStudent");
-                nameView.setVisibility(8);
+                nameView.setVisibility(View.GONE);
                 View actionLayout = profileBinding2.secondLayout;
                 CommonUtils.checkNotNullWithSuffix(actionLayout, "holder.viewBinding.llStudentInfo");
-                actionLayout.setVisibility(0);
+                actionLayout.setVisibility(View.VISIBLE);
                 AppCompatImageView avatarView = profileBinding2.iconView;
                 CommonUtils.checkNotNullWithSuffix(avatarView, "holder.viewBinding.imgAvatar");
                 String face = student.getFace();
@@ -64,8 +64,8 @@ public final class StudentItemDelegate extends BaseItemViewBinder {
                 profileBinding2.secondTextView.setText(student.getName());
                 return;
             }
-            ((ProfileBinding2) viewBinding).firstTextView.setVisibility(0);
-            ((ProfileBinding2) viewBinding).secondLayout.setVisibility(8);
+            ((ProfileBinding2) viewBinding).firstTextView.setVisibility(View.VISIBLE);
+            ((ProfileBinding2) viewBinding).secondLayout.setVisibility(View.GONE);
             ((ProfileBinding2) viewBinding).firstLayout.setOnClickListener(new AddStudentClickListener(this.activity, bindingViewHolder));
         }
     }

@@ -53,10 +53,10 @@ public final class StudentPickCallback implements SelectionListener {
         View nameView = profileBinding22.firstTextView;
         CommonUtils.checkNotNullWithSuffix(nameView, "holder.viewBinding.tvAddStudent");
         // 8 is View.GONE and 0 is View.VISIBLE, so the prompt is hidden and the info block shown.
-        nameView.setVisibility(8);
+        nameView.setVisibility(View.GONE);
         View actionLayout = profileBinding22.secondLayout;
         CommonUtils.checkNotNullWithSuffix(actionLayout, "holder.viewBinding.llStudentInfo");
-        actionLayout.setVisibility(0);
+        actionLayout.setVisibility(View.VISIBLE);
         profileBinding22.secondTextView.setText(student.getName());
     }
 

@@ -33,23 +33,23 @@ public final class ToastLambda extends Lambda implements Function1 {
                 // Status code 9001 shows the server's own message. Any other code falls back to a
                 // fixed string resource.
                 if (err.statusCode == 9001) {
-                    Toast.makeText(viewModel.app, err.message, 0).show();
+                    Toast.makeText(viewModel.app, err.message, Toast.LENGTH_SHORT).show();
                 } else {
                     Context context = viewModel.app;
-                    Toast.makeText(context, context.getString(R.string.request_failed), 0).show();
+                    Toast.makeText(context, context.getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 3: {
                 CommonUtils.checkParameterNotNull(err, "it");
                 Context context = viewModel.app;
-                Toast.makeText(context, context.getString(R.string.request_refused), 0).show();
+                Toast.makeText(context, context.getString(R.string.request_refused), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Kinds other than 1 and 3, such as 5, show this third string.
             default: {
                 CommonUtils.checkParameterNotNull(err, "it");
                 Context context = viewModel.app;
-                Toast.makeText(context, context.getString(R.string.operation_failed), 0).show();
+                Toast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -64,17 +64,17 @@ public final class ToastLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Context context = viewModel.app;
-                Toast.makeText(context, context.getString(R.string.network_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
                 Context context = viewModel.app;
-                Toast.makeText(context, context.getString(R.string.network_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 Context context = viewModel.app;
-                Toast.makeText(context, context.getString(R.string.network_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

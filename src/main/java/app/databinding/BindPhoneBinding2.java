@@ -75,7 +75,7 @@ public final class BindPhoneBinding2 extends BindPhoneBinding implements ClickHa
                         ((CourseViewModel) viewModel.getValue()).observeData(new ActivityCallback(bindPhoneFragment, 11));
                     } else {
                         // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(bindPhoneFragment.getActivity(), com.pelnenia.mj.R.string.phone_number_error, 0).show();
+                        Toast.makeText(bindPhoneFragment.getActivity(), com.pelnenia.mj.R.string.phone_number_error, Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -92,7 +92,7 @@ public final class BooleanTextBinding extends SelectableLabelBinding {
         // The value is read after the flags are cleared, so a later setSelected sets bit 1 again
         // and gets its own pass.
         Boolean selectedValue = this.selected;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         long l3 = l2 & 3L;
         int color;
         if (l3 != 0L) {
@@ -108,7 +108,7 @@ public final class BooleanTextBinding extends SelectableLabelBinding {
             }
             // Unselected hides the icon (8 is GONE), and selected leaves it visible (0).
             if (!isSelected) {
-                visibility = 8;
+                visibility = View.GONE;
             }
             AppCompatTextView view;
             int colorRes;

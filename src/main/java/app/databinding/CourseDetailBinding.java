@@ -340,7 +340,7 @@ public final class CourseDetailBinding extends CourseProgressBinding implements 
             CourseDetailsHolder courseDetailsHolder3 = this.mViewModel;
             if (courseDetailsHolder3 != null) {
                 // 0 is Toast.LENGTH_SHORT; this button only shows a fixed text.
-                Toast.makeText(courseDetailsHolder3.activity, "addToCalendar", 0).show();
+                Toast.makeText(courseDetailsHolder3.activity, "addToCalendar", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -103,7 +103,7 @@ public final class LoginFragmentBinding extends LoginFormBinding implements Clic
                             ((CourseViewModel) loginViewModel.getValue()).observeData(new FragmentAction(fragment, 12));
                         } else {
                             // An invalid number shows a short toast and sends nothing.
-                            Toast.makeText(fragment.getActivity(), com.pelnenia.mj.R.string.phone_number_error, 0).show();
+                            Toast.makeText(fragment.getActivity(), com.pelnenia.mj.R.string.phone_number_error, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -89,7 +89,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
         switch (this.i) {
             case 4:
                 CourseViewModel2 this_run = (CourseViewModel2) this.context;
-                Toast.makeText(this_run.app, this_run.app.getString(R.string.network_error), 0).show();
+                Toast.makeText(this_run.app, this_run.app.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 return;
             case 7:
                 ((ChartRecordViewModel) this.context).emptyState.setValue(((ChartRecordViewModel) this.context).emptyType);
@@ -98,7 +98,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 ((BillChartViewModel) this.context).stateLiveData.setValue(((BillChartViewModel) this.context).emptyStateIndex);
                 return;
             case 10:
-                Toast.makeText(((ContextHolder) this.context).context, R.string.network_error, 0).show();
+                Toast.makeText(((ContextHolder) this.context).context, R.string.network_error, Toast.LENGTH_SHORT).show();
                 return;
             case 17:
                 ((Continuation) this.context).resumeWith(Unit.INSTANCE);
@@ -171,7 +171,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // The loading view is hidden as soon as any result arrives, empty or not.
                 View 关闭加载loading动画 = ((LocalImageGridBinding) ((LocalImageGridActivity) obj2).getBinding()).progressBar;
                 CommonUtils.checkNotNullWithSuffix(关闭加载loading动画, "mViewBinding.imgLoading");
-                关闭加载loading动画.setVisibility(8);
+                关闭加载loading动画.setVisibility(View.GONE);
                 // New items are appended to images and never replace them. An empty batch adds
                 // nothing.
                 if (!list.isEmpty()) {
@@ -191,7 +191,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 } else if (((LocalImageGridActivity) obj2).images.isEmpty()) {
                     View 隐藏loading动画 = ((LocalImageGridBinding) ((LocalImageGridActivity) obj2).getBinding()).progressBar;
                     CommonUtils.checkNotNullWithSuffix(隐藏loading动画, "mViewBinding.imgLoading");
-                    隐藏loading动画.setVisibility(8);
+                    隐藏loading动画.setVisibility(View.GONE);
                 }
                 return unit;
             case 7:
@@ -309,17 +309,17 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // menu. Null and other values change nothing.
                 if (num != null && num.intValue() == 0) {
                     AppCompatImageView appCompatImageView = (AppCompatImageView) ((RootSwitchBinding) this.context).thirdView;
-                    appCompatImageView.setVisibility(0);
+                    appCompatImageView.setVisibility(View.VISIBLE);
                     CircleMenu circleMenu = (CircleMenu) ((RootSwitchBinding) this.context).fourthView;
-                    circleMenu.setVisibility(0);
-                    circleMenu.mainButton.setVisibility(4);
+                    circleMenu.setVisibility(View.VISIBLE);
+                    circleMenu.mainButton.setVisibility(View.INVISIBLE);
                     circleMenu.setClickable(false);
                 } else if (num != null && num.intValue() == 1) {
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) ((RootSwitchBinding) this.context).thirdView;
-                    appCompatImageView2.setVisibility(8);
+                    appCompatImageView2.setVisibility(View.GONE);
                     CircleMenu circleMenu2 = (CircleMenu) ((RootSwitchBinding) this.context).fourthView;
-                    circleMenu2.setVisibility(0);
-                    circleMenu2.mainButton.setVisibility(0);
+                    circleMenu2.setVisibility(View.VISIBLE);
+                    circleMenu2.mainButton.setVisibility(View.VISIBLE);
                     circleMenu2.setClickable(true);
                 }
                 return;

@@ -66,17 +66,17 @@ public final class CourseManageObserver extends Lambda implements Function1 {
                         }
                         View view = ((EmptyRecyclerBinding) fragment.getBinding()).mRecyclerView;
                         CommonUtils.checkNotNullWithSuffix(view, "mViewBinding.recyclerView");
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         View view2 = ((EmptyRecyclerBinding) fragment.getBinding()).mEmptyView;
                         CommonUtils.checkNotNullWithSuffix(view2, "mViewBinding.emptyView");
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     } else {
                         View view = ((EmptyRecyclerBinding) fragment.getBinding()).mRecyclerView;
                         CommonUtils.checkNotNullWithSuffix(view, "mViewBinding.recyclerView");
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         View view2 = ((EmptyRecyclerBinding) fragment.getBinding()).mEmptyView;
                         CommonUtils.checkNotNullWithSuffix(view2, "mViewBinding.emptyView");
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                     DelegateAdapter delegateAdapter = fragment.adapter;
                     delegateAdapter.getClass();

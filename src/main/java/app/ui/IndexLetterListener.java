@@ -43,11 +43,11 @@ public final class IndexLetterListener extends Lambda implements Function2 {
                     this.fragment.scrollToLetter(character);
                     ((ListFragmentBinding) this.fragment.getBinding()).subtitleView.setText(character);
                     View textView = ((ListFragmentBinding) this.fragment.getBinding()).subtitleView;
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     return;
                 }
                 View textView2 = ((ListFragmentBinding) this.fragment.getBinding()).subtitleView;
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 return;
             default:
                 this.fragment.handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this.fragment, 11), 400L);
@@ -55,11 +55,11 @@ public final class IndexLetterListener extends Lambda implements Function2 {
                     this.fragment.scrollToLetter(character);
                     ((ListFragmentBinding) this.fragment.getBinding()).subtitleView.setText(character);
                     View textView3 = ((ListFragmentBinding) this.fragment.getBinding()).subtitleView;
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     return;
                 }
                 View textView4 = ((ListFragmentBinding) this.fragment.getBinding()).subtitleView;
-                textView4.setVisibility(8);
+                textView4.setVisibility(View.GONE);
                 return;
         }
     }

@@ -116,7 +116,7 @@ public final class ShareAuthListener implements UMAuthListener {
                 LoginFragment loginFragment = (LoginFragment) fragment;
                 FragmentActivity activity = loginFragment.getActivity();
                 if (activity != null) {
-                    Toast.makeText(activity, R.string.login_failed, 0).show();
+                    Toast.makeText(activity, R.string.login_failed, Toast.LENGTH_SHORT).show();
                 }
                 // The failure is reported to analytics only when analytics is enabled and an
                 // activity is attached.
@@ -137,7 +137,7 @@ public final class ShareAuthListener implements UMAuthListener {
                 // Here the toast is shown only when an activity is attached.
                 FragmentActivity activity = ((MyFragment) fragment).getActivity();
                 if (activity != null) {
-                    Toast.makeText(activity, R.string.share_failed, 0).show();
+                    Toast.makeText(activity, R.string.share_failed, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -60,7 +60,7 @@ public final class ShareResultListener implements UMShareListener {
         // showing it is swallowed.
         if (CommonUtils.enabled) {
             try {
-                Toast.makeText(activity, "分享成功", 0).show();
+                Toast.makeText(activity, "分享成功", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
             }
         }
@@ -83,7 +83,7 @@ public final class ShareResultListener implements UMShareListener {
         String toastText = androidx.exifinterface.media.a_2.o("分享失败:", th.getMessage());
         if (CommonUtils.enabled) {
             try {
-                Toast.makeText(activity, toastText, 0).show();
+                Toast.makeText(activity, toastText, Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
             }
         }
@@ -100,7 +100,7 @@ public final class ShareResultListener implements UMShareListener {
         }
         if (CommonUtils.enabled) {
             try {
-                Toast.makeText(activity, "分享取消", 0).show();
+                Toast.makeText(activity, "分享取消", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
             }
         }

@@ -48,19 +48,19 @@ public final class StudentListCallback extends Lambda implements Function1 {
                 // An empty list shows the empty view and leaves the adapter's items unchanged.
                 if (it.isEmpty()) {
                     View recyclerView = ((ListFragmentBinding) this.fragment.getBinding()).recyclerView;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     View frameLayout = ((ListFragmentBinding) this.fragment.getBinding()).contentLayout;
-                    frameLayout.setVisibility(8);
+                    frameLayout.setVisibility(View.GONE);
                     View linearLayout = ((ListFragmentBinding) this.fragment.getBinding()).emptyView;
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     View recyclerView2 = ((ListFragmentBinding) this.fragment.getBinding()).recyclerView;
-                    recyclerView2.setVisibility(0);
+                    recyclerView2.setVisibility(View.VISIBLE);
                     View frameLayout2 = ((ListFragmentBinding) this.fragment.getBinding()).contentLayout;
-                    frameLayout2.setVisibility(0);
+                    frameLayout2.setVisibility(View.VISIBLE);
                     View linearLayout2 = ((ListFragmentBinding) this.fragment.getBinding()).emptyView;
-                    linearLayout2.setVisibility(8);
+                    linearLayout2.setVisibility(View.GONE);
                     // Each student becomes a ListItem with type 0 and flag false. The adapter's
                     // list is then replaced as a whole.
                     for (Student student : it) {
@@ -84,11 +84,11 @@ public final class StudentListCallback extends Lambda implements Function1 {
                 // appears only when nothing was loaded.
                 if (this.fragment.studentAdapter.items.isEmpty()) {
                     View recyclerView3 = ((ListFragmentBinding) this.fragment.getBinding()).recyclerView;
-                    recyclerView3.setVisibility(8);
+                    recyclerView3.setVisibility(View.GONE);
                     View frameLayout3 = ((ListFragmentBinding) this.fragment.getBinding()).contentLayout;
-                    frameLayout3.setVisibility(8);
+                    frameLayout3.setVisibility(View.GONE);
                     View linearLayout3 = ((ListFragmentBinding) this.fragment.getBinding()).emptyView;
-                    linearLayout3.setVisibility(0);
+                    linearLayout3.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.text.StringsKt;
 import com.pelnenia.mj.R;
+import android.view.View;
 
 /**
  * Binds a Student row: name, avatar, role badge and a click handler. Rows whose data is not a
@@ -58,46 +59,46 @@ public final class StudentRoleBinder extends BaseItemViewBinder {
             switch (role.hashCode()) {
                 case 669901:
                     if (!role.equals("其它")) {
-                        roleView.setVisibility(8);
+                        roleView.setVisibility(View.GONE);
                         roleView.setBackgroundResource(0);
                         break;
                     } else {
-                        roleView.setVisibility(0);
+                        roleView.setVisibility(View.VISIBLE);
                         roleView.setBackgroundResource(R.drawable.role_other_bg);
                         break;
                     }
                 case 746930:
                     if (!role.equals("学员")) {
-                        roleView.setVisibility(8);
+                        roleView.setVisibility(View.GONE);
                         roleView.setBackgroundResource(0);
                         break;
                     } else {
-                        roleView.setVisibility(0);
+                        roleView.setVisibility(View.VISIBLE);
                         roleView.setBackgroundResource(R.drawable.role_enrolled_bg);
                         break;
                     }
                 case 24278232:
                     if (!role.equals("已退学")) {
-                        roleView.setVisibility(8);
+                        roleView.setVisibility(View.GONE);
                         roleView.setBackgroundResource(0);
                         break;
                     } else {
-                        roleView.setVisibility(0);
+                        roleView.setVisibility(View.VISIBLE);
                         roleView.setBackgroundResource(R.drawable.role_other_bg);
                         break;
                     }
                 case 26198691:
                     if (!role.equals("未报课")) {
-                        roleView.setVisibility(8);
+                        roleView.setVisibility(View.GONE);
                         roleView.setBackgroundResource(0);
                         break;
                     } else {
-                        roleView.setVisibility(0);
+                        roleView.setVisibility(View.VISIBLE);
                         roleView.setBackgroundResource(R.drawable.role_not_enrolled_bg);
                         break;
                     }
                 default:
-                    roleView.setVisibility(8);
+                    roleView.setVisibility(View.GONE);
                     roleView.setBackgroundResource(0);
                     break;
             }

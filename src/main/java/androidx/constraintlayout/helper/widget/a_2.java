@@ -9,6 +9,7 @@ import app.databinding.LocalImageGridBinding;
 import app.splash.SplashAdController;
 import app.ui.StudentListFragment;
 import util.CommonUtils;
+import android.view.View;
 
 /**
  * One Runnable for several owners; kind picks the owner and the job.
@@ -34,7 +35,7 @@ public final class a_2 implements Runnable {
             case 11: {
                 // 400 ms after a letter pick: the letter tip goes away.
                 StudentListFragment fragment = (StudentListFragment) this.owner;
-                ((ListFragmentBinding) fragment.getBinding()).subtitleView.setVisibility(8);
+                ((ListFragmentBinding) fragment.getBinding()).subtitleView.setVisibility(View.GONE);
                 return;
             }
             default: {

@@ -107,13 +107,11 @@ public final class LocalImageGridActivity extends BindingActivity {
         if (hasStoragePermission(this)) {
             View view = ((LocalImageGridBinding) getBinding()).rootLayout;
             CommonUtils.checkNotNullWithSuffix(view, "mViewBinding.flBottomBtn");
-            // 8 is View.GONE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         View view2 = ((LocalImageGridBinding) getBinding()).rootLayout;
         CommonUtils.checkNotNullWithSuffix(view2, "mViewBinding.flBottomBtn");
-        // 0 is View.VISIBLE.
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
     }
 }

@@ -168,20 +168,20 @@ public final class SimpleNumberPicker extends FrameLayout {
                                     // Empty or null text makes the button INVISIBLE (4), not GONE,
                                     // so it keeps its space in the header and can't be clicked.
                                     if (TextUtils.isEmpty(this.rightText)) {
-                                        btnRight.setVisibility(4);
+                                        btnRight.setVisibility(View.INVISIBLE);
                                         btnRight.setClickable(false);
                                     } else {
-                                        btnRight.setVisibility(0);
+                                        btnRight.setVisibility(View.VISIBLE);
                                         btnRight.setClickable(true);
                                     }
                                     btnLeft.setText(this.leftText);
                                     btnLeft.setTextColor(this.leftTextColor);
                                     btnLeft.setBackgroundColor(this.leftBackgroundColor);
                                     if (TextUtils.isEmpty(this.leftText)) {
-                                        btnLeft.setVisibility(4);
+                                        btnLeft.setVisibility(View.INVISIBLE);
                                         btnLeft.setClickable(false);
                                     } else {
-                                        btnLeft.setVisibility(0);
+                                        btnLeft.setVisibility(View.VISIBLE);
                                         btnLeft.setClickable(true);
                                     }
                                     devider.setBackgroundColor(this.dividerColor);
