@@ -51,7 +51,6 @@ public final class CourseActionHandler implements TimeSelectionListener, OnDialo
         switch (i) {
             case 0:
                 CMCourseDetailsActivity this$0 = (CMCourseDetailsActivity) target2;
-                int i2 = CMCourseDetailsActivity.DEFAULT_ACTION;
                 CourseViewModel courseViewModel = (CourseViewModel) this$0.viewModel.getValue();
                 String lessonId = this$0.lessonId;
                 // A null lessonId becomes "". The emptiness check below then reports it through
@@ -75,7 +74,6 @@ public final class CourseActionHandler implements TimeSelectionListener, OnDialo
                 return;
             case 1:
                 GroupDetailActivity this$02 = (GroupDetailActivity) target2;
-                int i3 = GroupDetailActivity.DEFAULT_CODE;
                 GroupViewModel viewModel = this$02.getViewModel();
                 String valueOf = String.valueOf(this$02.groupId);
                 ChartRunnable chartRunnable2 = new ChartRunnable(this$02, 4);
@@ -90,7 +88,6 @@ public final class CourseActionHandler implements TimeSelectionListener, OnDialo
                 return;
             case 2:
                 StudentDocumentActivity this$03 = (StudentDocumentActivity) target2;
-                int i4 = StudentDocumentActivity.DEFAULT_VALUE;
                 StudentViewModel studentViewModel = (StudentViewModel) this$03.viewModel.getValue();
                 String valueOf2 = String.valueOf(this$03.studentId);
                 ChartRunnable chartRunnable3 = new ChartRunnable(this$03, 5);

@@ -44,7 +44,6 @@ public final class CourseRecordAdapter extends ItemDelegate {
     @Override
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
-        int i = CourseRecordBindingBase.EMPTY;
         // attachToParent is false because RecyclerView attaches the row itself.
         CourseRecordBindingBase courseRecordBindingBase = (CourseRecordBindingBase) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_course_records, viewGroup, false,
                 DataBindingUtil.getDefaultComponent());

@@ -36,7 +36,6 @@ public final class DateItemDelegate extends ItemDelegate {
     @Override
     public final BindingViewHolder createBinding(LayoutInflater inflater, ViewGroup parent) {
         CommonUtils.checkParameterNotNull(parent, "parent");
-        int staticInit = DateModeSheetBinding.NO_FLAGS;
         // attachToRoot is false because RecyclerView adds the item view itself.
         DateModeSheetBinding inflate = (DateModeSheetBinding) ViewDataBindingAccess.inflateInternal(inflater, R.layout.item_course_detail_date, parent, false,
                 DataBindingUtil.getDefaultComponent());

@@ -55,7 +55,6 @@ public final class DateModeAdapter extends ItemDelegate {
     @Override
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
-        int i = ImageTextBinding.NO_FLAG;
         // attachToParent is false because RecyclerView attaches the row itself.
         ImageTextBinding imageTextBinding = (ImageTextBinding) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_rv_course_time, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(imageTextBinding, "inflate(inflater, parent, false)");

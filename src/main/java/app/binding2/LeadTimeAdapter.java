@@ -69,7 +69,6 @@ public final class LeadTimeAdapter extends ItemDelegate {
     @Override
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
-        int i = TimePickerBinding2.NO_FLAG;
         TimePickerBinding2 timePickerBinding2 = (TimePickerBinding2) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_rv_course_other, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(timePickerBinding2, "inflate(inflater, parent, false)");
         // is_remind keeps the course's stored value when a row view is created; 1 only when no course is set.

@@ -191,7 +191,6 @@ public final class PermissionDialogBinding extends DialogBaseBinding implements 
             if (tipDialog != null) {
                 GalleryHolder galleryHolder = tipDialog.presenter;
                 if (galleryHolder != null) {
-                    int initMarker = LocalImageGridActivity.DEFAULT_CODE;
                     // Throws NullPointerException if the presenter has no activity.
                     LocalImageGridActivity activity = galleryHolder.activity;
                     activity.getClass();

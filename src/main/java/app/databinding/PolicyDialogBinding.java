@@ -144,7 +144,6 @@ public final class PolicyDialogBinding extends app.databinding.StatsItemBinding 
                         AppLauncherActivity activity = action.activity;
                         switch (type) {
                             case 0: {
-                                int launchState = AppLauncherActivity.LAUNCH_STATE;
                                 PrivacyDialog refuseDialog = new PrivacyDialog();
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("ARG_IS_REFUSE", true);
@@ -177,13 +176,11 @@ public final class PolicyDialogBinding extends app.databinding.StatsItemBinding 
                     switch (type) {
                         case 0: {
                             com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_AGREE_POLICY", Boolean.TRUE);
-                            int launchState = AppLauncherActivity.LAUNCH_STATE;
                             activity.onPolicyAgreed();
                             break;
                         }
                         default: {
                             com.bumptech.glide.PreferenceUtils.put(activity, "SP_USER_AGREE_POLICY", Boolean.TRUE);
-                            int launchState = AppLauncherActivity.LAUNCH_STATE;
                             activity.onPolicyAgreed();
                             break;
                         }

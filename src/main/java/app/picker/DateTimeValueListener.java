@@ -32,7 +32,6 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
         SimpleNumberPicker simpleNumberPicker = this.picker;
         switch (mode) {
             case 0: {
-                int defaultIndex = SimpleNumberPicker.DEFAULT_INDEX;
                 CommonUtils.checkParameterNotNull(simpleNumberPicker, "this$0");
                 ArrayList arrayList = simpleNumberPicker.dateList;
                 if (arrayList == null) {
@@ -115,7 +114,6 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
                 return;
             }
             case 1: {
-                int defaultIndex = SimpleNumberPicker.DEFAULT_INDEX;
                 CommonUtils.checkParameterNotNull(simpleNumberPicker, "this$0");
                 // week, hour and minute receive the raw picker position, not a converted value.
                 // Readers must map them back through their own display data.
@@ -123,13 +121,11 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
                 return;
             }
             case 2: {
-                int defaultIndex = SimpleNumberPicker.DEFAULT_INDEX;
                 CommonUtils.checkParameterNotNull(simpleNumberPicker, "this$0");
                 simpleNumberPicker.hour = newVal;
                 return;
             }
             default: {
-                int defaultIndex = SimpleNumberPicker.DEFAULT_INDEX;
                 CommonUtils.checkParameterNotNull(simpleNumberPicker, "this$0");
                 simpleNumberPicker.minute = newVal;
                 return;

@@ -27,7 +27,6 @@ public final class PickerClickListener implements View.OnClickListener {
         AgeNumberPicker ageNumberPicker = this.picker;
         switch (mode) {
             case 0: {
-                int defaultValue = AgeNumberPicker.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(ageNumberPicker, "this$0");
                 ArrayList arrayList = ageNumberPicker.ageData;
                 if (arrayList == null) {
@@ -60,7 +59,6 @@ public final class PickerClickListener implements View.OnClickListener {
                 throw null;
             }
             default: {
-                int defaultValue = AgeNumberPicker.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(ageNumberPicker, "this$0");
                 AgeSelectionListener ageSelectionListener = ageNumberPicker.listener;
                 if (ageSelectionListener != null) {

@@ -32,7 +32,6 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
         FrameLayout frameLayout = this.target;
         switch (kind) {
             case 0: {
-                int defaultValue = AgeNumberPicker.DEFAULT_VALUE;
                 AgeNumberPicker ageNumberPicker = (AgeNumberPicker) frameLayout;
                 CommonUtils.checkParameterNotNull(ageNumberPicker, "this$0");
                 // The log reads numberPicker.getValue() while the stored value is newVal. Logging
@@ -49,7 +48,6 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 return;
             }
             case 1: {
-                int defaultValue = AgeNumberPicker.DEFAULT_VALUE;
                 AgeNumberPicker ageNumberPicker = (AgeNumberPicker) frameLayout;
                 CommonUtils.checkParameterNotNull(ageNumberPicker, "this$0");
                 String message = android.support.v4.media.a_2.d("picker right value: ", numberPicker.getValue());
@@ -66,7 +64,6 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
             default: {
                 // Unlike the age columns, the gender picker handles vibration inline rather than
                 // through a vibrate() helper.
-                int defaultValue = GenderPicker.DEFAULT_VALUE;
                 GenderPicker genderPicker = (GenderPicker) frameLayout;
                 CommonUtils.checkParameterNotNull(genderPicker, "this$0");
                 String message = android.support.v4.media.a_2.d("gender picker value: ", numberPicker.getValue());

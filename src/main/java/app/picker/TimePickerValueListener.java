@@ -31,7 +31,6 @@ public final class TimePickerValueListener implements NumberPicker.OnValueChange
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        int defaultValue = TimeNumberPicker.DEFAULT_VALUE;
         TimeNumberPicker timeNumberPicker = this.picker;
         CommonUtils.checkParameterNotNull(timeNumberPicker, "this$0");
         List list = this.displayList;

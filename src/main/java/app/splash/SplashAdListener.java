@@ -109,7 +109,6 @@ public final class SplashAdListener implements ATSplashExListener {
             if (CommonUtils.debugEnabled) {
                 Log.d("MJ_ADSDK", "AdListenerImpl timeout ");
             }
-            int i = AppLauncherActivity.DEFAULT_FLAG;
             // A load timeout navigates at once, without the countdown that onNoAdError starts.
             launcherTask.activity.initAppAndNavigate();
         }
@@ -191,7 +190,6 @@ public final class SplashAdListener implements ATSplashExListener {
             if (CommonUtils.debugEnabled) {
                 Log.d("MJ_ADSDK", "AdListenerImpl hide ");
             }
-            int i = AppLauncherActivity.DEFAULT_FLAG;
             AppLauncherActivity appLauncherActivity = launcherTask.activity;
             appLauncherActivity.getClass();
             // On error, navigation is left to a countdown timer stored on the activity rather than

@@ -154,7 +154,6 @@ public final class CalendarDayPainter extends InnerPainter {
         // format.
         String str = DateFormats.isoDate.print(day);
         CommonUtils.checkNotNullWithSuffix(str, "localDate.toString()");
-        int none = CalendarFragment.REQUEST_NONE;
         CalendarFragment fragment = this.calendarFragment;
         // A date whose key maps to null gets no dot.
         if (fragment.getViewModel().dateCourseMap.containsKey(str) && ((ArrayList) fragment.getViewModel().dateCourseMap.get(str)) != null) {
@@ -164,7 +163,6 @@ public final class CalendarDayPainter extends InnerPainter {
 
     public final void drawDayText(Canvas canvas, RectF rectF, LocalDate day, int color, int alpha, boolean checked) {
         CommonUtils.checkParameterNotNull(canvas, "canvas");
-        int none = CalendarFragment.REQUEST_NONE;
         // Unlike the dot, this checks only for the key, so even a null entry recolours the text. A
         // checked day keeps the colour passed in.
         if (this.calendarFragment.getViewModel().dateCourseMap.containsKey(DateFormats.isoDate.print(day)) && !checked) {

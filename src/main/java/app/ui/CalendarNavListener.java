@@ -28,7 +28,6 @@ public final class CalendarNavListener implements View.OnClickListener {
         MonthCalendar monthViewPager;
         int i = this.type;
         CalendarFragment calendarFragment = this.fragment;
-        int requestNone = CalendarFragment.REQUEST_NONE;
         switch (i) {
             case 0:
                 CommonUtils.checkParameterNotNull(calendarFragment, "this$0");

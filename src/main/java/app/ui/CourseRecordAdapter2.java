@@ -50,7 +50,6 @@ public final class CourseRecordAdapter2 extends ItemDelegate {
     @Override
     public final BindingViewHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CommonUtils.checkParameterNotNull(viewGroup, "parent");
-        int i = CourseRecordBindingBase.EMPTY;
         CourseRecordBindingBase courseRecordBindingBase = (CourseRecordBindingBase) ViewDataBindingAccess.inflateInternal(layoutInflater, R.layout.item_course_records, viewGroup, false, DataBindingUtil.getDefaultComponent());
         CommonUtils.checkNotNullWithSuffix(courseRecordBindingBase, "inflate(inflater, parent, false)");
         return new BindingViewHolder(courseRecordBindingBase);

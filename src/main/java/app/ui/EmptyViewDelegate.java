@@ -34,7 +34,6 @@ public final class EmptyViewDelegate extends BaseItemViewBinder {
         emptyViewBinding4.setViewModel(studentListFragment);
         EmptyView emptyView = emptyViewBinding4.emptyView;
         CommonUtils.checkNotNullWithSuffix(emptyView, "holder.viewBinding.emptyView");
-        int defaultFilter = StudentListFragment.DEFAULT_FILTER;
         // requireActivity would throw when detached, so getActivity is checked first.
         if (studentListFragment.getActivity() != null) {
             FragmentActivity requireActivity = studentListFragment.requireActivity();

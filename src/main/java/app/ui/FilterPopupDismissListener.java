@@ -12,7 +12,6 @@ public final class FilterPopupDismissListener implements PopupWindow.OnDismissLi
 
     @Override
     public final void onDismiss() {
-        int defaultFilter = StudentListFragment.DEFAULT_FILTER;
         if (CommonUtils.enabled) {
             Log.d("ManJi", "filter popup onDismiss.");
         }

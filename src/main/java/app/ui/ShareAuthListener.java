@@ -55,7 +55,6 @@ public final class ShareAuthListener implements UMAuthListener {
                     // The whole auth map is serialised to JSON and sent as the single form field
                     // "info".
                     JSONObject jsonObject = new JSONObject(map);
-                    int defaultFlag = LoginFragment.DEFAULT_FLAG;
                     FragmentActivity activity = loginFragment.getActivity();
                     BindPhoneCallback bindPhoneCallback = new BindPhoneCallback(loginFragment);
                     // Without a host activity no request is sent, because the response callback is

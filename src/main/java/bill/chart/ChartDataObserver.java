@@ -30,7 +30,6 @@ public final class ChartDataObserver extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Integer stateIndex = (Integer) p1;
-                int i = BillChartFragment.DEFAULT_MODE;
                 owner.getViewModel().getClass();
                 DelegateAdapter adapter = owner.adapter;
                 // State 0 and the view model's listType both copy displayItems into a fresh list,

@@ -61,7 +61,6 @@ public final class CourseDetailsActivity extends BaseActivity {
         if (TextUtils.isEmpty(this.courseId)) {
             return;
         }
-        int defaultKind = ConfirmDialog.DEFAULT_KIND;
         String string = getString(R.string.del_remind_dialog_title);
         CommonUtils.checkNotNullWithSuffix(string, "this.getString(R.string.del_remind_dialog_title)");
         String string2 = getString(R.string.del_remind_dialog_msg);

@@ -66,7 +66,6 @@ public final class EditRemindActivity extends BaseActivity {
         // The stored timestamp is treated as seconds and scaled to milliseconds, e.g.
         // 1,700,000,000 becomes 1,700,000,000,000.
         long when = courseRecord2.getRemindTimeStamp() * 1000;
-        int defaultKind = ItemSelectDialog.DEFAULT_POSITION;
         String name = courseRecord2.getName();
         String remindDate = courseRecord2.getRemindDate();
         AddCalendarReminderAction reminderAction = new AddCalendarReminderAction(activity, courseRecord2, when);
@@ -96,7 +95,6 @@ public final class EditRemindActivity extends BaseActivity {
             if (AnalyticsConfig.enabled && !TextUtils.isEmpty("remind_edit_page_button_delete_onclick")) {
                 MobclickAgent.onEvent(this, "remind_edit_page_button_delete_onclick");
             }
-            int defaultKind = ConfirmDialog.DEFAULT_KIND;
             String string = getString(R.string.del_remind_dialog_title);
             CommonUtils.checkNotNullWithSuffix(string, "this.getString(R.string.del_remind_dialog_title)");
             String string2 = getString(R.string.del_remind_dialog_msg);
