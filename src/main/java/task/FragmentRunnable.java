@@ -10,7 +10,7 @@ import com.pelnenia.mj.ui.fragment.SmsCodeFragment;
 /**
  * One Runnable for fragments; kind picks the owner and the job.
  * Kind 5: the 60 s countdown of the SMS code page. It shows the seconds left and runs again a second
- * later; at 0 it shows the resend view (androidx.navigation.b kind 15 then sends again).
+ * later; at 0 it shows the resend view (androidx.navigation.ScreenClickActions kind 15 then sends again).
  */
 public final class FragmentRunnable implements Runnable {
     public final Object owner;

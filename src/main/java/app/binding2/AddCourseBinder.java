@@ -133,9 +133,9 @@ public final class AddCourseBinder extends ItemDelegate {
             lengthWatcher.listener = new CourseFieldListener(this.activity, listEditBinding, 4);
             lengthWatcher.editText = appCompatEditText2;
             replaceWatcher(appCompatEditText2, lengthWatcher);
-            listEditBinding.topLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(16, listEditBinding, this.activity));
+            listEditBinding.topLayout.setOnClickListener(new com.google.android.material.snackbar.RowClickActions(16, listEditBinding, this.activity));
             View view = listEditBinding.imageView;
-            view.setOnClickListener(new com.google.android.material.snackbar.a_2(3, listEditBinding, this.activity));
+            view.setOnClickListener(new com.google.android.material.snackbar.RowClickActions(3, listEditBinding, this.activity));
             // Both arguments are constants, so whether the long-click handler is attached never
             // varies at runtime.
             if (StringsKt.contains("beta", "yumm", true)) {

@@ -30,6 +30,6 @@ public final class AddStudentAdapter2 extends BaseItemViewBinder {
         ListItem listItem2 = (ListItem) obj;
         CommonUtils.checkParameterNotNull(bindingViewHolder, "holder");
         CommonUtils.checkParameterNotNull(listItem2, "item");
-        ((ImageListBinding) bindingViewHolder.binding).imageView.setOnClickListener(new androidx.navigation.b(this.activity, 5));
+        ((ImageListBinding) bindingViewHolder.binding).imageView.setOnClickListener(new androidx.navigation.ScreenClickActions(this.activity, 5));
     }
 }

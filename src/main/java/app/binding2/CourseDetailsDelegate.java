@@ -67,7 +67,7 @@ public final class CourseDetailsDelegate extends BaseItemViewBinder {
             adapter.items = dateModes;
             // All rows are redrawn, since the item count may differ from the previous bind.
             adapter.notifyDataSetChanged();
-            com.google.android.material.snackbar.a_2 clickListener = new com.google.android.material.snackbar.a_2(7, activity, obj);
+            com.google.android.material.snackbar.RowClickActions clickListener = new com.google.android.material.snackbar.RowClickActions(7, activity, obj);
             courseDetailsBinding.footerText.setOnClickListener(clickListener);
         }
     }

@@ -152,7 +152,7 @@ public final class CourseEditDelegate2 extends BaseItemViewBinder {
             listEditBinding.topLayout.setOnClickListener(flagClickListener);
             FlagClickListener flagClickListener2 = new FlagClickListener(currentFlag, bindingViewHolder, activity, 1);
             listEditBinding.middleLayout.setOnClickListener(flagClickListener2);
-            listEditBinding.bottomLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(17, listEditBinding, activity));
+            listEditBinding.bottomLayout.setOnClickListener(new com.google.android.material.snackbar.RowClickActions(17, listEditBinding, activity));
         }
     }
 }

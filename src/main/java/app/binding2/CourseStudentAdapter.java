@@ -55,7 +55,7 @@ public final class CourseStudentAdapter extends BaseItemViewBinder {
                 linearLayout.setVisibility(View.VISIBLE);
                 // The left-layout listener is replaced on every bind, so the click always matches
                 // the current checked state.
-                itemHeaderBinding.leftLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(8, this.activity, student));
+                itemHeaderBinding.leftLayout.setOnClickListener(new com.google.android.material.snackbar.RowClickActions(8, this.activity, student));
             } else {
                 ItemHeaderBinding itemHeaderBinding2 = (ItemHeaderBinding) bindingViewHolder.binding;
                 View textView2 = itemHeaderBinding2.titleView;

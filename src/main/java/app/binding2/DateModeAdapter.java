@@ -47,7 +47,7 @@ public final class DateModeAdapter extends ItemDelegate {
             imageTextBinding.mTextView.setText(format);
             // Only the icon is clickable. The listener receives the holder itself rather than a
             // position captured at bind time.
-            com.google.android.material.snackbar.a_2 aVar = new com.google.android.material.snackbar.a_2(4, holder, this.activity);
+            com.google.android.material.snackbar.RowClickActions aVar = new com.google.android.material.snackbar.RowClickActions(4, holder, this.activity);
             imageTextBinding.mIcon.setOnClickListener(aVar);
         }
     }

@@ -39,7 +39,7 @@ public final class GroupItemDelegate extends SingleItemViewBinder {
         }
         View root = groupDetailBinding.rootLayout;
         root.setBackgroundResource(R.drawable.tag_positive_bg);
-        root.setOnClickListener(new com.google.android.material.snackbar.a_2(5, this, this.activity));
+        root.setOnClickListener(new com.google.android.material.snackbar.RowClickActions(5, this, this.activity));
         // Runs pending data bindings now, so the row shows this group at once instead of on a
         // later frame.
         groupDetailBinding.executePendingBindings();

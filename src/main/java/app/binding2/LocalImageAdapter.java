@@ -36,7 +36,7 @@ public final class LocalImageAdapter extends SingleItemViewBinder {
         FrameImageBinding frameImageBinding = (FrameImageBinding) holder.viewBinding;
         // The click listener is rebuilt on every bind so that a recycled cell refers to its
         // current item.
-        frameImageBinding.mFrameLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(10, this, item));
+        frameImageBinding.mFrameLayout.setOnClickListener(new com.google.android.material.snackbar.RowClickActions(10, this, item));
         AppCompatImageView appCompatImageView = frameImageBinding.mImageView;
         CommonUtils.checkNotNullWithSuffix(appCompatImageView, "holder.viewBinding.image");
         Uri uri = item.getUri();

@@ -31,6 +31,6 @@ public final class StudentCardAdapter extends BaseItemViewBinder {
 
         View linearLayout = ((LinearHolderBinding) bindingViewHolder.viewBinding).rootLayout;
 		// The whole row is clickable, and each bind replaces the previous listener with a new one.
-		linearLayout.setOnClickListener(new androidx.navigation.b(this.activity, 7));
+		linearLayout.setOnClickListener(new androidx.navigation.ScreenClickActions(this.activity, 7));
 	}
 }

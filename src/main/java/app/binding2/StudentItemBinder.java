@@ -57,7 +57,7 @@ public final class StudentItemBinder extends BaseItemViewBinder {
                 appCompatImageView.setImageResource(R.mipmap.ic_student_placeholder);
             }
             // The listener captures the Student bound right now, so a click acts on that object.
-            viewBinding.container.setOnClickListener(new com.google.android.material.snackbar.a_2(9, this.detailActivity, data));
+            viewBinding.container.setOnClickListener(new com.google.android.material.snackbar.RowClickActions(9, this.detailActivity, data));
         }
     }
 }

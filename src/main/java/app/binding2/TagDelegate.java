@@ -54,7 +54,7 @@ public final class TagDelegate extends SingleItemViewBinder {
         tagBaseBinding.mLayout.setBackgroundResource(res);
         // setOnClickListener replaces any earlier listener, so a recycled view never keeps a
         // handler from a previous bind.
-        tagBaseBinding.mLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(6, TagDelegate.this, activity));
+        tagBaseBinding.mLayout.setOnClickListener(new com.google.android.material.snackbar.RowClickActions(6, TagDelegate.this, activity));
         tagBaseBinding.executePendingBindings();
     }
 }

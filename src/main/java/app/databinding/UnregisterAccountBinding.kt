@@ -133,7 +133,7 @@ class UnregisterAccountBinding private constructor(
                         } catch (e: Throwable) {
                             // the snackbar layout may differ; keep the default text size
                         }
-                        snackbar.setAction(com.pelnenia.mj.R.string.snackbar_agree, androidx.navigation.b(activity, 8))
+                        snackbar.setAction(com.pelnenia.mj.R.string.snackbar_agree, androidx.navigation.ScreenClickActions(activity, 8))
                             .setActionTextColor(
                                 if (Build.VERSION.SDK_INT >= 23) {
                                     // The themed getColor overload exists only from API 23.

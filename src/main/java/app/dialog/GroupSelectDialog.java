@@ -164,10 +164,10 @@ public final class GroupSelectDialog extends DialogFragment {
       recyclerView.setLayoutManager(layoutManager);
       binding = this.binding;
       CommonUtils.checkNotNullValue(binding);
-      androidx.navigation.b clickListener = new androidx.navigation.b(this, 9);
+      androidx.navigation.ScreenClickActions clickListener = new androidx.navigation.ScreenClickActions(this, 9);
       binding.container.setOnClickListener(clickListener);
       // The title of the groups adds one: a name is typed, then groupadd.
-      binding.getRoot().findViewById(com.pelnenia.mj.R.id.group_title).setOnClickListener(new androidx.navigation.b(this, 23));
+      binding.getRoot().findViewById(com.pelnenia.mj.R.id.group_title).setOnClickListener(new androidx.navigation.ScreenClickActions(this, 23));
       ViewDataBinding rootBinding = this.binding;
       CommonUtils.checkNotNullValue(rootBinding);
       View root = rootBinding.getRoot();

@@ -177,7 +177,7 @@ public final class InputDialog extends DialogFragment {
       binding.editText.requestFocus();
       binding = this.binding;
       CommonUtils.checkNotNullValue(binding);
-      androidx.navigation.b clickListener = new androidx.navigation.b(this, 10);
+      androidx.navigation.ScreenClickActions clickListener = new androidx.navigation.ScreenClickActions(this, 10);
       binding.imageView.setOnClickListener(clickListener);
       binding = this.binding;
       CommonUtils.checkNotNullValue(binding);

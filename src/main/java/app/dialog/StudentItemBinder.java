@@ -52,7 +52,7 @@ public final class StudentItemBinder extends BaseItemViewBinder {
                 imgAvatar.setImageResource(R.drawable.ic_default_avtar_btn);
             }
 
-            itemBinding.getRoot().setOnClickListener(new com.google.android.material.snackbar.a_2(11, listData, owner));
+            itemBinding.getRoot().setOnClickListener(new com.google.android.material.snackbar.RowClickActions(11, listData, owner));
         }
     }
 }

@@ -246,9 +246,9 @@ public final class TagPickerDialog extends DialogFragment {
         }
 
         binding.rootLayout.setOnClickListener(
-                new androidx.navigation.b(this, 11));
+                new androidx.navigation.ScreenClickActions(this, 11));
         // The title of the own (type 3) tags adds one: a name is typed, then impressiontagadd.
-        binding.getRoot().findViewById(R.id.custom_tag_title).setOnClickListener(new androidx.navigation.b(this, 22));
+        binding.getRoot().findViewById(R.id.custom_tag_title).setOnClickListener(new androidx.navigation.ScreenClickActions(this, 22));
 
         View root = this.binding.getRoot();
         CommonUtils.checkNotNullWithSuffix(root, "binding.root");

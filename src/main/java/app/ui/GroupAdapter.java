@@ -32,6 +32,6 @@ public final class GroupAdapter extends SingleItemViewBinder {
         groupItemBinding4.setGroup(group);
         // A fresh listener on each bind captures the current group, so a recycled row never
         // reports the old one.
-        groupItemBinding4.getRoot().setOnClickListener(new com.google.android.material.snackbar.a_2(12, this.owner, group));
+        groupItemBinding4.getRoot().setOnClickListener(new com.google.android.material.snackbar.RowClickActions(12, this.owner, group));
     }
 }

@@ -49,7 +49,7 @@ public final class StudentAdapter extends BaseItemViewBinder {
             }
             // The click handler is rebuilt on every bind so that it carries this row's data, not
             // the data of an earlier one.
-            binding.getRoot().setOnClickListener(new androidx.navigation.b(data, 13));
+            binding.getRoot().setOnClickListener(new androidx.navigation.ScreenClickActions(data, 13));
         }
     }
 }

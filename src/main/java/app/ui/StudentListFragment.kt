@@ -118,7 +118,7 @@ class StudentListFragment : BaseFragment(R.layout.fragment_student_list){
                 this.onItemClickListener = IndexLetterListener(this@StudentListFragment, 1) as (Int, String) -> Unit
             }
 
-            (viewBinding as ListFragmentBinding).backButton.setOnClickListener(androidx.navigation.b(this, 16))
+            (viewBinding as ListFragmentBinding).backButton.setOnClickListener(androidx.navigation.ScreenClickActions(this, 16))
 
             loadStudents()
         }

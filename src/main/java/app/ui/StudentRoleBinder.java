@@ -103,7 +103,7 @@ public final class StudentRoleBinder extends BaseItemViewBinder {
                     break;
             }
             // obj is final so the listener keeps the item bound to this row.
-            binding.getRoot().setOnClickListener(new com.google.android.material.snackbar.a_2(13, this.fragment, obj));
+            binding.getRoot().setOnClickListener(new com.google.android.material.snackbar.RowClickActions(13, this.fragment, obj));
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.ActivityKt;
-import androidx.navigation.b;
+import androidx.navigation.ScreenClickActions;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.BottomNavigationViewKt;
 import androidx.viewbinding.ViewBindings;
@@ -87,7 +87,7 @@ public final class MainActivity extends BaseActivity2 {
                         // that view already in the activity's layout.
                         BottomNavigationViewKt.setupWithNavController(bottomNav, ActivityKt.findNavController(this, R.id.nav_host_fragment));
                         circleBtn.setScaleType(ImageView.ScaleType.CENTER);
-                        circleBtn.setOnClickListener(new b(this, 2));
+                        circleBtn.setOnClickListener(new ScreenClickActions(this, 2));
                         ((TagViewModel) this.viewModel$delegate.getValue()).tagData.observe(this, new FunctionObserver(0, new DispatchFunction(inflate, 1)));
                         circleMenu.setOnItemClickListener(new DispatchFunction(this, 2));
                         return;

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.navigation.b
+import androidx.navigation.ScreenClickActions
 import app.binding2.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.PreferenceUtils
@@ -37,7 +37,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
         binding.layoutUnregisterAccount.setOnClickListener(this)
 
         // The version row has its own listener, which is why onClick has no branch for it.
-        binding.layoutVersion.setOnClickListener(b(this, 4))
+        binding.layoutVersion.setOnClickListener(ScreenClickActions(this, 4))
 
         // The unregister entry is only shown when a user id is stored
         when (TextUtils.isEmpty(PreferenceUtils.get(this, "SP_USER_UID", "") as String)) {

@@ -97,7 +97,7 @@ public final class LocalImageGridActivity extends BindingActivity {
         ((LocalImageGridBinding) getBinding()).imageGrid.setAdapter(this.adapter);
         // Images load only here. onResume toggles the button but does not rescan.
         loadData();
-        ((LocalImageGridBinding) getBinding()).emptyText.setOnClickListener(new androidx.navigation.b(this, 6));
+        ((LocalImageGridBinding) getBinding()).emptyText.setOnClickListener(new androidx.navigation.ScreenClickActions(this, 6));
     }
 
     @Override

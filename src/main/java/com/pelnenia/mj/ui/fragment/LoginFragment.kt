@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.b
+import androidx.navigation.ScreenClickActions
 import app.binding.CallbackDispatcher
 import com.bumptech.glide.PreferenceUtils
 import com.google.android.material.snackbar.Snackbar
@@ -106,7 +106,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
                   textView.setTextSize(12f)
                 } catch (e: Throwable) {
                 }
-              }.setAction(R.string.deny_alert_action, b(loginFragment, 14))
+              }.setAction(R.string.deny_alert_action, ScreenClickActions(loginFragment, 14))
               .setActionTextColor(
                   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     it.resources.getColor(R.color.orande, it.theme)

@@ -3,7 +3,7 @@ package com.pelnenia.mj.ui.fragment
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.b
+import androidx.navigation.ScreenClickActions
 import com.pelnenia.mj.R
 import app.databinding.SmsCodeBindingBase
 import task.FragmentRunnable
@@ -26,7 +26,7 @@ class SmsCodeFragment : BaseFragment(R.layout.fragment_sms) {
       viewModel = this@SmsCodeFragment.getViewModel()
       // Queued on resendText, so the countdown runnable runs after the view is attached.
       resendText.post(countdownRunnable)
-      val listener = b(this@SmsCodeFragment, 15)
+      val listener = ScreenClickActions(this@SmsCodeFragment, 15)
       loadingText.setOnClickListener(listener)
       val fragmentListener = SmsCodeFragmentListener(this@SmsCodeFragment)
       codeLayout.setTextChangeListener(fragmentListener)

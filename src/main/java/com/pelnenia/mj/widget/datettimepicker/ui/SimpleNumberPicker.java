@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.navigation.b;
+import androidx.navigation.ScreenClickActions;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelnenia.mj.R;
@@ -255,10 +255,10 @@ public final class SimpleNumberPicker extends FrameLayout {
                                     minuteColumn.setDisplayedValues((String[]) minuteLabels.toArray(new String[0]));
                                     minuteColumn.setOnValueChangedListener(new DateTimeValueListener(this, 3));
                                     minuteColumn.setVisibility(this.showMinute ? 0 : 8);
-                                    com.google.android.material.snackbar.a_2 rightClickListener =
-                                            new com.google.android.material.snackbar.a_2(15, this, context);
+                                    com.google.android.material.snackbar.RowClickActions rightClickListener =
+                                            new com.google.android.material.snackbar.RowClickActions(15, this, context);
                                     this.binding.btnRight.setOnClickListener(rightClickListener);
-                                    b leftClickListener = new b(this, 21);
+                                    ScreenClickActions leftClickListener = new ScreenClickActions(this, 21);
                                     this.binding.btnLeft.setOnClickListener(leftClickListener);
                                     // The heights are raw pixel values from getDimension. They are
                                     // assigned before the first layout pass, so no extra

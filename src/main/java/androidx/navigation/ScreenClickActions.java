@@ -39,11 +39,11 @@ import util.CommonUtils;
 /**
  * One click listener for many views; kind picks the owner's type and what the click does.
  */
-public final class b implements View.OnClickListener {
+public final class ScreenClickActions implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public b(Object owner, int kind) {
+    public ScreenClickActions(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -30,12 +30,12 @@ import util.CommonUtils;
  * One click listener for many list rows; kind picks the two objects it holds and what the click
  * does.
  */
-public final class a_2 implements View.OnClickListener {
+public final class RowClickActions implements View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public a_2(int kind, Object first, Object second) {
+    public RowClickActions(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
