@@ -259,7 +259,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
                                 PermissionBuilder request = PermissionX.init(activity3)
                                         .permissions(CollectionsKt.listOf(Arrays.copyOf(new String[]{"android.permission.READ_CALENDAR",
                                         "android.permission.WRITE_CALENDAR"}, 2)));
-                                request.explainReasonCallback = new androidx.constraintlayout.core.state.a_2(activity3, 14);
+                                request.explainReasonCallback = new androidx.constraintlayout.core.state.ScreenCallbacks(activity3, 14);
                                 request.request(new IndexedCallback(2, activity3, record3));
                                 return;
                             }

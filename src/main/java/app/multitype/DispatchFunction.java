@@ -183,7 +183,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     if (size == 0) {
                         ((LocalImageGridActivity) obj2).adapter.setItems(((LocalImageGridActivity) obj2).images);
                         ((LocalImageGridActivity) obj2).adapter.notifyDataSetChanged();
-                        AppExecutor.handler.post(new androidx.constraintlayout.helper.widget.a_2((LocalImageGridActivity) obj2, 10));
+                        AppExecutor.handler.post(new androidx.constraintlayout.helper.widget.DelayedActions((LocalImageGridActivity) obj2, 10));
                     } else {
                         ((LocalImageGridActivity) obj2).adapter.setItems(((LocalImageGridActivity) obj2).images);
                         ((LocalImageGridActivity) obj2).adapter.notifyItemRangeInserted(size, list.size());

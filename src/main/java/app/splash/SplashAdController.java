@@ -39,7 +39,7 @@ public final class SplashAdController implements DefaultLifecycleObserver {
      */
     public final int timeoutMillis = 6000;
     public final SplashAdListener listenerImpl = new SplashAdListener(this);
-    public final androidx.constraintlayout.helper.widget.a_2 timeoutRunnable = new androidx.constraintlayout.helper.widget.a_2(this, 12);
+    public final androidx.constraintlayout.helper.widget.DelayedActions timeoutRunnable = new androidx.constraintlayout.helper.widget.DelayedActions(this, 12);
 
     public final void showSplashAd() {
         if (!this.resumed) {

@@ -35,7 +35,7 @@ public final class IndexLetterListener extends Lambda implements Function2 {
                 // Mode 0 posts the delayed task only for position -1201. The default mode posts it
                 // on every selection.
                 if (index == -1201) {
-                    this.fragment.handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this.fragment, 11), 400L);
+                    this.fragment.handler.postDelayed(new androidx.constraintlayout.helper.widget.DelayedActions(this.fragment, 11), 400L);
                 }
                 // A null or empty character hides the subtitle. Otherwise the list scrolls to that
                 // letter and the subtitle shows it.
@@ -50,7 +50,7 @@ public final class IndexLetterListener extends Lambda implements Function2 {
                 textView2.setVisibility(View.GONE);
                 return;
             default:
-                this.fragment.handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this.fragment, 11), 400L);
+                this.fragment.handler.postDelayed(new androidx.constraintlayout.helper.widget.DelayedActions(this.fragment, 11), 400L);
                 if (!TextUtils.isEmpty(character)) {
                     this.fragment.scrollToLetter(character);
                     ((ListFragmentBinding) this.fragment.getBinding()).subtitleView.setText(character);

@@ -38,7 +38,7 @@ public final class StudentListCallback extends Lambda implements Function1 {
                 Integer num = (Integer) obj;
                 // A null Integer is ignored. Only 0 posts the delayed task, after 400 ms.
                 if (num != null && num.intValue() == 0) {
-                    this.fragment.handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this.fragment, 11), 400L);
+                    this.fragment.handler.postDelayed(new androidx.constraintlayout.helper.widget.DelayedActions(this.fragment, 11), 400L);
                 }
                 break;
             }

@@ -69,7 +69,7 @@ public final class ChartFragment extends BaseFragment {
 		// Observers use the view lifecycle, so they stop delivering once the view is destroyed.
 		getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(7, new ChartStateObserver(this, 0)));
 		((RefreshListBaseBinding) getBinding()).refreshLayout.setEnableRefresh(false);
-		((RefreshListBaseBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new androidx.constraintlayout.core.state.a_2(this, 2));
+		((RefreshListBaseBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new androidx.constraintlayout.core.state.ScreenCallbacks(this, 2));
 		getViewModel().hasMoreLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(7, new ChartStateObserver(this, 1)));
 	}
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.core.state.a_2;
+import androidx.constraintlayout.core.state.ScreenCallbacks;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
@@ -83,7 +83,7 @@ public final class CourseDetailsActivity extends BaseActivity {
         this.courseId = "";
         // The launcher is registered in the constructor because the Activity Result API rejects
         // registration once the activity has reached STARTED.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 13));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallbacks(this, 13));
         CommonUtils.checkNotNullWithSuffix(registerForActivityResult, "registerForActivityResul\u2026        }\n        }\n    }");
         this.resultLauncher = registerForActivityResult;
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.a_2;
+import androidx.constraintlayout.core.state.ScreenCallbacks;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
@@ -74,7 +74,7 @@ public final class CourseRecordsActivity extends BaseActivity {
         refreshListBinding.mRecyclerView.setAdapter(delegateAdapter);
         SmartRefreshLayout refreshLayout = refreshListBinding.mRefreshLayout;
         refreshLayout.setEnableRefresh(false);
-        refreshLayout.setOnLoadMoreListener(new a_2(this, 0));
+        refreshLayout.setOnLoadMoreListener(new ScreenCallbacks(this, 0));
         ((CourseViewModel2) this.viewModel.getValue()).statusLiveData.observe(this, new FunctionObserver(3, new DispatchFunction(refreshListBinding, 5)));
         ((CourseViewModel2) this.viewModel.getValue()).courseLiveData.observe(this, new FunctionObserver(3, new CourseRecordsAction(refreshListBinding, this)));
         CourseViewModel2 courseViewModel2 = (CourseViewModel2) this.viewModel.getValue();

@@ -36,11 +36,11 @@ import util.CommonUtils;
  * record list (0) and of the time chart (2), the result of the course editor (13), the reason shown
  * before the calendar permission request (14).
  */
-public final class a_2 implements OnLoadMoreListener, ActivityResultCallback, ExplainReasonCallback {
+public final class ScreenCallbacks implements OnLoadMoreListener, ActivityResultCallback, ExplainReasonCallback {
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public ScreenCallbacks(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

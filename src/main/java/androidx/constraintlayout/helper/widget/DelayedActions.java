@@ -14,11 +14,11 @@ import android.view.View;
 /**
  * One Runnable for several owners; kind picks the owner and the job.
  */
-public final class a_2 implements Runnable {
+public final class DelayedActions implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public DelayedActions(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
