@@ -101,7 +101,7 @@ public final class AddCourseRemindBinding extends AddCourseRemindBaseBinding imp
     }
     // The listener is attached on the full rebind the constructor requests.
     if ((dirtyFlags & 0x2L) != 0) {
-      com.bumptech.glide.c.C(this.mboundView1, true);
+      com.bumptech.glide.c.setSelected(this.mboundView1, true);
       this.mboundView1.setOnClickListener(mCallback1);
     }
   }

@@ -142,9 +142,9 @@ public final class ConfirmDialogBinding extends ViewModelBinding implements Clic
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, stateTitle);
             TextViewBindingAdapter.setText(this.messageView, stateMessage);
-            com.bumptech.glide.c.C(this.leftButton, stateLeftEnabled);
+            com.bumptech.glide.c.setSelected(this.leftButton, stateLeftEnabled);
             TextViewBindingAdapter.setText(this.leftButton, stateLeftText);
-            com.bumptech.glide.c.C(this.rightButton, stateRightEnabled);
+            com.bumptech.glide.c.setSelected(this.rightButton, stateRightEnabled);
             TextViewBindingAdapter.setText(this.rightButton, stateRightText);
         }
         // Listeners are attached only on a full bind. They read mState at click time, so a new

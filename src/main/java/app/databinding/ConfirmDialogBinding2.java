@@ -148,7 +148,7 @@ public final class ConfirmDialogBinding2 extends TextPanelBinding
         // leave them in place.
         if ((dirtyFlags & 0x2L) != 0) {
             this.leftButton.setOnClickListener(leftListener);
-            com.bumptech.glide.c.C(this.leftButton, true);
+            com.bumptech.glide.c.setSelected(this.leftButton, true);
             this.rightButton.setOnClickListener(rightListener);
         }
     }

@@ -109,7 +109,7 @@ public final class CourseBarBinding extends CourseItemBinding5 implements ClickH
             }
         }
         if (j != 0) {
-            com.bumptech.glide.c.B(this.avatarView, iconImage, placeholder);
+            com.bumptech.glide.c.loadCircleImage(this.avatarView, iconImage, placeholder);
             TextViewBindingAdapter.setText(this.nameView, name2);
             TextViewBindingAdapter.setText(this.mboundView3, time2);
         }

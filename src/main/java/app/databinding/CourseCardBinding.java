@@ -205,7 +205,7 @@ public final class CourseCardBinding extends CourseItemBaseBinding implements Cl
         }
 
         if ((value & 10) != 0) {
-            com.bumptech.glide.c.B(coverImage, imageUrl, imageRes);
+            com.bumptech.glide.c.loadCircleImage(coverImage, imageUrl, imageRes);
             TextViewBindingAdapter.setText(nameText, courseName);
             ViewBindingAdapter.setBackground(backgroundLayout, itemBackground);
             TextViewBindingAdapter.setText(this.totalHoursText, totalHoursText);

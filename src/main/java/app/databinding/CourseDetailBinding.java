@@ -283,7 +283,7 @@ public final class CourseDetailBinding extends CourseProgressBinding implements 
             TextViewBindingAdapter.setText(this.totalCostView, totalCostText);
             TextViewBindingAdapter.setText(this.averagePrice, averagePriceText);
             TextViewBindingAdapter.setText(this.courseConsumedCost, consumedCostText);
-            com.bumptech.glide.c.D(this.dateListWrapper, hasDates);
+            com.bumptech.glide.c.setVisibleOrInvisible(this.dateListWrapper, hasDates);
             TextViewBindingAdapter.setText(this.totalHoursView, totalHoursText);
             TextViewBindingAdapter.setText(this.usedHoursView, usedHoursText);
             TextViewBindingAdapter.setText(this.unusedHoursView, unusedHoursText);

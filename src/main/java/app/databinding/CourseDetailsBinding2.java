@@ -303,7 +303,7 @@ public final class CourseDetailsBinding2 extends CourseDetailsBinding implements
             TextViewBindingAdapter.setText(this.mTotalCostText, totalCostText);
             TextViewBindingAdapter.setText(this.mAverageText, averagePriceText);
             TextViewBindingAdapter.setText(this.mCostText, consumedCostText);
-            com.bumptech.glide.c.D(this.mSectionLayout, hasDates);
+            com.bumptech.glide.c.setVisibleOrInvisible(this.mSectionLayout, hasDates);
             TextViewBindingAdapter.setText(this.mHoursText, hoursText);
             TextViewBindingAdapter.setText(this.mUsedText, usedText);
             TextViewBindingAdapter.setText(this.mUnusedText, unusedText);

@@ -173,7 +173,7 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
         if ((dirtyFlags & 2L) != 0L) {
             cancelView.setOnClickListener(cancelListener);
             confirmView.setOnClickListener(confirmListener);
-            com.bumptech.glide.c.C(confirmView, true);
+            com.bumptech.glide.c.setSelected(confirmView, true);
         }
     }
 

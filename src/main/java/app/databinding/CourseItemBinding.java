@@ -142,7 +142,7 @@ public final class CourseItemBinding extends CourseBaseBinding {
         }
         if ((dirty & 6) != 0) {
             ViewBindingAdapter.setBackground(this.mediaCover, background);
-            com.bumptech.glide.c.B(this.playButton, courseImg, placeholderRes);
+            com.bumptech.glide.c.loadCircleImage(this.playButton, courseImg, placeholderRes);
             TextViewBindingAdapter.setText(this.mboundView3, courseName);
             TextViewBindingAdapter.setText(this.mboundView4, recordTime);
             this.mboundView5.setVisibility(flagVisibility);

@@ -122,7 +122,7 @@ public final class CourseItemBinding3 extends ListBindingBase implements ClickHa
         // The click listener is attached only on a full refresh, not when the host or position
         // changes.
         if ((j & 4L) != 0L) {
-            com.bumptech.glide.c.C(this.cardLayout, true);
+            com.bumptech.glide.c.setSelected(this.cardLayout, true);
             this.cardLayout.setOnClickListener(this.clickListener);
         }
     }

@@ -61,7 +61,7 @@ public final class DialogOptionsBinding extends ItemHeaderBinding2 implements Cl
         // the handler changes.
         if ((dirtyFlags & 0x2L) != 0) {
             this.title.setOnClickListener(this.confirmClickListener);
-            com.bumptech.glide.c.C(this.title, true);
+            com.bumptech.glide.c.setSelected(this.title, true);
             this.text.setOnClickListener(this.cancelClickListener);
         }
     }

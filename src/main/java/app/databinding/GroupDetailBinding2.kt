@@ -122,7 +122,7 @@ class GroupDetailBinding2 private constructor(
             // By id, imageView closes the dialog (1), emptyContainer submits (2) and emptyView
             // loads students (3), whatever the field names say.
             imageView.setOnClickListener(loadListener)
-            com.bumptech.glide.c.z(
+            com.bumptech.glide.c.solidBackground(
                 contentLayout,
                 ViewDataBinding.getColorFromResource(
                     contentLayout,
@@ -131,7 +131,7 @@ class GroupDetailBinding2 private constructor(
                 6.0f
             )
             emptyContainer.setOnClickListener(submitListener)
-            com.bumptech.glide.c.z(
+            com.bumptech.glide.c.solidBackground(
                 emptyContainer,
                 ViewDataBinding.getColorFromResource(
                     emptyContainer,

@@ -123,7 +123,7 @@ public final class GroupDetailBindingImpl extends GroupDetailBindingBase impleme
         // when bit 0x04 is set, as after the constructor's invalidateAll.
         if (v0 != 0) {
             this.deleteButton.setOnClickListener(this.deleteClick);
-            com.bumptech.glide.c.z(this.deleteButton, ViewDataBinding.getColorFromResource(this.deleteButton, com.pelnenia.mj.R.color.colorPrimary), 6.0F);
+            com.bumptech.glide.c.solidBackground(this.deleteButton, ViewDataBinding.getColorFromResource(this.deleteButton, com.pelnenia.mj.R.color.colorPrimary), 6.0F);
             this.editButton.setOnClickListener(this.editClick);
             this.inviteButton.setOnClickListener(this.inviteClick);
             this.backButton.setOnClickListener(this.finishClick);

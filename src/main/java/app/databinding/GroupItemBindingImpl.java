@@ -59,7 +59,7 @@ public final class GroupItemBindingImpl extends GroupItemBinding3 {
         }
         if ((flags & 0x3) != 0) {
             // The same frameColor is passed in every colour argument.
-            com.bumptech.glide.c.A(this.root, 1, frameColor, frameColor, frameColor, 16.0f, frameColor, 1);
+            com.bumptech.glide.c.gradientBackground(this.root, 1, frameColor, frameColor, frameColor, 16.0f, frameColor, 1);
             TextViewBindingAdapter.setText(this.titleView, name);
             this.titleView.setTextColor(textColor);
         }

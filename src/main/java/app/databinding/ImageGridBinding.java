@@ -105,7 +105,7 @@ public final class ImageGridBinding extends LocalImageGridBinding implements Cli
         if ((dirty & 2) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback2);
             TextView textView = this.emptyText;
-            com.bumptech.glide.c.A(textView, 1, ViewDataBinding.getColorFromResource(textView, com.pelnenia.mj.R.color.grid_text_disabled), ViewDataBinding.getColorFromResource(this.emptyText, com.pelnenia.mj.R.color.gray_light), ViewDataBinding.getColorFromResource(this.emptyText, com.pelnenia.mj.R.color.grid_text_enabled), 20.0f, 0, 0);
+            com.bumptech.glide.c.gradientBackground(textView, 1, ViewDataBinding.getColorFromResource(textView, com.pelnenia.mj.R.color.grid_text_disabled), ViewDataBinding.getColorFromResource(this.emptyText, com.pelnenia.mj.R.color.gray_light), ViewDataBinding.getColorFromResource(this.emptyText, com.pelnenia.mj.R.color.grid_text_enabled), 20.0f, 0, 0);
         }
     }
 

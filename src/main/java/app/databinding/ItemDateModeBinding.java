@@ -107,11 +107,11 @@ public final class ItemDateModeBinding extends DateModePickerBinding {
         if (bindFlags != 0L) {
             View view = rootLayout;
             view.setActivated(activated);
-            com.bumptech.glide.c.C(rootLayout, attendClass);
+            com.bumptech.glide.c.setSelected(rootLayout, attendClass);
             TextViewBindingAdapter.setText(descView, desc);
-            com.bumptech.glide.c.C(descView, attendClass);
+            com.bumptech.glide.c.setSelected(descView, attendClass);
             TextViewBindingAdapter.setText(timeView, text);
-            com.bumptech.glide.c.C(timeView, attendClass);
+            com.bumptech.glide.c.setSelected(timeView, attendClass);
         }
     }
 

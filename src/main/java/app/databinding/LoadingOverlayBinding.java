@@ -32,7 +32,7 @@ public final class LoadingOverlayBinding extends LoadingBindingBase {
         }
         // Bit 1 is set only by invalidateAll.
         if ((value & 1) != 0) {
-            com.bumptech.glide.c.C(progressView, true);
+            com.bumptech.glide.c.setSelected(progressView, true);
         }
     }
 

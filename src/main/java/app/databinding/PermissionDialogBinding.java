@@ -155,13 +155,13 @@ public final class PermissionDialogBinding extends DialogBaseBinding implements 
         // invalidation.
         if ((dirty & 2) != 0) {
             LinearLayout linearLayout = this.mboundView1;
-            com.bumptech.glide.c.z(linearLayout, ViewDataBinding.getColorFromResource(linearLayout, com.pelnenia.mj.R.color.white), 15.0f);
+            com.bumptech.glide.c.solidBackground(linearLayout, ViewDataBinding.getColorFromResource(linearLayout, com.pelnenia.mj.R.color.white), 15.0f);
             this.mboundView4.setOnClickListener(this.mCallback3);
             TextView textView = this.mboundView4;
-            com.bumptech.glide.c.z(textView, ViewDataBinding.getColorFromResource(textView, com.pelnenia.mj.R.color.colorPrimary), 20.0f);
+            com.bumptech.glide.c.solidBackground(textView, ViewDataBinding.getColorFromResource(textView, com.pelnenia.mj.R.color.colorPrimary), 20.0f);
             this.mboundView5.setOnClickListener(this.mCallback4);
             TextView textView2 = this.mboundView5;
-            com.bumptech.glide.c.z(textView2, ViewDataBinding.getColorFromResource(textView2, com.pelnenia.mj.R.color.permission_text), 20.0f);
+            com.bumptech.glide.c.solidBackground(textView2, ViewDataBinding.getColorFromResource(textView2, com.pelnenia.mj.R.color.permission_text), 20.0f);
         }
         if (changed != 0L) {
             AppCompatImageView appCompatImageView = this.mboundView2;
@@ -170,7 +170,7 @@ public final class PermissionDialogBinding extends DialogBaseBinding implements 
             TextViewBindingAdapter.setText(this.mboundView3, title);
             TextViewBindingAdapter.setText(this.mboundView4, confirmText);
             TextViewBindingAdapter.setText(this.mboundView5, cancelText);
-            com.bumptech.glide.c.D(this.mboundView5, hasCancelText);
+            com.bumptech.glide.c.setVisibleOrInvisible(this.mboundView5, hasCancelText);
         }
     }
 

@@ -61,7 +61,7 @@ public final class ProgressLayoutBinding extends PlainBinding {
         }
         if (changed) {
             // mHost must be a LinearLayoutCompat or the cast throws.
-            com.bumptech.glide.c.C((LinearLayoutCompat) this.mHost, true);
+            com.bumptech.glide.c.setSelected((LinearLayoutCompat) this.mHost, true);
         }
     }
 }

@@ -139,7 +139,7 @@ public final class RemindEditBinding extends CourseSwitchBindingBase implements 
         // change.
         if ((dirtyFlags & 4) != 0) {
             this.mboundView3.setOnClickListener(this.mCallback1);
-            com.bumptech.glide.c.C(this.mboundView4, true);
+            com.bumptech.glide.c.setSelected(this.mboundView4, true);
             this.mboundView4.setOnClickListener(this.mCallback2);
             this.mboundView5.setOnClickListener(this.mCallback3);
         }

@@ -191,8 +191,8 @@ public final class SmsCodeBinding extends SmsCodeBindingBase {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            com.bumptech.glide.c.D(this.resendText, resendTextVisible);
-            com.bumptech.glide.c.D(this.loadingText, lazyStateGet);
+            com.bumptech.glide.c.setVisibleOrInvisible(this.resendText, resendTextVisible);
+            com.bumptech.glide.c.setVisibleOrInvisible(this.loadingText, lazyStateGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, hintTextLabel);

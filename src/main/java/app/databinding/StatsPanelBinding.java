@@ -284,7 +284,7 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
             }
         }
         if ((49 & lastFlags) != 0) {
-            com.bumptech.glide.c.D(this.iconView, isVisible3);
+            com.bumptech.glide.c.setVisibleOrInvisible(this.iconView, isVisible3);
 
             ImageView view = this.iconView;
             CommonUtils.checkParameterNotNull(view, "view");
@@ -300,7 +300,7 @@ public final class StatsPanelBinding extends PresenterItemBinding implements Cli
             this.subtitleView.setOnClickListener(this.mCallbackSecond);
         }
         if ((50 & lastFlags) != 0) {
-            com.bumptech.glide.c.D(this.secondIconView, isVisible2);
+            com.bumptech.glide.c.setVisibleOrInvisible(this.secondIconView, isVisible2);
 
             ImageView view = this.secondIconView;
             CommonUtils.checkParameterNotNull(view, "view");

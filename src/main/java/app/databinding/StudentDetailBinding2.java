@@ -130,7 +130,7 @@ public final class StudentDetailBinding2 extends StudentDetailBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            com.bumptech.glide.c.B(this.avatarView, face, placeholder);
+            com.bumptech.glide.c.loadCircleImage(this.avatarView, face, placeholder);
             TextViewBindingAdapter.setText(this.nameText, name);
             TextViewBindingAdapter.setText(this.genderText, gender);
             TextViewBindingAdapter.setText(this.ageText, age);

@@ -93,7 +93,7 @@ public final class SwitchItemBinding extends app.databinding.ObjectBinding imple
         // The listener is attached only on a full rebind; a new handler needs none, because
         // onCallback reads mValue at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.bumptech.glide.c.C(this.mboundView1, true);
+            com.bumptech.glide.c.setSelected(this.mboundView1, true);
             this.mboundView1.setOnClickListener(mCallback3);
         }
     }

@@ -123,7 +123,7 @@ public final class TagItemBinding3 extends TagBinding {
         // Applied on a tag change or a full bind. With no tag set, the label is cleared and the
         // unselected colours are used.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c.A(this.container, 1, backgroundColor, backgroundColor, backgroundColor, 16.0F, backgroundColor, 1);
+            com.bumptech.glide.c.gradientBackground(this.container, 1, backgroundColor, backgroundColor, backgroundColor, 16.0F, backgroundColor, 1);
             TextViewBindingAdapter.setText(this.nameText, tagLabel);
             this.nameText.setTextColor(textColor);
         }

@@ -95,7 +95,7 @@ public final class TagItemBinding4 extends TagBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // layoutColor is passed for every colour argument of this call.
-            com.bumptech.glide.c.A(this.container, 1,
+            com.bumptech.glide.c.gradientBackground(this.container, 1,
                     layoutColor, layoutColor, layoutColor,
                     16.0f, layoutColor, 1);
             TextViewBindingAdapter.setText(this.labelView, label);

@@ -113,7 +113,7 @@ public final class TagItemBinding5 extends app.databinding.TagBinding3 {
         // Same mask as above, so views are written only when the values were just computed, never
         // with the zero defaults.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c.A(this.mLayout, 1, tag1, tag1, tag1, 16f, tag1, 1);
+            com.bumptech.glide.c.gradientBackground(this.mLayout, 1, tag1, tag1, tag1, 16f, tag1, 1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLabel, modelLabel);
             this.mLabel.setTextColor(labelColor);
         }

@@ -70,7 +70,7 @@ public final class TitleCountBindingImpl extends TitleBindingBase {
 
         if (v0 != 0) {
             // Depends on no variable, so it runs only on a full invalidation.
-            com.bumptech.glide.c.C(this.select, true);
+            com.bumptech.glide.c.setSelected(this.select, true);
         }
         if ((dirtyFlag & 0x06L) != 0) {
             TextViewBindingAdapter.setText(this.mAttrChanged0, valueString);

@@ -75,7 +75,7 @@ class StickyHeaderDecoration(
             }
             // A null name becomes empty and groups under "#", as does any first pinyin character
             // outside A–Z.
-            val pinyin = com.bumptech.glide.c.g(name ?: "")
+            val pinyin = com.bumptech.glide.c.toPinyin(name ?: "")
             if (pinyin.isNotEmpty()) {
                 val letter = pinyin.substring(0, 1).uppercase(Locale.CHINA)
                 if (letter matches ("[A-Z]").toRegex()) letter else "#"

@@ -16,13 +16,13 @@ public final class StudentNameComparator extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Student student = (Student) obj;
         Student student2 = (Student) obj2;
-        String firstKey = com.bumptech.glide.c.j(student.getName());
+        String firstKey = com.bumptech.glide.c.firstLetter(student.getName());
         CommonUtils.checkParameterNotNull(firstKey, "<this>");
         int result = 0;
         // An empty key has no first character and falls back to '#', which counts as a non-letter.
         Character firstChar = firstKey.length() == 0 ? null : Character.valueOf(firstKey.charAt(0));
         char firstInitial = firstChar != null ? Character.toUpperCase(firstChar.charValue()) : '#';
-        String secondKey = com.bumptech.glide.c.j(student2.getName());
+        String secondKey = com.bumptech.glide.c.firstLetter(student2.getName());
         CommonUtils.checkParameterNotNull(secondKey, "<this>");
         Character secondChar = secondKey.length() == 0 ? null : Character.valueOf(secondKey.charAt(0));
         char secondInitial = secondChar != null ? Character.toUpperCase(secondChar.charValue()) : '#';

@@ -74,7 +74,7 @@ object c {
     var b_3: Boolean = true
 
     @JvmStatic
-    fun A(
+    fun gradientBackground(
         v: View,
         gradientOri: Int,
         startColor: Int,
@@ -125,7 +125,7 @@ object c {
     }
 
     @JvmStatic
-    fun B(view: AppCompatImageView, url: String?, res: Int) {
+    fun loadCircleImage(view: AppCompatImageView, url: String?, res: Int) {
         // A null url starts no load, so res is not applied either.
         url?.let {
             Glide.with(AppHelper.app).load(url).apply(RequestOptions.circleCropTransform()).placeholder(res).into(view)
@@ -133,12 +133,12 @@ object c {
     }
 
     @JvmStatic
-    fun C(view: View, b: Boolean) {
+    fun setSelected(view: View, b: Boolean) {
         view.isSelected = b
     }
 
     @JvmStatic
-    fun D(view: View, isVisible: Boolean) {
+    fun setVisibleOrInvisible(view: View, isVisible: Boolean) {
         // Hidden views become INVISIBLE, not GONE, and keep their layout space.
         val visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
         view.visibility = visibility
@@ -260,7 +260,7 @@ object c {
     }
 
     @JvmStatic
-    fun g(str: String?): String {
+    fun toPinyin(str: String?): String {
         if (TextUtils.isEmpty(str)) return ""
         val regex = Pattern.compile("[`~!@#\$%^&*()+=|{}':;,\\[\\].<>/?\uff01\uffe5\u2026\uff08\uff09\u2014\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u3002\uff0c\u3001\uff1f_\\-\uff5e]")
         // The listed punctuation, '_' and '-' included, is stripped, then leading and trailing
@@ -324,7 +324,7 @@ object c {
     }
 
     @JvmStatic
-    fun j(chinese: String): String {
+    fun firstLetter(chinese: String): String {
         if (chinese.isEmpty()) return "#"
         var result = "#"
         val firstChar = chinese[0]
@@ -480,13 +480,13 @@ object c {
     }
 
     @JvmStatic
-    fun y(pair: Pair<*, *>): Map<*, *> {
+    fun singletonMap(pair: Pair<*, *>): Map<*, *> {
         return Collections.singletonMap(pair.first, pair.second)
     }
 
     @JvmStatic
-    fun z(view: View, solidColor: Int, corner: Float) {
+    fun solidBackground(view: View, solidColor: Int, corner: Float) {
         // Equal start and end colors give a solid fill; strokeWidth 0 means no stroke.
-        A(view, 0, solidColor, 0, solidColor, corner, 0, 0)
+        gradientBackground(view, 0, solidColor, 0, solidColor, corner, 0, 0)
     }
 }

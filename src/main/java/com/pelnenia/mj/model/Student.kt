@@ -127,7 +127,7 @@ class Student : Serializable {
 
     // Index letter used for alphabetical grouping of the name
     private fun convertAlphabetIndex(): Student {
-        alphabetIndex = com.bumptech.glide.c.j(name)
+        alphabetIndex = com.bumptech.glide.c.firstLetter(name)
         return this
     }
 
@@ -140,7 +140,7 @@ class Student : Serializable {
     constructor(name: String? = null) {
         if (null != name) {
             this.name = name
-            this.alphabetIndex = com.bumptech.glide.c.j(name)
+            this.alphabetIndex = com.bumptech.glide.c.firstLetter(name)
         }
         this.face = getRandomAvatarUrl()
     }

@@ -110,7 +110,7 @@ public final class GroupDetailActivity extends BindingActivity {
         }
         Integer viewType = 0;
         // A single view type, 0, is mapped to StudentItemBinder.
-        Map binders = c.y(new Pair(viewType, new StudentItemBinder(this)));
+        Map binders = c.singletonMap(new Pair(viewType, new StudentItemBinder(this)));
         DelegateAdapter delegateAdapter = this.adapter;
         com.bumptech.glide.e_2.registerListItems(delegateAdapter, binders);
         RecyclerView recyclerView = ((GroupDetailBindingBase) getBinding()).studentList;

@@ -111,7 +111,7 @@ class LetterIndexRecyclerView @JvmOverloads constructor(context: Context, attrs:
 
             if (columnIndex >= 0) {
                 val name = it.getString(columnIndex)
-                val trim = c.g(name).substring(0, 1)
+                val trim = c.toPinyin(name).substring(0, 1)
                 // A fixed locale keeps case mapping independent of the device language.
                 result = trim.uppercase(Locale.CHINA)
             }
@@ -276,7 +276,7 @@ class LetterIndexRecyclerView @JvmOverloads constructor(context: Context, attrs:
             try {
                 // When no index character equals c.j's result, position stays -1 and the selection
                 // is cleared.
-                val indexLetter = c.j(contactName)
+                val indexLetter = c.firstLetter(contactName)
                 var position: Int = -1
                 for ((index, s) in indexLetters.withIndex()) {
                     if (s == indexLetter) {
