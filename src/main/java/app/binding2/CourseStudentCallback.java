@@ -48,7 +48,7 @@ public final class CourseStudentCallback implements SelectionListener {
         View rightLayout = ((ItemHeaderBinding) this.holder.viewBinding).rightLayout;
         CommonUtils.checkNotNullWithSuffix(rightLayout, "holder.viewBinding.llStudentInfo");
         rightLayout.setVisibility(View.VISIBLE);
-        String message = androidx.exifinterface.media.a_2.o("CourseInfo: ", course2.toJSONString());
+        String message = "CourseInfo: " + course2.toJSONString();
         if (CommonUtils.debugEnabled) {
             Log.v("ManJi", message);
         }

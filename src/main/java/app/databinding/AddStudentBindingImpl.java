@@ -148,7 +148,7 @@ public final class AddStudentBindingImpl extends AddStudentLayoutBinding impleme
                     studentViewModel.saving = true;
                     if (student != null) {
                         String jsonWithControl = student.toJsonWithControl(false, false);
-                        String message = androidx.exifinterface.media.a_2.o("Add Student\n ", jsonWithControl);
+                        String message = "Add Student\n " + jsonWithControl;
                         if (CommonUtils.enabled) {
                             CommonUtils.checkNotNullValue(message);
                             Log.i("ManJi", message);

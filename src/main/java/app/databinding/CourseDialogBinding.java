@@ -32,6 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelnenia.mj.MjApp;
 import com.pelnenia.mj.model.CourseRecord;
 import com.pelnenia.mj.ui.CourseRecordsActivity;
+import android.util.Log;
 
 /**
  * Two-button dialog binding. Cancel dismisses the dialog, and confirm dismisses it and then hands
@@ -103,7 +104,7 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
                         switch (kind) {
                             case 0:
                                 {
-                                    androidx.exifinterface.media.a_2.z("onAction ", position, "devlog");
+                                    Log.d("devlog", "onAction " + position);
                                     CourseRecord target;
                                     // A null record fails instanceof, so nothing is launched for
                                     // it.
@@ -124,7 +125,7 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
                                 }
                             default:
                                 {
-                                    androidx.exifinterface.media.a_2.z("onAction ", position, "devlog");
+                                    Log.d("devlog", "onAction " + position);
                                     CourseRecord target;
                                     if (record instanceof CourseRecord) {
                                         target = record;

@@ -163,7 +163,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     Log.i("MANJI_GALLERY", summary);
                 }
                 for (ImageDataModel model : (List<ImageDataModel>) list) {
-                    String line = androidx.exifinterface.media.a_2.p("name: ", model.getName(), " , path: ", model.getPath());
+                    String line = "name: " + model.getName() + " , path: " + model.getPath();
                     if (CommonUtils.enabled) {
                         Log.d("MANJI_GALLERY", line);
                     }

@@ -176,7 +176,7 @@ public final class SplashAdListener implements ATSplashExListener {
     @Override
     public final void onNoAdError(AdError adError) {
         CommonUtils.checkParameterNotNull(adError, "adError");
-        String message = androidx.exifinterface.media.a_2.o("onNoAdError", adError.getFullErrorInfo());
+        String message = "onNoAdError" + adError.getFullErrorInfo();
         if (CommonUtils.debugEnabled) {
             CommonUtils.checkNotNullValue(message);
             Log.d("MJ_ADSDK", message);

@@ -6,6 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import android.util.Log;
 
 /**
  * Load-more handler. It advances the page only after the previous one is recorded, then fetches.
@@ -21,7 +22,7 @@ public final class CourseLoadMoreListener implements OnLoadMoreListener {
     public final void onLoadMore(RefreshLayout refreshLayout) {
         CommonUtils.checkParameterNotNull(refreshLayout, "refreshLayout");
         RemindFragment2 z = this.owner;
-        androidx.exifinterface.media.a_2.z("mRemindViewModel ", z.getRemindViewModel().hashCode(), "tracer");
+        Log.d("tracer", "mRemindViewModel " + z.getRemindViewModel().hashCode());
         ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         CourseListViewModel remindViewModel = z.getRemindViewModel();
         int i2 = z.mode;

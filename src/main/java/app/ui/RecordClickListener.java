@@ -39,7 +39,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 // A click on a detached fragment is ignored.
                 if (activity != null) {
                     Course course = (Course) data;
-                    String str = androidx.exifinterface.media.a_2.p("打开课程详情页 ", course.getCourseName(), " ,  ", course.getId());
+                    String str = "打开课程详情页 " + course.getCourseName() + " ,  " + course.getId();
                     if (CommonUtils.enabled) {
                         CommonUtils.checkNotNullValue(str);
                         Log.d("ManJi", str);
@@ -58,7 +58,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 // This branch only logs and never navigates.
                 if (recordFragment.getActivity() != null) {
                     Course course = (Course) data;
-                    String str = androidx.exifinterface.media.a_2.p("提醒点击 ", course.getCourseName(), " ,  ", course.getId());
+                    String str = "提醒点击 " + course.getCourseName() + " ,  " + course.getId();
                     if (CommonUtils.enabled) {
                         CommonUtils.checkNotNullValue(str);
                         Log.d("ManJi", str);

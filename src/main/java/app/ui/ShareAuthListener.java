@@ -107,7 +107,7 @@ public final class ShareAuthListener implements UMAuthListener {
             case 0: {
                 // throwable must be non-null. Its message may be null and is passed on as is.
                 CommonUtils.checkParameterNotNull(throwable, "t");
-                String message = androidx.exifinterface.media.a_2.o("失败：", throwable.getMessage());
+                String message = "失败：" + throwable.getMessage();
                 if (CommonUtils.enabled) {
                     CommonUtils.checkNotNullValue(message);
                     Log.e("ManJi", message);
@@ -128,7 +128,7 @@ public final class ShareAuthListener implements UMAuthListener {
             }
             default: {
                 CommonUtils.checkParameterNotNull(throwable, "t");
-                String message = androidx.exifinterface.media.a_2.o("失败：", throwable.getMessage());
+                String message = "失败：" + throwable.getMessage();
                 if (CommonUtils.enabled) {
                     CommonUtils.checkNotNullValue(message);
                     Log.e("ManJi", message);

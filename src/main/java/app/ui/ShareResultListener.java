@@ -71,7 +71,7 @@ public final class ShareResultListener implements UMShareListener {
         // The failure text is the prefix plus th.getMessage(). It is built twice, once for the log
         // and once for the toast.
         CommonUtils.checkNotNullValue(th);
-        String logText = androidx.exifinterface.media.a_2.o("分享失败:", th.getMessage());
+        String logText = "分享失败:" + th.getMessage();
         if (CommonUtils.enabled) {
             CommonUtils.checkNotNullValue(logText);
             Log.e("ManJi", logText);
@@ -80,7 +80,7 @@ public final class ShareResultListener implements UMShareListener {
         if (activity == null) {
             return;
         }
-        String toastText = androidx.exifinterface.media.a_2.o("分享失败:", th.getMessage());
+        String toastText = "分享失败:" + th.getMessage();
         if (CommonUtils.enabled) {
             try {
                 Toast.makeText(activity, toastText, Toast.LENGTH_SHORT).show();
