@@ -13,7 +13,7 @@ public final class CourseItemType {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.n(new StringBuilder("CourseItemType(type="), this.type, ")");
+        return "CourseItemType(type=" + this.type + ")";
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class DateSelectListener implements WeekTimeSelectedListener {
             CommonUtils.checkNotNullValue(message);
             Log.i("ManJi", message);
         }
-        String time = android.support.v4.media.a_2.D(DimensionUtils.twoDigits(selHour), ":", DimensionUtils.twoDigits(selMinute));
+        String time = DimensionUtils.twoDigits(selHour) + ":" + DimensionUtils.twoDigits(selMinute);
         AddCourseActivity addCourseActivity = this.activity;
         // The label is the week text, a space, the time and a trailing space.
         addCourseActivity.dateList.add(new DateMode(Integer.valueOf(selWeek), time, selStrWeek + " " + time + " "));

@@ -25,7 +25,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         // The division is floating-point, so rint rounds to the nearest second; e.g. 2999 ms left shows
         // 3.
         int seconds = (int) Math.rint(millisUntilFinished / 1000.0);
-        String msg = android.support.v4.media.a_2.d("跳转倒计时: ", seconds);
+        String msg = "跳转倒计时: " + seconds;
 
         if (CommonUtils.enabled) {
             CommonUtils.checkNotNullValue(msg);

@@ -78,7 +78,7 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
                     OptionDialogFragment dialog = fragmentHolder.dialog;
                     // Both buttons send the same event name. Only the label, built from
                     // dialog.from and the button name, tells them apart.
-                    String label = android.support.v4.media.a_2.i(dialog.from, "confirm");
+                    String label = dialog.from + "confirm";
                     if (AnalyticsConfig.enabled && context != null
                             && !TextUtils.isEmpty("note_lessondetails_recordpage_noclass_popup_button")
                             && !TextUtils.isEmpty(label)) {
@@ -151,7 +151,7 @@ public final class CourseDialogBinding extends PickerBinding implements ClickHan
             if (fragmentHolder != null) {
                 MjApp context = AppContextUtil.app;
                 OptionDialogFragment dialog = fragmentHolder.dialog;
-                String label = android.support.v4.media.a_2.i(dialog.from, "cancel");
+                String label = dialog.from + "cancel";
                 if (AnalyticsConfig.enabled && context != null
                         && !TextUtils.isEmpty("note_lessondetails_recordpage_noclass_popup_button")
                         && !TextUtils.isEmpty(label)) {

@@ -157,7 +157,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 6:
                 List list = (List) obj;
                 CommonUtils.checkParameterNotNull(list, "images");
-                String summary = android.support.v4.media.a_2.e("本次共返回: ", list.size(), " 个图片.");
+                String summary = "本次共返回: " + list.size() + " 个图片.";
                 // Messages are logged only when logEnabled is set, but they are built either way.
                 if (CommonUtils.enabled) {
                     Log.i("MANJI_GALLERY", summary);
@@ -256,7 +256,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 15:
                 String str = (String) obj;
                 CommonUtils.checkParameterNotNull(str, "line");
-                return android.support.v4.media.a_2.q(new StringBuilder(), (String) obj2, str);
+                return (String) obj2 + str;
             case 16:
                 IntProgression range = (IntRange) obj;
                 CommonUtils.checkParameterNotNull(range, "it");

@@ -76,7 +76,7 @@ public final class DateTimeValueListener implements NumberPicker.OnValueChangeLi
                     CommonUtils.throwUninitializedProperty("dateList");
                     throw null;
                 }
-                String pickerMessage = android.support.v4.media.a_2.h("picker: ", pickerList.get(numberPicker.getValue()));
+                String pickerMessage = "picker: " + pickerList.get(numberPicker.getValue());
                 if (CommonUtils.enabled) {
                     CommonUtils.checkNotNullValue(pickerMessage);
                     Log.e("ManJi", pickerMessage);

@@ -36,7 +36,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 CommonUtils.checkParameterNotNull(ageNumberPicker, "this$0");
                 // The log reads numberPicker.getValue() while the stored value is newVal. Logging
                 // runs only while CommonUtils.enabled is set.
-                String message = android.support.v4.media.a_2.d("picker left value: ", numberPicker.getValue());
+                String message = "picker left value: " + numberPicker.getValue();
                 if (CommonUtils.enabled) {
                     CommonUtils.checkNotNullValue(message);
                     Log.i("ManJi", message);
@@ -50,7 +50,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
             case 1: {
                 AgeNumberPicker ageNumberPicker = (AgeNumberPicker) frameLayout;
                 CommonUtils.checkParameterNotNull(ageNumberPicker, "this$0");
-                String message = android.support.v4.media.a_2.d("picker right value: ", numberPicker.getValue());
+                String message = "picker right value: " + numberPicker.getValue();
                 if (CommonUtils.enabled) {
                     CommonUtils.checkNotNullValue(message);
                     Log.i("ManJi", message);
@@ -66,7 +66,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 // through a vibrate() helper.
                 GenderPicker genderPicker = (GenderPicker) frameLayout;
                 CommonUtils.checkParameterNotNull(genderPicker, "this$0");
-                String message = android.support.v4.media.a_2.d("gender picker value: ", numberPicker.getValue());
+                String message = "gender picker value: " + numberPicker.getValue();
                 if (CommonUtils.enabled) {
                     CommonUtils.checkNotNullValue(message);
                     Log.i("ManJi", message);

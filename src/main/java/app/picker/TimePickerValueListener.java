@@ -35,7 +35,7 @@ public final class TimePickerValueListener implements NumberPicker.OnValueChange
         CommonUtils.checkParameterNotNull(timeNumberPicker, "this$0");
         List list = this.displayList;
         CommonUtils.checkParameterNotNull(list, "$displayList");
-        String message = android.support.v4.media.a_2.d("picker value: ", numberPicker.getValue());
+        String message = "picker value: " + numberPicker.getValue();
         if (CommonUtils.enabled) {
             CommonUtils.checkNotNullValue(message);
             Log.i("ManJi", message);

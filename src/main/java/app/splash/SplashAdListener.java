@@ -37,7 +37,7 @@ public final class SplashAdListener implements ATSplashExListener {
         }
         e_2 callback = this.controller.splashCallback;
         if (callback != null) {
-            String message = android.support.v4.media.a_2.d("AdListenerImpl click ", atAdInfo.getNetworkFirmId());
+            String message = "AdListenerImpl click " + atAdInfo.getNetworkFirmId();
             if (CommonUtils.debugEnabled) {
                 CommonUtils.checkNotNullValue(message);
                 Log.d("MJ_ADSDK", message);
@@ -60,7 +60,7 @@ public final class SplashAdListener implements ATSplashExListener {
             // Measured from startTime, which onAdShow resets, so this is how long the shown ad
             // stayed up.
             long currentTimeMillis = System.currentTimeMillis() - launcherTask.startTime;
-            String message = android.support.v4.media.a_2.g("onAdDismiss used ", currentTimeMillis);
+            String message = "onAdDismiss used " + currentTimeMillis;
             if (CommonUtils.debugEnabled) {
                 CommonUtils.checkNotNullValue(message);
                 Log.d("MJ_ADSDK", message);
@@ -77,7 +77,7 @@ public final class SplashAdListener implements ATSplashExListener {
                 if (networkFirmId != 0) {
                     String.valueOf(networkFirmId);
                 }
-                String closeMessage = android.support.v4.media.a_2.d("AdListenerImpl close ", networkFirmId);
+                String closeMessage = "AdListenerImpl close " + networkFirmId;
                 if (CommonUtils.debugEnabled) {
                     CommonUtils.checkNotNullValue(closeMessage);
                     Log.d("MJ_ADSDK", closeMessage);
@@ -98,7 +98,7 @@ public final class SplashAdListener implements ATSplashExListener {
 
     @Override
     public final void onAdLoadTimeout() {
-        String message = android.support.v4.media.a_2.g("onAdLoadTimeout ", System.currentTimeMillis());
+        String message = "onAdLoadTimeout " + System.currentTimeMillis();
         if (CommonUtils.debugEnabled) {
             CommonUtils.checkNotNullValue(message);
             Log.d("MJ_ADSDK", message);
@@ -144,7 +144,7 @@ public final class SplashAdListener implements ATSplashExListener {
         if (callback != null) {
             int networkFirmId = atAdInfo.getNetworkFirmId();
             LauncherTask launcherTask = (LauncherTask) callback;
-            String message = android.support.v4.media.a_2.d("AdListenerImpl show ", networkFirmId);
+            String message = "AdListenerImpl show " + networkFirmId;
             if (CommonUtils.debugEnabled) {
                 CommonUtils.checkNotNullValue(message);
                 Log.d("MJ_ADSDK", message);

@@ -30,7 +30,7 @@ public final class WechatAuthListener implements UMAuthListener {
             case 0:
                 return;
             default:
-                String message = android.support.v4.media.a_2.e("取消微信授权: ", i, " .");
+                String message = "取消微信授权: " + i + " .";
                 // The message is built even when logging is off; only the log call is gated.
                 if (CommonUtils.enabled) {
                     CommonUtils.checkNotNullValue(message);
