@@ -3,6 +3,7 @@ package app.manji.core;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -189,13 +190,15 @@ public final class JsonResponseCallback extends BaseCallback<JSONObject> {
                                     hostActivity.finish();
                                 }
                             }
-                            // If bindCallback is null, outcome stays null and is still passed to
-                            // ResultHandler.handle.
                             outcome = Unit.INSTANCE;
                         }
                     }
                 } catch (Throwable t) {
                     outcome = ResultKt.createFailure(t);
+                    // A response the login cannot use is told to the user, as a failed sign-in is.
+                    if (context != null) {
+                        Toast.makeText(context, com.pelnenia.mj.R.string.login_failed, Toast.LENGTH_SHORT).show();
+                    }
                 }
                 break;
             }

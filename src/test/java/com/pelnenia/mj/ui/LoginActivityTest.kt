@@ -9,6 +9,8 @@ import app.databinding.BindPhoneBinding
 import app.databinding.LoginFormBinding
 import app.databinding.SmsCodeBindingBase
 import app.integration.WeChatHelper
+import app.manji.core.JsonResponseCallback
+import app.ui.BindPhoneCallback
 import com.bumptech.glide.PreferenceUtils
 import com.pelnenia.mj.MainActivity
 import com.pelnenia.mj.R
@@ -18,6 +20,7 @@ import com.pelnenia.mj.ui.fragment.MyFragment
 import com.pelnenia.mj.ui.fragment.SmsCodeFragment
 import com.umeng.socialize.UMShareAPI
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -188,6 +191,16 @@ class LoginActivityTest : WithStandInServer() {
         assertEquals(server.store().userFor(mobile), uid)
         assertEquals("wx-open-1", PreferenceUtils.get(activity, "SP_USER_OPENID", "").toString())
         assertEquals("微信用户", myTabShowsTheUser())
+    }
+
+    /** The server's answer to the WeChat login carries no user (as on a refusal): the user is told, and stays. */
+    @Test
+    fun aWeChatLoginAnswerWithoutAUserSaysLoginFailed() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        JsonResponseCallback(BindPhoneCallback(page(activity) as LoginFragment), activity, 1)
+            .onSuccess(JSONObject("""{"status":0,"msg":"缺少微信openid"}"""))
+        assertEquals(activity.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast())
+        assertTrue(page(activity) is LoginFragment)
     }
 
     @Test
