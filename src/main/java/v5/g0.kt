@@ -14,10 +14,10 @@ object g0 {
         return (oldState ?: b(context)).let { state ->
             if (state === 0) a
             else {
-                // Any other non-Int state ends in a NullPointerException.
+                // A context with exactly one thread-context element folds to that element itself.
                 if (state !is Int) {
-                    com.umeng.commonsdk.NoInstanceCast.check(state)
-                    throw NullPointerException()
+                    @Suppress("UNCHECKED_CAST")
+                    return (state as kotlinx.coroutines.ThreadContextElement<Any?>).updateThreadContext(context)
                 }
                 context.fold<Any?>(i0_2(context, state), d)
             }
@@ -28,14 +28,17 @@ object g0 {
     fun a(context: CoroutineContext, oldState: Any?) {
         if (oldState === a) return
         if (oldState !is i0_2) {
-            com.umeng.commonsdk.NoInstanceCast.check(context.fold<Any?>(null, c) as Any)
-            throw NullPointerException()
+            @Suppress("UNCHECKED_CAST")
+            (context.fold<Any?>(null, c) as kotlinx.coroutines.ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
+            return
         }
         val elements = oldState.b
-        val i = elements.size - 1
-        if (i >= 0) {
-            val element = elements[i]
-            throw NullPointerException()
+        var i = elements.size - 1
+        // Each element gets back the state it saved, last updated first restored.
+        while (i >= 0) {
+            @Suppress("UNCHECKED_CAST")
+            (elements[i] as kotlinx.coroutines.ThreadContextElement<Any?>).restoreThreadContext(context, oldState.a[i])
+            i--
         }
     }
 
