@@ -123,10 +123,11 @@ object CommonUtilsLibrary {
         val arguments = typeImpl.a() as Iterable<*>
         val argumentSerializers = ArrayList<Any?>(n5.j_2.J(arguments, 10))
         val iterator = arguments.iterator()
-        if (iterator.hasNext()) {
-            com.umeng.commonsdk.NoInstanceCast.check(iterator.next())
-            checkParameterNotNull(null, "<this>")
-            throw NullPointerException()
+        // Each type argument gives its type; a star projection has none and is refused.
+        while (iterator.hasNext()) {
+            val projection = iterator.next() as kotlin.reflect.KTypeProjection
+            checkParameterNotNull(projection, "<this>")
+            argumentSerializers.add(requireNotNull(projection.type) { "Star projections in type arguments are not allowed, but had $type" })
         }
         val serializer: y5.b?
         if (argumentSerializers.isEmpty()) {
